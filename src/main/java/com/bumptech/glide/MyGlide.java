@@ -1,0 +1,6 @@
+package com.bumptech.glide;
+
+import module.BaseGlideModule;
+
+public class MyGlide extends BaseGlideModule {
+}

@@ -1,0 +1,44 @@
+package com.evrarel.preciseq;
+
+import base.Unit;
+import checks.Intrinsics;
+import com.evrarel.preciseq.util.AppUtil;
+import coroutines.CoroutineScope;
+import flow.CollectAsStateKt;
+import functions.Function3;
+import lambda.FunctionLambda;
+import layout.AnimatedScope;
+import util.state.Composer;
+import runtime.State;
+
+/**
+ * Route content that collects the main view model state and renders it inside the activity's
+ * screen scaffold.
+ */
+public final class AnimatedRouteContent extends FunctionLambda implements Function3 {
+    public final NewMainActivity activity;
+    public final CoroutineScope scope;
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Intrinsics.checkNotNullParameter((AnimatedScope)p1, "$this$myAnimatedComposable");
+        // With a scope parameter the flags are checked with mask 0x51. The body is skipped when
+        // the masked value is 0x10 and the composer is skipping.
+        if ((((((Number)p3).intValue() & 0x51) ^ 0x10) == 0 && ((Composer)p2).isSkipping())) {
+            ((Composer)p2).skipToGroupEnd();
+        } else {
+            State state = CollectAsStateKt.collectAsState(AppUtil.obtainMainViewModel(activity).getState(), (Composer)p2);
+            // The State object is passed down rather than its value, so AnimatedRouteBody reads it
+            // when it composes.
+            NewMainActivity.screenScaffold(activity, null, null, new AnimatedRouteBody(state, activity, scope), (Composer)p2, 4096, 3);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public AnimatedRouteContent(NewMainActivity activity, CoroutineScope scope) {
+        super(3);
+        this.activity = activity;
+        this.scope = scope;
+    }
+}

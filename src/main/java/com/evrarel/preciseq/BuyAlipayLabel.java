@@ -1,0 +1,41 @@
+package com.evrarel.preciseq;
+
+import base.Unit;
+import checks.Intrinsics;
+import functions.Function3;
+import lambda.FunctionLambda;
+import layout.ButtonScope;
+import material.Text;
+import util.state.Composer;
+
+/**
+ * Content of a TextButton showing the R.string.buy_alipay label, read from the activity on each
+ * composition.
+ */
+public final class BuyAlipayLabel extends FunctionLambda implements Function3 {
+    public final NewMainActivity activity;
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3) {
+        Intrinsics.checkNotNullParameter((ButtonScope)p1, "$this$TextButton");
+        // With a ButtonScope parameter the mask is 0x51. The body is skipped when the masked flags
+        // are 0x10 and the composer is skipping.
+        if ((((((Number)p3).intValue() & 0x51) ^ 0x10) == 0 && ((Composer)p2).isSkipping())) {
+            ((Composer)p2).skipToGroupEnd();
+        } else {
+            String string = activity.getString(R.string.buy_alipay);
+            // Throws if getString yields null, rather than passing null to Text.
+            Intrinsics.checkNotNullExpressionValue(string,
+                    "getString(\n             \u2026                        )");
+            Text.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, 
+                            false, 0, null, null, (Composer)p2, 0, 0, 65534);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public BuyAlipayLabel(NewMainActivity activity) {
+        super(3);
+        this.activity = activity;
+    }
+}

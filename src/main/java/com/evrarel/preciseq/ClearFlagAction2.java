@@ -1,0 +1,25 @@
+package com.evrarel.preciseq;
+
+import base.Unit;
+import functions.Function0;
+import lambda.FunctionLambda;
+import runtime.MutableState;
+
+/**
+ * Callback that clears the flag through DspMainContent.clearFlag. It behaves exactly like
+ * ScreenLockUtil.
+ */
+public final class ClearFlagAction2 extends FunctionLambda implements Function0 {
+    public final MutableState<Boolean> flag;
+
+    @Override
+    public final Object invoke() {
+        DspMainContent.clearFlag(flag);
+        return Unit.INSTANCE;
+    }
+
+    public ClearFlagAction2(MutableState<Boolean> state) {
+        super(0);
+        this.flag = state;
+    }
+}

@@ -1,0 +1,20 @@
+package com.evrarel.preciseq;
+
+/**
+ * Click handler that only passes false to PeqParameterCardContent.setDialogShown for the visible
+ * state.
+ */
+public final class DismissClickAction extends zg.i_2 implements yg.a_2 {
+        public final i0.u0_2<Boolean> $visibleState;
+
+        public DismissClickAction(i0.u0_2<Boolean> visibleState) {
+            this.$visibleState = visibleState;
+            super(0);
+        }
+
+        @Override
+        public final Object F() {
+            PeqParameterCardContent.setDialogShown(this.$visibleState, false);
+            return og.m_2.a;
+        }
+    }

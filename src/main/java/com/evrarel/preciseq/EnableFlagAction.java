@@ -1,0 +1,25 @@
+package com.evrarel.preciseq;
+
+import base.Unit;
+import functions.Function0;
+import lambda.FunctionLambda;
+import runtime.MutableState;
+
+/**
+ * Callback that sets the flag to true through EditorStateHelper.setFlagValue. It never clears the
+ * flag.
+ */
+public final class EnableFlagAction extends FunctionLambda implements Function0 {
+    public final MutableState<Boolean> flag;
+
+    @Override
+    public final Object invoke() {
+        EditorStateHelper.setFlagValue(flag, true);
+        return Unit.INSTANCE;
+    }
+
+    public EnableFlagAction(MutableState<Boolean> state) {
+        super(0);
+        this.flag = state;
+    }
+}

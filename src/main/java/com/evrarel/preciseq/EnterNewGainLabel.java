@@ -1,0 +1,30 @@
+package com.evrarel.preciseq;
+
+/**
+ * Label for the gain input, read from the enter_new_gain string resource.
+ */
+public final class EnterNewGainLabel extends zg.i_2 implements yg.p_2 {
+    public final NewMainActivity activity;
+
+    public EnterNewGainLabel(NewMainActivity newMainActivity) {
+        super(2);
+        this.activity = newMainActivity;
+    }
+
+    @Override
+    public final Object a0(Object obj, Object obj2) {
+        i0.h_2 composer = (i0.h_2) obj;
+        int changed = ((Number) obj2).intValue();
+        // Example: changed 2 masks to 2, and 2 ^ 2 = 0, so only a true composer.B() reaches the
+        // composer.e() branch.
+        if ((changed & 0xb ^ 2) != 0 || !composer.B()) {
+            NewMainActivity newMainActivity = this.activity;
+            String string = newMainActivity.getString(R.string.enter_new_gain);
+            o7.g_2.j(string, "getString(R.string.enter_new_gain)");
+            g0.e3_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            return og.m_2.a;
+        }
+        composer.e();
+        return og.m_2.a;
+    }
+}

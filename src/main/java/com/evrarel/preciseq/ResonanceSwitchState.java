@@ -1,0 +1,21 @@
+package com.evrarel.preciseq;
+
+import functions.Function0;
+import app.download.AppHelper;
+import lambda.FunctionLambda;
+
+public final class ResonanceSwitchState extends FunctionLambda implements Function0 {
+    public final NewMainActivity activity;
+
+    @Override
+    public final Object invoke() {
+        // Reads the "resonance_switch" preference on every call. The result is false when the
+        // preference has never been stored.
+        return AppHelper.getBooleanPref(activity, "resonance_switch", false);
+    }
+
+    public ResonanceSwitchState(NewMainActivity activity) {
+        super(0);
+        this.activity = activity;
+    }
+}

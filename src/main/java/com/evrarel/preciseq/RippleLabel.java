@@ -1,0 +1,37 @@
+package com.evrarel.preciseq;
+
+import base.Unit;
+import checks.Intrinsics;
+import functions.Function2;
+import lambda.FunctionLambda;
+import material.Text;
+import util.state.Composer;
+
+/**
+ * Text label for the ripple field. It is looked up through the activity's resources on every
+ * composition, not cached.
+ */
+public final class RippleLabel extends FunctionLambda implements Function2 {
+    public final NewMainActivity activity;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer)p1;
+        if ((((((Number)p2).intValue() & 0xb) ^ 2) == 0 && composer.isSkipping())) {
+            composer.skipToGroupEnd();
+        } else {
+            String string = activity.getString(R.string.ripple);
+            // Fails fast with an exception if the resource lookup yields null, instead of passing
+            // null into Text.
+            Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.ripple)");
+            Text.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public RippleLabel(NewMainActivity activity) {
+        super(2);
+        this.activity = activity;
+    }
+}

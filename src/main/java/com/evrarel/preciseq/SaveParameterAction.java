@@ -1,0 +1,32 @@
+package com.evrarel.preciseq;
+
+import base.Builders;
+import base.Unit;
+import com.evrarel.preciseq.model.PeqParameter;
+import coroutines.CoroutineScope;
+import functions.Function0;
+import lambda.FunctionLambda;
+import runtime.State;
+
+/**
+ * Click handler that starts the save in a coroutine and returns at once, without waiting for it to
+ * finish.
+ */
+public final class SaveParameterAction extends FunctionLambda implements Function0 {
+    public final CoroutineScope scope;
+    public final State<PeqParameter.PeqEditor> parameterState;
+
+    @Override
+    public final Object invoke() {
+        // The State is handed over rather than its value, so the coroutine can read the editor
+        // contents when it runs.
+        Builders.launch(scope, null, 0, new SaveParameterCoroutine(parameterState, null), 3);
+        return Unit.INSTANCE;
+    }
+
+    public SaveParameterAction(CoroutineScope scope, State<PeqParameter.PeqEditor> state) {
+        super(0);
+        this.scope = scope;
+        parameterState = state;
+    }
+}

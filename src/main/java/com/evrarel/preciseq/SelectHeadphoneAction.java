@@ -1,0 +1,26 @@
+package com.evrarel.preciseq;
+
+import base.Unit;
+import functions.Function0;
+import lambda.FunctionLambda;
+import navigation.NavController;
+import navigation.NavigationKt;
+
+/**
+ * Click handler that opens the headphone selection screen.
+ */
+public final class SelectHeadphoneAction extends FunctionLambda implements Function0 {
+    public final NavController navController;
+
+    @Override
+    public final Object invoke() {
+        // "select_headphone" must match a route registered in the nav graph, or navigate throws.
+        NavigationKt.navigate(navController, "select_headphone", null, null, 6, null);
+        return Unit.INSTANCE;
+    }
+
+    public SelectHeadphoneAction(NavController navController) {
+        super(0);
+        this.navController = navController;
+    }
+}

@@ -1,0 +1,25 @@
+package com.evrarel.preciseq;
+
+import base.Unit;
+import functions.Function0;
+import lambda.FunctionLambda;
+import runtime.MutableState;
+
+/**
+ * Callback that sets the flag to true through PeqParameterCardContent.setGainExpanded. It never
+ * clears the flag.
+ */
+public final class SetFlagEnabledAction extends FunctionLambda implements Function0 {
+    public final MutableState<Boolean> flag;
+
+    @Override
+    public final Object invoke() {
+        PeqParameterCardContent.setGainExpanded(flag, true);
+        return Unit.INSTANCE;
+    }
+
+    public SetFlagEnabledAction(MutableState<Boolean> state) {
+        super(0);
+        this.flag = state;
+    }
+}

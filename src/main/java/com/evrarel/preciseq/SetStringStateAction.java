@@ -1,0 +1,29 @@
+package com.evrarel.preciseq;
+
+import base.Unit;
+import checks.Intrinsics;
+import functions.Function1;
+import lambda.FunctionLambda;
+import runtime.MutableState;
+
+/**
+ * Value-change callback that writes each new string straight into the state, with no parsing or
+ * validation.
+ */
+public final class SetStringStateAction extends FunctionLambda implements Function1 {
+    public final MutableState<String> state;
+
+    @Override
+    public final Object invoke(Object p1) {
+        String value = (String)p1;
+        // A null value throws here, before the state is touched.
+        Intrinsics.checkNotNullParameter(value, "it");
+        state.setValue(value);
+        return Unit.INSTANCE;
+    }
+
+    public SetStringStateAction(MutableState<String> state) {
+        super(1);
+        this.state = state;
+    }
+}

@@ -1,0 +1,24 @@
+package com.evrarel.preciseq;
+
+import base.Unit;
+import functions.Function0;
+import lambda.FunctionLambda;
+import runtime.MutableState;
+
+/**
+ * Callback that writes true into the flag directly. Calling it again leaves the flag true.
+ */
+public final class SetTrueAction extends FunctionLambda implements Function0 {
+    public final MutableState<Boolean> flag;
+
+    @Override
+    public final Object invoke() {
+        flag.setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+
+    public SetTrueAction(MutableState<Boolean> mutableState) {
+        super(0);
+        this.flag = mutableState;
+    }
+}

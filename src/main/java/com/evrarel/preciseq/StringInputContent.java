@@ -1,0 +1,51 @@
+package com.evrarel.preciseq;
+
+import base.Unit;
+import functions.Function1;
+import functions.Function2;
+import lambda.FunctionLambda;
+import material.TextField;
+import util.state.Composer;
+import runtime.MutableState;
+import text.KeyboardOptions;
+
+/**
+ * Text field for the gain value. It shows the state's string and writes edits back through
+ * GainValueSetter.
+ */
+public final class StringInputContent extends FunctionLambda implements Function2 {
+    public final MutableState<String> state;
+    public final NewMainActivity activity;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer)p1;
+        if ((((((Number)p2).intValue() & 0xb) ^ 2) == 0 && composer.isSkipping())) {
+            composer.skipToGroupEnd();
+        } else {
+            String value = state.getValue();
+            // The setter is remembered and keyed on state, so recompositions reuse one instance.
+            // It is rebuilt only when state changes or nothing is remembered yet (Empty).
+            composer.startReplaceableGroup(1157296644);
+            boolean changed = composer.changed(state);
+            Object onValueChange = composer.rememberedValue();
+            if (changed || onValueChange == Composer.Companion.Empty) {
+                onValueChange = new GainValueSetter(state);
+                composer.updateRememberedValue(onValueChange);
+            }
+            composer.endReplaceableGroup();
+            // The label is GainLabel. This field differs from MainTextFieldContent only in its
+            // label and setter.
+            TextField.TextField(value,
+                    (Function1)onValueChange, null, false, false, null, (Function2)androidx.activity.o_2.r(composer, -819981522, new GainLabel(activity)), null, null, null, null, false, null, new KeyboardOptions(3, 0, 11), null, false, 0, null, null, null, composer, 1572864, 0, 1040316);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public StringInputContent(MutableState<String> mutableState, NewMainActivity activity) {
+        super(2);
+        this.state = mutableState;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,49 @@
+package com.evrarel.preciseq;
+
+import base.Unit;
+import functions.Function1;
+import functions.Function2;
+import lambda.FunctionLambda;
+import layout.LayoutSize;
+import util.state.Composer;
+import ui.Modifier;
+import viewinterop.AndroidViewKt;
+
+/**
+ * Hosts the PeqVisualizerView in Compose at 80% of the available width.
+ */
+public final class VisualizerContent extends FunctionLambda implements Function2 {
+    public final int index;
+    public final String text;
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer)p1;
+        if ((((((Number)p2).intValue() & 0xb) ^ 2) == 0 && composer.isSkipping())) {
+            composer.skipToGroupEnd();
+        } else {
+            Modifier modifier = LayoutSize.fillMaxWidth(Modifier.Companion.INSTANCE, 0.8F);
+            // The index is boxed so changed() can compare it as an object, alongside text.
+            Integer boxedIndex = index;
+            composer.startReplaceableGroup(511388516);
+            // The factory is replaced only when text or index changes. Otherwise recompositions
+            // pass the same instance to AndroidView.
+            boolean changed = composer.changed(text) | composer.changed(boxedIndex);
+            Object factory = composer.rememberedValue();
+            if (changed || factory == Composer.Companion.Empty) {
+                factory = new PeqVisualizerFactory(text, index);
+                composer.updateRememberedValue(factory);
+            }
+            composer.endReplaceableGroup();
+            AndroidViewKt.AndroidView((Function1)factory, modifier, null, composer, 48, 4);
+        }
+
+        return Unit.INSTANCE;
+    }
+
+    public VisualizerContent(String text, int n2) {
+        super(2);
+        this.text = text;
+        index = n2;
+    }
+}

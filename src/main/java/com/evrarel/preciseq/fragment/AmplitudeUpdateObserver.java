@@ -1,0 +1,21 @@
+package com.evrarel.preciseq.fragment;
+
+import androidx.lifecycle.Observer;
+
+import java.util.List;
+
+public final class AmplitudeUpdateObserver implements Observer {
+        public final PlayingFragment.PlayingAmplitudeHolder fragmentObserver;
+
+        public AmplitudeUpdateObserver(PlayingFragment.PlayingAmplitudeHolder fragmentObserver){
+            this.fragmentObserver = fragmentObserver;
+        }
+
+        @Override
+        public final void onChanged(Object o) {
+            // Each posted value must be a List; it is passed unchanged to the playing fragment's
+            // amplitude view.
+            List list = (List) o;
+            fragmentObserver.playingFragment.amplitudeView.setAmplitudes(list);
+        }
+}

@@ -1,0 +1,34 @@
+package com.evrarel.preciseq.fragment;
+
+import util.state.Composer;
+import util.state.State;
+import og.Unit;
+import q.AnimatedVisibilityScope;
+import yg.Function2;
+import yg.Function3;
+import z0.Color;
+import zg.Lambda;
+
+/**
+ * Shows a button that runs RunRefreshActionA with the navigator. Its content is the tinted icon.
+ */
+public final class AnimatedVisibilityContent4 extends Lambda implements Function3<AnimatedVisibilityScope, Composer, Integer, Unit> {
+    public final g4.u_2 navigator;
+    public final State<Color> color;
+
+    public AnimatedVisibilityContent4(g4.u_2 navController, State<Color> state) {
+        super(3);
+        this.navigator = navController;
+        this.color = state;
+    }
+
+    @Override
+    public final Unit invoke(AnimatedVisibilityScope animatedVisibilityScope, Composer composer, Integer num) {
+        Composer composer2 = composer;
+        num.intValue();
+        // Runs on every call; the change flags are never checked here. A fresh action object is
+        // passed each time.
+        d0.b3_2.a(new RunRefreshActionA(this.navigator), null, false, null, (Function2) androidx.activity.o_2.r(composer2, -819909850, new IconButtonContent(this.color)), composer2, 24576, 14);
+        return Unit.INSTANCE;
+    }
+}

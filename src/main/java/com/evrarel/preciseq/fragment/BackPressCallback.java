@@ -1,0 +1,21 @@
+package com.evrarel.preciseq.fragment;
+
+import android.util.Log;
+
+public final class BackPressCallback extends androidx.activity.i_2 {
+    public final DetailFragment fragment;
+
+    @Override
+    public final void d() {
+        Log.d("handleOnBackPressed", "a");
+        this.fragment.playbackController.Z("");
+        this.fragment.actionMode.e();
+        this.e();
+        this.fragment.backCallback = null;
+    }
+
+    public BackPressCallback(DetailFragment fragment) {
+        super(true);
+        this.fragment = fragment;
+    }
+}

@@ -1,0 +1,22 @@
+package com.evrarel.preciseq.fragment;
+
+import androidx.preference.Preference;
+
+import app.DspHostActivity;
+
+import com.evrarel.preciseq.model.DspSettings;
+import com.evrarel.preciseq.util.AppUtil;
+
+public final class DspPreferenceClickListener2 implements Preference.d {
+  public final DspFragment fragment;
+
+  public DspPreferenceClickListener2(DspFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final boolean a(Object it) {
+    ((DspHostActivity) this.fragment.getActivity()).applyDspSettings((DspSettings) AppUtil.obtainMainViewModel(this.fragment.getActivity()).getDspSettingsLiveData().d());
+    return true;
+  }
+}

@@ -1,0 +1,28 @@
+package com.evrarel.preciseq.fragment;
+
+import com.evrarel.preciseq.util.AppUtil;
+
+public final class DspStateObserver implements androidx.lifecycle.t_2 {
+   public final DspFragment fragment;
+
+   public DspStateObserver(DspFragment fragment) {
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final void a(Object value) {
+      Boolean enabled = (Boolean) value;
+      // A NullPointerException at any step silently skips every later update.
+      try {
+         // Runs first so the following reads of X see any change N makes.
+         this.fragment.globalEq.N(enabled);
+         DspFragment fragment = this.fragment;
+         fragment.globalDspAppList.J(fragment.globalEq.X);
+         fragment = this.fragment;
+         fragment.globalDspHelp.J(fragment.globalEq.X);
+         // Set only while enabled and the required permissions are still missing.
+         this.fragment.dumpPermission.J(enabled && !AppUtil.hasRequiredPermissions(this.fragment.requireContext()));
+      } catch (NullPointerException e) {
+      }
+   }
+}

@@ -1,0 +1,34 @@
+package com.evrarel.preciseq.fragment;
+
+import util.state.Composer;
+import util.state.State;
+import og.Unit;
+import yg.Function2;
+import z0.Color;
+import zg.Lambda;
+
+/**
+ * Composable content that draws an icon tinted with the current value of the color state.
+ */
+public final class IconButtonContent extends Lambda implements Function2<Composer, Integer, Unit> {
+    public final State<Color> color;
+
+    public IconButtonContent(State<Color> state) {
+        super(2);
+        this.color = state;
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer num) {
+        Composer composer2 = composer;
+        // Draws unless the change flags under mask 11 equal exactly 2 and the composer is
+        // skipping.
+        if ((((num.intValue() & 11) ^ 2) != 0) || !composer2.getSkipping()) {
+            d0.c3_2.b(a5.x_2.a(), null, null, ComposeTest2Fragment.getColorValue(this.color), composer, 48, 4);
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+
+    }
+}

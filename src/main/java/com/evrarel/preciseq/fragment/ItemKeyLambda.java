@@ -1,0 +1,26 @@
+package com.evrarel.preciseq.fragment;
+
+import app.media.a_2;
+
+import java.util.List;
+
+/**
+ * Returns the a field of the item at the given index; an index outside the list throws
+ * IndexOutOfBoundsException.
+ */
+public final class ItemKeyLambda extends zg.i_2 implements yg.l_2 {
+    public final List items;
+
+    @Override
+    public final Object h0(Object obj) {
+        int index = ((Number) obj).intValue();
+        a_2 mediaInfo = (a_2) items.get(index);
+        o7.g_2.k(mediaInfo, "x");
+        return mediaInfo.a;
+    }
+
+    public ItemKeyLambda(List list) {
+        super(1);
+        this.items = list;
+    }
+}

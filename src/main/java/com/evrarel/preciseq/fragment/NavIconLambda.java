@@ -1,0 +1,31 @@
+package com.evrarel.preciseq.fragment;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Draws a fixed navigation icon with no inputs of its own.
+ */
+public final class NavIconLambda extends Lambda implements Function2 {
+    public static final NavIconLambda INSTANCE = new NavIconLambda();
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        int changed = ((Number) p2).intValue();
+        // Drawing is skipped only when the changed mask gives 2 and the composer is skipping.
+        if ((changed & 11) != 2 || !composer.getSkipping()) {
+            d0.c3_2.b(androidx.navigation.fragment.b_2.h(), null, null, 0L, composer, 48, 12);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public NavIconLambda() {
+        super(2);
+    }
+}

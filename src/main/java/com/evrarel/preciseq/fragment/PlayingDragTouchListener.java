@@ -1,0 +1,65 @@
+package com.evrarel.preciseq.fragment;
+
+import android.animation.ValueAnimator;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewPropertyAnimator;
+
+import com.evrarel.preciseq.util.AppUtil;
+
+public final class PlayingDragTouchListener implements View.OnTouchListener {
+    public float startRawY;
+    public float startY;
+    public final PlayingFragment fragment;
+
+    public PlayingDragTouchListener(PlayingFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Every event is consumed, because the method always returns true.
+     */
+    @Override
+    public final boolean onTouch(View view, MotionEvent motionEvent) {
+        // 0 means "unset". If the wrapper's real Y or the first raw Y is 0, the value is captured
+        // again on the next event.
+        if (this.startY == 0.0f) {
+            this.startY = fragment.pagerWrapper.getY();
+        }
+        if (this.startRawY == 0.0f) {
+            this.startRawY = motionEvent.getRawY();
+        }
+        // Action 2 is ACTION_MOVE. The new Y is the finger delta plus the start Y, bounded by
+        // expandedY and collapsedY, and applied with zero duration.
+        if (motionEvent.getAction() == 2) {
+            ViewPropertyAnimator animate = fragment.pagerWrapper.animate();
+            float rawY = (motionEvent.getRawY() - this.startRawY) + this.startY;
+            PlayingFragment playingFragment = fragment;
+            animate.y(zc.u0_2.l(rawY, playingFragment.pagerWrapper.expandedY, playingFragment.pagerWrapper.collapsedY)).setDuration(0L).setUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+                @Override
+                public final void onAnimationUpdate(ValueAnimator valueAnimator) {
+                    fragment.pagerWrapper.adjustHeight();
+                }
+            }).start();
+            PlayingFragment playingFragment2 = fragment;
+            playingFragment2.updateBackgroundDarkener(playingFragment2.pagerWrapper, playingFragment2.pagerWrapper.expandedY, playingFragment2.pagerWrapper.collapsedY);
+        } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3 || motionEvent.getAction() == 4) {
+            PlayingFragment playingFragment3 = fragment;
+            // z is true when the start was closer to collapsedY. Example: expanded 0, collapsed
+            // 1000, start 900 gives 100 < 900, so z is true.
+            boolean z = playingFragment3.pagerWrapper.collapsedY - this.startY < this.startY - playingFragment3.pagerWrapper.expandedY;
+            // A drag over 50 dp slides with z. A shorter one slides with !z.
+            if (AppUtil.pxToDp(Math.abs(playingFragment3.pagerWrapper.getY() - this.startY), fragment.getContext()) > 50.0f) {
+                PlayingFragment playingFragment4 = fragment;
+                playingFragment4.animatePagerSlide(playingFragment4.pagerWrapper, playingFragment4.pagerWrapper.expandedY, playingFragment4.pagerWrapper.collapsedY, z);
+            } else {
+                PlayingFragment playingFragment5 = fragment;
+                playingFragment5.animatePagerSlide(playingFragment5.pagerWrapper, playingFragment5.pagerWrapper.expandedY, playingFragment5.pagerWrapper.collapsedY, !z);
+            }
+            // Both starts are reset so that the next gesture captures fresh values.
+            this.startY = 0.0f;
+            this.startRawY = 0.0f;
+        }
+        return true;
+    }
+}

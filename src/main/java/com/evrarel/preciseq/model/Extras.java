@@ -1,0 +1,8 @@
+package com.evrarel.preciseq.model;
+
+import androidx.annotation.Keep;
+
+@Keep
+public class Extras {
+    public String[] activationServerList;
+}

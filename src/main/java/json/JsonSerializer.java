@@ -1,0 +1,8 @@
+package json;
+
+/**
+ * Turns a value into an element; it is registered through JsonConfigBuilder.registerTypeAdapter.
+ */
+public interface JsonSerializer<T> {
+    JsonElement serialize(Object obj);
+}
