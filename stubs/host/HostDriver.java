@@ -1,0 +1,158 @@
+package host;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import org.junit.Test;
+import org.junit.runner.JUnitCore;
+import org.junit.runner.Result;
+import org.junit.runner.RunWith;
+import org.junit.runner.notification.Failure;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the device: the host part of the start. Under Robolectric it launches the launcher activity
+ * (or the activity named by the first argument), lets the main looper run, prints what the screen shows,
+ * saves a screenshot to target/, and performs the actions given as further arguments in order:
+ * {@code click:<id name or text>}, {@code type:<id name>=<text>}, {@code back}, {@code wait}.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class HostDriver {
+    public static void main(String[] argv) {
+        // the test runs in Robolectric's own class loader: the arguments cross as a system property
+        System.setProperty("host.args", String.join("\n", argv));
+        Result result = new JUnitCore().run(HostDriver.class);
+        for (Failure failure : result.getFailures()) {
+            System.out.println(failure.getTrace());
+        }
+        System.exit(result.wasSuccessful() ? 0 : 1);
+    }
+
+    @Test
+    public void run() throws Exception {
+        List<String> actions = new ArrayList<>();
+        for (String a : System.getProperty("host.args", "").split("\n")) if (!a.isEmpty()) actions.add(a);
+        String name = !actions.isEmpty() && !actions.get(0).contains(":") && !actions.get(0).equals("back")
+                && !actions.get(0).equals("wait") ? actions.remove(0) : launcher();
+        Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
+        Activity activity = Robolectric.buildActivity(cls, new Intent(Intent.ACTION_MAIN)).setup().get();
+        idle();
+        print(activity, "start " + name);
+        int step = 0;
+        for (String action : actions) {
+            if (action.equals("back")) {
+                activity.onBackPressed();
+            } else if (action.startsWith("click:")) {
+                View view = find(activity, action.substring(6));
+                if (view == null) throw new IllegalArgumentException("nothing to click: " + action);
+                view.performClick();
+            } else if (action.startsWith("type:")) {
+                String[] kv = action.substring(5).split("=", 2);
+                View view = find(activity, kv[0]);
+                if (!(view instanceof EditText)) throw new IllegalArgumentException("nothing to type in: " + action);
+                ((EditText) view).setText(kv[1]);
+            }
+            idle();
+            print(activity, "after " + action + " (" + (++step) + ")");
+        }
+    }
+
+    static String launcher() {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setPackage(RuntimeEnvironment.getApplication().getPackageName());
+        for (ResolveInfo info : RuntimeEnvironment.getApplication().getPackageManager().queryIntentActivities(intent, 0)) {
+            return info.activityInfo.name;
+        }
+        throw new IllegalStateException("no launcher activity in the manifest");
+    }
+
+    static void idle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50); // background threads of the app post back to the main looper
+        }
+    }
+
+    static View find(Activity activity, String key) {
+        List<View> all = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), all);
+        for (View v : all) if (v.isShown() && v.getId() != View.NO_ID && key.equals(idName(v))) return v;
+        for (View v : all) {
+            if (v.isShown() && v instanceof TextView && key.contentEquals(((TextView) v).getText())) {
+                View c = v;
+                while (c != null && !c.isClickable()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
+                return c != null ? c : v;
+            }
+        }
+        return null;
+    }
+
+    static void collect(View v, List<View> out) {
+        out.add(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+
+    static String idName(View v) {
+        try {
+            return v.getResources().getResourceEntryName(v.getId());
+        } catch (Exception e) {
+            return null;
+        }
+    }
+
+    static void print(Activity activity, String title) {
+        System.out.println("== " + title + ": " + activity.getClass().getName());
+        List<View> all = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), all);
+        for (View v : all) {
+            if (!v.isShown()) continue;
+            String id = v.getId() != View.NO_ID ? idName(v) : null;
+            StringBuilder line = new StringBuilder();
+            if (v instanceof TextView && ((TextView) v).getText().length() > 0) line.append('"').append(((TextView) v).getText()).append('"');
+            if (v instanceof CompoundButton) line.append(((CompoundButton) v).isChecked() ? " [x]" : " [ ]");
+            if (v.isClickable() && (id != null || line.length() > 0)) line.append(" (clickable)");
+            if (line.length() == 0) continue;
+            System.out.println("  " + (id != null ? "#" + id + " " : "") + line);
+        }
+        screenshot(activity, title);
+    }
+
+    static void screenshot(Activity activity, String title) {
+        try {
+            View root = activity.getWindow().getDecorView();
+            int w = root.getWidth() > 0 ? root.getWidth() : 320, h = root.getHeight() > 0 ? root.getHeight() : 480;
+            Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+            root.draw(new Canvas(bitmap));
+            File file = new File("target", "screen-" + title.replaceAll("[^A-Za-z0-9]+", "_") + ".png");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+            }
+            System.out.println("  screenshot: " + file);
+        } catch (Throwable t) {
+            System.out.println("  (no screenshot: " + t + ")");
+        }
+    }
+}
