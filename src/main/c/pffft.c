@@ -1,0 +1,98 @@
+/* pffft: the FFT convolution of MyConvolver. Real transforms of `size` samples (a power of two) in the packed
+ * order [re0, re(size/2), re1, im1, re2, im2, ...]; the inverse is unscaled, as pffft's. Convolution multiplies
+ * a block's spectrum by a kernel spectrum and returns the block filtered (scaled by 1/size). */
+#include <jni.h>
+#include <math.h>
+#include <stdint.h>
+#include <stdlib.h>
+#include <string.h>
+
+typedef struct { int n; double *re, *im; } Setup;
+
+static void fft(Setup *s, int inverse) {
+    int n = s->n;
+    double *re = s->re, *im = s->im;
+    for (int i = 1, j = 0; i < n; i++) {
+        int bit = n >> 1;
+        for (; j & bit; bit >>= 1) j ^= bit;
+        j ^= bit;
+        if (i < j) { double t = re[i]; re[i] = re[j]; re[j] = t; t = im[i]; im[i] = im[j]; im[j] = t; }
+    }
+    for (int len = 2; len <= n; len <<= 1) {
+        double a = (inverse ? 2 : -2) * M_PI / len;
+        for (int i = 0; i < n; i += len) {
+            for (int k = 0; k < len / 2; k++) {
+                double wr = cos(a * k), wi = sin(a * k);
+                int p = i + k, q = i + k + len / 2;
+                double xr = re[q] * wr - im[q] * wi, xi = re[q] * wi + im[q] * wr;
+                re[q] = re[p] - xr; im[q] = im[p] - xi; re[p] += xr; im[p] += xi;
+            }
+        }
+    }
+}
+
+static void forward(Setup *s, const float *in, float *out) {
+    int n = s->n;
+    for (int i = 0; i < n; i++) { s->re[i] = in[i]; s->im[i] = 0; }
+    fft(s, 0);
+    out[0] = (float)s->re[0]; out[1] = (float)s->re[n / 2];
+    for (int k = 1; k < n / 2; k++) { out[2 * k] = (float)s->re[k]; out[2 * k + 1] = (float)s->im[k]; }
+}
+
+static void backward(Setup *s, const float *in, float *out, double scale) {
+    int n = s->n;
+    s->re[0] = in[0]; s->im[0] = 0; s->re[n / 2] = in[1]; s->im[n / 2] = 0;
+    for (int k = 1; k < n / 2; k++) {
+        s->re[k] = in[2 * k]; s->im[k] = in[2 * k + 1];
+        s->re[n - k] = in[2 * k]; s->im[n - k] = -in[2 * k + 1];
+    }
+    fft(s, 1);
+    for (int i = 0; i < n; i++) out[i] = (float)(s->re[i] * scale);
+}
+
+JNIEXPORT jlong JNICALL Java_com_evrarel_preciseq_MyConvolver_pffftNewSetup(JNIEnv *env, jclass cls, jint size) {
+    Setup *s = calloc(1, sizeof(Setup));
+    s->n = size; s->re = calloc(size, sizeof(double)); s->im = calloc(size, sizeof(double));
+    return (jlong)(intptr_t)s;
+}
+
+JNIEXPORT void JNICALL Java_com_evrarel_preciseq_MyConvolver_pffftDestroySetup(JNIEnv *env, jclass cls, jlong setup) {
+    Setup *s = (Setup *)(intptr_t)setup;
+    if (!s) return;
+    free(s->re); free(s->im); free(s);
+}
+
+/* the result has the length of data: its first size floats hold the transform, the rest are zero */
+JNIEXPORT jfloatArray JNICALL Java_com_evrarel_preciseq_MyConvolver_pffftTransform(JNIEnv *env, jclass cls, jlong setup,
+        jfloatArray data, jint size, jboolean isForward, jboolean ordered) {
+    Setup *s = (Setup *)(intptr_t)setup;
+    jsize len = (*env)->GetArrayLength(env, data);
+    float *in = calloc(len > size ? len : size, sizeof(float)), *out = calloc(len > size ? len : size, sizeof(float));
+    (*env)->GetFloatArrayRegion(env, data, 0, len, in);
+    if (isForward) forward(s, in, out); else backward(s, in, out, 1.0);
+    jfloatArray result = (*env)->NewFloatArray(env, len);
+    (*env)->SetFloatArrayRegion(env, result, 0, len < size ? len : size, out);
+    free(in); free(out);
+    return result;
+}
+
+JNIEXPORT jfloatArray JNICALL Java_com_evrarel_preciseq_MyConvolver_pffftConvolve(JNIEnv *env, jclass cls, jlong setup,
+        jfloatArray input, jfloatArray kernel, jint size) {
+    Setup *s = (Setup *)(intptr_t)setup;
+    jsize len = (*env)->GetArrayLength(env, input), klen = (*env)->GetArrayLength(env, kernel);
+    float *in = calloc(len > size ? len : size, sizeof(float)), *k = calloc(klen > size ? klen : size, sizeof(float));
+    float *spec = calloc(size, sizeof(float));
+    (*env)->GetFloatArrayRegion(env, input, 0, len < size ? len : size, in);
+    (*env)->GetFloatArrayRegion(env, kernel, 0, klen, k);
+    forward(s, in, spec);
+    spec[0] *= k[0]; spec[1] *= k[1];
+    for (int i = 1; i < size / 2; i++) {
+        float ar = spec[2 * i], ai = spec[2 * i + 1], br = k[2 * i], bi = k[2 * i + 1];
+        spec[2 * i] = ar * br - ai * bi; spec[2 * i + 1] = ar * bi + ai * br;
+    }
+    backward(s, spec, in, 1.0 / size);
+    jfloatArray result = (*env)->NewFloatArray(env, len);
+    (*env)->SetFloatArrayRegion(env, result, 0, len < size ? len : size, in);
+    free(in); free(k); free(spec);
+    return result;
+}
