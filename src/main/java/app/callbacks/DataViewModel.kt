@@ -34,7 +34,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.palette.graphics.Palette
 import androidx.preference.PreferenceManager
-import app.crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.download.AppHelper
 import app.download.FirebaseLogger
 import json.JsonMapper

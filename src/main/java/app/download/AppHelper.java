@@ -37,7 +37,7 @@ import java.util.List;
 import notification.NotificationBuilder;
 import notification.NotificationSender;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import http.HttpDownloader;
 import http.HttpRequest;
@@ -446,11 +446,11 @@ public final class AppHelper {
 		catch (IllegalArgumentException e) {
 			// If serialising fails, each element is logged before the exception is recorded; the
 			// stored value is left unchanged.
-			CrashReporter.getInstance().log("array:");
+			FirebaseCrashlytics.getInstance().log("array:");
 			for (int i = 0; i < value.size(); i++) {
-				CrashReporter.getInstance().log("i " + i + " val " + value.get(i));
+				FirebaseCrashlytics.getInstance().log("i " + i + " val " + value.get(i));
 			}
-			CrashReporter.getInstance().recordException(e);
+			FirebaseCrashlytics.getInstance().recordException(e);
 		}
 	}
 

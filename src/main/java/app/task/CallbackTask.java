@@ -9,17 +9,17 @@ import com.evrarel.preciseq.NewMainActivity;
 import java.util.List;
 import java.util.Objects;
 
-import i5.BillingHelper;
-import m8.LogEventDropped;
+import com.android.billingclient.api.PurchasesUpdatedListener;
+import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
 import o7.Intrinsics;
-import q8.SQLiteEventStore;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import u8.z_2;
 
 /**
  * One adapter for several callback interfaces. Each method casts target to its own type, so an
  * instance only works for the interface its target matches.
  */
-public final class CallbackTask implements m.a_2, BillingHelper.PurchaseListener, SQLiteEventStore.Function, u8.d.b_2 {
+public final class CallbackTask implements m.a_2, PurchasesUpdatedListener, SQLiteEventStore.Function, u8.d.b_2 {
     public final int kind;
     public final Object target;
 

@@ -20,7 +20,7 @@ import hh.StringsKt;
 import o7.Intrinsics;
 import u8.f0_2;
 import u_2.Worker;
-import ud.FirebaseCrashlytics;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 /**
  * Runnable that runs one of several deferred actions chosen by kind; target and payload are cast

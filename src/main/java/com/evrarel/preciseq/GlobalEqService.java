@@ -49,7 +49,7 @@ import com.evrarel.preciseq.fragment.PurchaseUtil;
 import com.evrarel.preciseq.model.AudioSessionData;
 import com.evrarel.preciseq.util.AppUtil;
 import com.evrarel.preciseq.util.ViewUtil;
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import json.JsonMapper;
 import notification.NotificationBuilder;
 import reflect.TypeCapture;
@@ -679,7 +679,7 @@ public class GlobalEqService extends Service {
                                                                 throw new Exception("dp config fail");
                                                             }
                                                         } catch (Exception exception) {
-                                                            CrashReporter.getInstance().recordException(exception);
+                                                            FirebaseCrashlytics.getInstance().recordException(exception);
                                                             GlobalEqService.this.addSessionDp(sessionId, appNames, null);
                                                         }
                                                     } else {

@@ -34,7 +34,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import alipay.AlipayEnv;
+import com.alipay.sdk.app.EnvUtils;
 import app.callbacks.MainActivity;
 import app.download.AppHelper;
 import ui.ClickListener;
@@ -501,7 +501,7 @@ public final class PurchaseUtil {
 
         public AlipayHelper(Context context) {
             if (isSandboxMode()) {
-                AlipayEnv.env = 2;
+                EnvUtils.setEnv(EnvUtils.EnvEnum.SANDBOX);
             }
             this.context = context;
         }

@@ -44,7 +44,7 @@ import com.evrarel.preciseq.fragment.PurchaseUtil;
 
 import content.ContextCompat;
 
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 import graphics.ColorUtils;
 
@@ -509,8 +509,8 @@ public final class AppUtil {
 
             time = cursor.getLong(idDateModified);
         } else {
-            CrashReporter.getInstance().log("getDateModified no date, uri " + uri);
-            CrashReporter.getInstance().recordException(new Exception());
+            FirebaseCrashlytics.getInstance().log("getDateModified no date, uri " + uri);
+            FirebaseCrashlytics.getInstance().recordException(new Exception());
         }
 
         cursor.close();
@@ -533,7 +533,7 @@ public final class AppUtil {
             // and yields null.
             context.getContentResolver().takePersistableUriPermission(uri, Intent.FLAG_GRANT_READ_URI_PERMISSION);
         } catch (SecurityException e) {
-            CrashReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().recordException(e);
 
             return null;
         }
@@ -615,8 +615,8 @@ public final class AppUtil {
             return null;
         } catch (NullPointerException | IllegalArgumentException e) {
 
-            CrashReporter.getInstance().log("getRealPath uri " + uri);
-            CrashReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().log("getRealPath uri " + uri);
+            FirebaseCrashlytics.getInstance().recordException(e);
         }
 
         path = getRealPathFromFd(context, uri);
@@ -647,10 +647,10 @@ public final class AppUtil {
             parcelFileDescriptor.close();
         } catch (IOException | NullPointerException | SecurityException e) {
 
-            CrashReporter.getInstance().log("getRealPathFromFd uri " + uri);
-            CrashReporter.getInstance().log("getRealPathFromFd filePath " + filePath);
-            CrashReporter.getInstance().log("getRealPathFromFd filePathString " + filePathString);
-            CrashReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().log("getRealPathFromFd uri " + uri);
+            FirebaseCrashlytics.getInstance().log("getRealPathFromFd filePath " + filePath);
+            FirebaseCrashlytics.getInstance().log("getRealPathFromFd filePathString " + filePathString);
+            FirebaseCrashlytics.getInstance().recordException(e);
             return null;
         }
 
@@ -672,8 +672,8 @@ public final class AppUtil {
 
         } catch (NullPointerException | IOException | SecurityException | IllegalArgumentException e) {
 
-            CrashReporter.getInstance().log("isUriValid uri " + uri);
-            CrashReporter.getInstance().recordException(e);
+            FirebaseCrashlytics.getInstance().log("isUriValid uri " + uri);
+            FirebaseCrashlytics.getInstance().recordException(e);
             result = false;
         }
 

@@ -27,7 +27,7 @@ import java.util.List;
 
 import listener.ClickListener;
 import navigation.NavigationHelper;
-import crash.CrashReporter;
+import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
 public class PlaylistListDialogFragment extends PopUpBaseDialogFragment {
     /**
@@ -60,13 +60,13 @@ public class PlaylistListDialogFragment extends PopUpBaseDialogFragment {
                                     viewModel.loadTracks(viewModel.context, viewModel.selectedItem,
                                             viewModel.category);
                                 } catch (IllegalArgumentException e) {
-                                    CrashReporter.getInstance().recordException(e);
+                                    FirebaseCrashlytics.getInstance().recordException(e);
                                     // Notify playlist modification fail.
                                     Context context = viewModel.context;
                                     Toast.makeText(context, context.getString(R.string.modify_playlist_fail, newName),
                                             Toast.LENGTH_SHORT).show();
                                 } catch (SecurityException e) {
-                                    CrashReporter.getInstance().recordException(e);
+                                    FirebaseCrashlytics.getInstance().recordException(e);
                                     Context context = viewModel.context;
                                     Toast.makeText(context, context.getString(R.string.modify_playlist_fail, newName),
                                             Toast.LENGTH_SHORT).show();
