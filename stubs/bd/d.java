@@ -1,9 +1,11 @@
-// Stands in for an R8-merged class of library statics (bd.d); here only Play Billing's s (a log record) and Alipay's d (log a throwable).
+// Stands in for an R8-merged class of library statics (bd.d); here Play Billing's s (a log record), Alipay's d (log a throwable), Material's k (MaterialColors.getColor).
 package bd;
 
 import android.util.Log;
+import android.view.View;
 
 import com.android.billingclient.api.BillingResult;
+import com.google.android.material.color.MaterialColors;
 
 public final class d {
     /** Play Billing: the log record of a failed call (reason, call type, result). */
@@ -14,5 +16,10 @@ public final class d {
     /** Alipay: logs a throwable. */
     public static void d(Throwable throwable) {
         Log.e("alipay", "", throwable);
+    }
+
+    /** Material: the colour of a theme attribute of a view. */
+    public static int k(View view, int attr) {
+        return MaterialColors.getColor(view, attr);
     }
 }
