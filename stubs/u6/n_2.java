@@ -1,4 +1,4 @@
-// Stands in for Play Billing's queryPurchases call (R8 u6.n_2): answers OK with BillingClient.testPurchases of the type, empty unless a test set some.
+// Stands in for Play Billing's queryPurchases call (R8 u6.n_2): answers OK with BillingClient.testPurchases, empty unless a test set some.
 package u6;
 
 import com.android.billingclient.api.BillingClient;
