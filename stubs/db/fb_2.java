@@ -3,5 +3,5 @@ package db;
 
 public final class fb_2 {
     public ec_2 m;
-    public util.state.CompositeHelper n;
+    public Object n;
 }

@@ -1,4 +1,4 @@
-// Stands in for the R8 lambda group (p8.l_2) of the app's Play Billing purchases-response listener: hands the result to the activity's purchases listener.
+// Stands in for the R8 lambda group (p8.l_2) of the app's Play Billing purchases-response listener: an OK answer goes to the activity's handlePurchases.
 package p8;
 
 import com.android.billingclient.api.c_2;
@@ -15,6 +15,12 @@ public final class l_2 {
     }
 
     public void d(c_2 result, List purchases) {
-        new app.task.CallbackTask(activity, kind).onPurchasesUpdated(result, purchases);
+        if (result.a != 0) return;
+        // Looked up by name: the activity (NewMainActivity) is written apart from the stand-ins.
+        try {
+            activity.getClass().getMethod("handlePurchases", List.class).invoke(activity, purchases);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

@@ -305,7 +305,7 @@ public final class CompositeHelper implements db.j1_2, hd_2, pa.j_2, db.f1_2, q5
             long expiresIn = db.e2_2.i(result.k);
             ie_2 token = new ie_2(result.l, result.k, expiresIn, "Bearer");
             fb_2 pending = (fb_2) this.data;
-            signIn(pending.n, token, null, Boolean.FALSE, pending.m, this);
+            signIn((CompositeHelper) pending.n, token, null, Boolean.FALSE, pending.m, this);
             return;
         }
         ((fb_2) this.data).m.d(e0.a_2.F("INTERNAL_SUCCESS_SIGN_OUT"));
