@@ -3,7 +3,7 @@ package com.evrarel.preciseq.fragment;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import databinding.DumpPermissionFragmentContainerBinding;
+import com.evrarel.preciseq.databinding.DumpPermissionFragmentContainerBinding;
 
 public final class InflaterFunction extends zg.h_2 implements yg.q_2 {
     public static final InflaterFunction INSTANCE = new InflaterFunction();
