@@ -34,13 +34,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.palette.graphics.Palette
 import androidx.preference.PreferenceManager
-import app.crash.CrashReporter
+import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.download.AppHelper
 import app.download.FirebaseLogger
 import json.JsonMapper
 import app.lists.AddToListConsumer
 import app.media.MediaInfo
-import app.net.HttpRequest
+import http.HttpRequest
 import app.player.AudioPlayer
 import app.search.TextMatcher
 import app.tasks.DspTask
@@ -57,13 +57,13 @@ import com.evrarel.preciseq.model.EqTarget
 import com.evrarel.preciseq.model.Headphone
 import com.evrarel.preciseq.model.MyMediaDatabase
 import com.evrarel.preciseq.model.PlayQueue
-import com.evrarel.preciseq.util.getAlbumArtUri
-import com.evrarel.preciseq.util.getAudioContentUri
-import com.evrarel.preciseq.util.getDateModified
-import com.evrarel.preciseq.util.getDisplayName
-import com.evrarel.preciseq.util.getLocale
-import com.evrarel.preciseq.util.getMediaUri
-import com.evrarel.preciseq.util.getPlaylistContentUri
+import com.evrarel.preciseq.util.AppUtil.getAlbumArtUri
+import com.evrarel.preciseq.util.AppUtil.getAudioContentUri
+import com.evrarel.preciseq.util.AppUtil.getDateModified
+import com.evrarel.preciseq.util.AppUtil.getDisplayName
+import com.evrarel.preciseq.util.AppUtil.getLocale
+import com.evrarel.preciseq.util.AppUtil.getAudioUri as getMediaUri
+import com.evrarel.preciseq.util.AppUtil.getPlaylistContentUri
 import java.io.File
 import java.util.Locale
 import java.util.concurrent.Executors
@@ -76,7 +76,7 @@ import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
 
-internal class DataViewModel : ViewModel() {
+class DataViewModel : ViewModel() {
     var context: Context? = null
     private var albumTwoColumns: MutableLiveData<Boolean>? = null
     var selectedItem: MediaBrowserCompat.MediaItem? = null
@@ -1486,7 +1486,7 @@ internal class DataViewModel : ViewModel() {
                     if (request.isSuccessful) {
                         break
                     }
-                } catch (e: HttpRequest.HttpException) {
+                } catch (e: HttpRequest.HttpRequestException) {
                     e.printStackTrace()
                     response = null
                     break

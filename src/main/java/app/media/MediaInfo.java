@@ -95,22 +95,22 @@ public final class MediaInfo {
         return uris;
     }
 
-    public String getField(DataViewModel.MediaCategory category) {
+    public String getProperty(DataViewModel.MediaCategory category) {
         switch (category) {
-            case ALBUM:
+            case Album:
                 return album;
-            case TITLE:
+            case Song:
                 return title;
-            case ARTIST:
+            case Artist:
                 return artist;
-            case GENRE:
+            case Genre:
                 return genre;
-            case YEAR:
+            case Year:
                 // A year of 0 comes back as "0", not as an empty string.
                 return String.valueOf(year);
-            case COMPOSER:
+            case Composer:
                 return composer;
-            case PATH:
+            case Folder:
                 return realPath;
             // Categories with no field here return an empty string.
             default:

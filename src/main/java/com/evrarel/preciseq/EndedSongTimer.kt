@@ -2,7 +2,7 @@ package com.evrarel.preciseq
 
 import android.os.CountDownTimer
 import android.util.Log
-import dg.PlayModeSettings
+import settings.PlayModeSettings
 
 /**
  * After a one-second delay following the ended state, the next track is chosen: repeat-one first,

@@ -43,7 +43,7 @@ import com.evrarel.preciseq.model.DspSettings
 import com.evrarel.preciseq.model.PlayQueue
 import com.evrarel.preciseq.util.AppUtil
 import com.evrarel.preciseq.util.ViewUtil
-import dg.PlayModeSettings
+import settings.PlayModeSettings
 import java.lang.ref.WeakReference
 import java.util.Timer
 import java.util.TimerTask

@@ -26,7 +26,7 @@ public final class PlayModeClickListener extends ClickHandler {
         // The toggled mode is saved before the custom action is sent, because the action carries
         // an empty bundle and not the new value.
         var playMode = PlayModeSettings.load(playingFragment.getContext());
-        playMode.enabled = !playMode.enabled;
+        playMode.shuffle = !playMode.shuffle;
         playMode.save();
 
         // Throws if the fragment is detached or its activity is not a DspHostActivity.

@@ -61,7 +61,7 @@ import com.evrarel.preciseq.view.MyTabLayout;
 import com.evrarel.preciseq.view.ScrollOffsetTask;
 import com.evrarel.preciseq.view.VisualizerScrollView;
 import com.evrarel.preciseq.view.VisualizerView;
-import playmode.PlayModeSettings;
+import settings.PlayModeSettings;
 import ui.PageTransformer;
 import ui.ScrollRunnable;
 import theme.ThemeUtils;
@@ -704,7 +704,7 @@ public class PlayingFragment extends PersistentFragment {
         } else {
             repeatButton.setImageResource(R.drawable.ic_baseline_repeat_24);
         }
-        repeatButton.setImageTintList(playModeSettings.repeatMode != PlaybackStateCompat.REPEAT_MODE_NONE ? ColorStateList.valueOf(getContext().getColor(android.R.color.white)) : ColorStateList.valueOf(getContext().getColor(R.color.disabledLight)));
+        repeatButton.setImageTintList(playModeSettings.mode != PlaybackStateCompat.REPEAT_MODE_NONE ? ColorStateList.valueOf(getContext().getColor(android.R.color.white)) : ColorStateList.valueOf(getContext().getColor(R.color.disabledLight)));
     }
 
     /**

@@ -24,7 +24,7 @@ public final class RepeatClickListener extends ClickListener {
     public final void onClicked(View clicked) {
         PlayModeSettings settings = PlayModeSettings.getInstance(this.fragment.getContext());
         // Cycle through the three repeat modes
-        settings.repeatMode = (settings.repeatMode + 1) % 3;
+        settings.mode = (settings.mode + 1) % 3;
         // Saved before the button and the album pager are refreshed.
         settings.save();
         PlayingFragment current = this.fragment;

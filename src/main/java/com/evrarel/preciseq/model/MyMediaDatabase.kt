@@ -9,10 +9,10 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
-import main.LibraryBrowser.MediaCategory
-import media.MediaInfo
+import app.callbacks.DataViewModel.MediaCategory
+import app.media.MediaInfo
 import app.media.MediaInfoDao
-import parser.MediaInfoParser
+import mediaparser.MediaInfoParser
 import app.task.u_2
 
 /**
@@ -83,12 +83,12 @@ abstract class MyMediaDatabase : u_2() {
                 try {
                     for (entry in ffMediaInfo!!.metadata.entries) {
                         val value = entry.value
-                        if (mediaInfo.metadata == null) {
-                            mediaInfo.metadata = HashMap<String, String>()
+                        if (mediaInfo.tags == null) {
+                            mediaInfo.tags = HashMap<String, String>()
                         }
                         // The raw metadata keeps empty values too; only non-empty ones fill the
                         // named fields.
-                        mediaInfo.metadata!![entry.key] = entry.value
+                        mediaInfo.tags!![entry.key] = entry.value
                         if (value == null || value.isEmpty()) {
                             continue
                         }
@@ -214,11 +214,11 @@ abstract class MyMediaDatabase : u_2() {
         if (filters != null) {
             for (filter in filters) {
                 when (filter.first) {
-                    MediaCategory.ALBUM -> albumId = filter.second.albumId
-                    MediaCategory.ARTIST -> artist = filter.second.artist
-                    MediaCategory.YEAR -> year = filter.second.year
-                    MediaCategory.COMPOSER -> composer = filter.second.composer
-                    MediaCategory.FOLDER -> realPath = filter.second.realPath
+                    MediaCategory.Album -> albumId = filter.second.albumId
+                    MediaCategory.Artist -> artist = filter.second.artist
+                    MediaCategory.Year -> year = filter.second.year
+                    MediaCategory.Composer -> composer = filter.second.composer
+                    MediaCategory.Folder -> realPath = filter.second.realPath
                     else -> {}
                 }
             }

@@ -198,7 +198,7 @@ public final class MyMediaDatabase_Impl extends MyMediaDatabase {
     }
 
     @Override
-    public final MediaInfoDao mediaInfoDao2() {
+    public final MediaInfoDao mediaInfoDao() {
         // The fast path skips the lock. The second check inside the lock ensures only one DAO is
         // ever built.
         if (mediaDaoImpl != null) {

@@ -101,7 +101,7 @@ public class MyPeqAudioProcessor extends BaseAudioProcessor implements Lifecycle
 
                             boolean isDspPeqActive = AppHelper.getBooleanPref(context, "peq_button", false);
                             if (!isEqDisabled && isDspPeqActive) {
-                                float[][][] peqFilters = PeqParameter.getPeqParameters(context).getFilterBands();
+                                float[][][] peqFilters = PeqParameter.getPeqParameters(context).toEqMatrix();
                                 filters = AppUtil.concatArrays(filters, peqFilters[0]);
                                 tmpLowPassBands = peqFilters[1];
                                 tmpHighPassBands = peqFilters[2];
