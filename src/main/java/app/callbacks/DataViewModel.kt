@@ -3,6 +3,7 @@ package app.callbacks
 import android.app.Activity
 import android.content.ContentValues
 import android.content.Context
+import android.content.Intent
 import android.database.Cursor
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
@@ -36,6 +37,7 @@ import androidx.palette.graphics.Palette
 import androidx.preference.PreferenceManager
 import com.google.firebase.crashlytics.FirebaseCrashlytics as CrashReporter
 import app.download.AppHelper
+import app.download.ConvolverKernel
 import app.download.FirebaseLogger
 import json.JsonMapper
 import app.lists.AddToListConsumer
@@ -631,6 +633,41 @@ class DataViewModel : ViewModel() {
         Executors.newSingleThreadExecutor().execute(DspTask(this, dsp, 4))
     }
 
+    /**
+     * Called by the PEQ editor on every edit, before the edit is stored: the current DSP settings
+     * are posted again, so that their observers redraw at once. The player gets the new PEQ later,
+     * through applyPeq.
+     */
+    fun onPeqChanged() {
+        dspSettings?.let { it.value = it.value }
+    }
+
+    /**
+     * Called by the PEQ editor on its own thread once edits have settled. The playback service's
+     * PEQ processor reads the editor again when the DSP settings are published. For the global EQ,
+     * the response of the matrix is stored as "global_eq_interval" (the gain at each band of
+     * ConvolverKernel.buildFrequencies() after the first) and the global EQ service is told to
+     * reload it.
+     */
+    fun applyPeq(eqs: Array<Array<FloatArray>>) {
+        val context = this.context ?: return
+        Handler(Looper.getMainLooper()).post {
+            getDspSettings().value?.let { applyDspSettings(it) }
+        }
+        if (GlobalEqService.isRunning()) {
+            val curve = ConvolverKernel.computeDefaultCurve(context, eqs)
+            val frequencies = ConvolverKernel.buildFrequencies()
+            val gains = JSONArray()
+            for (i in 1 until frequencies.size) {
+                // The curve has one point every 0.5 Hz from 20 Hz on.
+                val index = ((frequencies[i] - 20f) / 0.5f).toInt().coerceIn(0, curve.size - 1)
+                gains.put(curve[index][1].toDouble())
+            }
+            AppHelper.putStringPref(context, "global_eq_interval", gains.toString())
+            context.sendBroadcast(Intent("com.evrarel.preciseq.ACTION_UPDATE_EQ").setPackage(context.packageName))
+        }
+    }
+
     fun hasMediaStoreChanged(): Boolean {
         val version = MediaStore.getVersion(context!!)
         if (version != mediaStoreVersion) {
@@ -814,7 +851,7 @@ class DataViewModel : ViewModel() {
         val result = mutableListOf<MediaBrowserCompat.MediaItem>()
         val eqTargets = EqTarget.getEqTargets(context)
         val locale = getLocale(context)
-        val selectedType = AppHelper.getSelectedEqType(context)
+        val selectedType = AppHelper.getHeadphoneType(context)
         eqTargets.forEach {
             val type = it.type
             Log.d(

@@ -411,6 +411,14 @@ public final class AppHelper {
 	}
 
 	/**
+	 * Whether the play queue is walked in shuffled order; callers pass it as the shuffle flag of
+	 * PlayQueue.getPosition and PlayQueue.get.
+	 */
+	public static boolean isSignedIn(final Context context) {
+		return PlayModeSettings.getInstance(context).shuffle;
+	}
+
+	/**
 	 * apply() updates memory at once and writes to disk in the background.
 	 */
 	public static void putBooleanPref(final Context context, final String key, final boolean value) {

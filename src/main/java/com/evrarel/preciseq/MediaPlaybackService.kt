@@ -62,12 +62,15 @@ class MediaPlaybackService : c4.b_2(), LifecycleOwner {
     var dataSourceFactory: da.o_2? = null
     var extractorsFactory: a9.q_2? = null
     val mainScope = bh.b_2.a(ih.g0_2.b)
+    @JvmField
     var mediaSession: MediaSessionCompat? = null
     /**
      * Both LiveData fields are replaced with fresh instances in onCreate before the observer is
      * attached, so a holder of the initial instances sees no later updates.
      */
+    @JvmField
     var dspSettingsLiveData = MutableLiveData<DspSettings>()
+    @JvmField
     var volumeLiveData = MutableLiveData<Float>()
 
     /**
@@ -1146,7 +1149,13 @@ class MediaPlaybackService : c4.b_2(), LifecycleOwner {
         }
     }
 
-    companion object {
+    companion object ServiceHelper {
+        // Java code reaches this companion through these static fields.
+        @JvmField
+        val helper: ServiceHelper = this
+        @JvmField
+        val sharedHelper: ServiceHelper = this
+
         /**
          * Milliseconds before a queued stop ends the service.
          */
@@ -1155,11 +1164,13 @@ class MediaPlaybackService : c4.b_2(), LifecycleOwner {
          * Non-null only while the player reports playing. It is cleared on pause, idle, ended and
          * destroy.
          */
+        @JvmField
         var instance: MediaPlaybackService? = null
         /**
          * Held in the companion object, so it outlives a service instance. createExoPlayer builds
          * one only when this is null.
          */
+        @JvmField
         var player: u8.f0_2? = null
 
         //used when user press 'skip to next' or 'skip to previous'
@@ -1201,6 +1212,9 @@ class MediaPlaybackService : c4.b_2(), LifecycleOwner {
          * The channel id must match the one used in startForegroundNotification. The channel has
          * low importance, no sound and no vibration.
          */
+        // GlobalEqService posts its notification on the channel made here.
+        fun initNotification(context: Context) = createNotificationChannel2(context)
+
         fun createNotificationChannel2(context: Context) {
             val channel =
                 NotificationChannel("MyChannelID", "MyChannel", NotificationManager.IMPORTANCE_LOW)
@@ -1217,7 +1231,7 @@ class MediaPlaybackService : c4.b_2(), LifecycleOwner {
          * Always returns settings, defaults when jm.b gives null. The authorize-complete flag is
          * always reset to false.
          */
-        fun loadDspSettings(context: Context): DspSettings {
+        fun loadDspSettings(context: Context?): DspSettings {
             val preferences =
                 PreferenceManager.getDefaultSharedPreferences(context)
             val jm = ff.j_2()

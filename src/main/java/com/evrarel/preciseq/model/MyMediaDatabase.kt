@@ -57,7 +57,7 @@ abstract class MyMediaDatabase : u_2() {
 
     abstract fun mediaInfoDao(): MediaInfoDao
 
-    fun getMediaInfo(context: Context, id: Long): MediaInfo {
+    fun getMediaInfo(context: Context?, id: Long): MediaInfo {
 
         var mediaInfo = mediaInfoById[id]
 
@@ -159,7 +159,7 @@ abstract class MyMediaDatabase : u_2() {
             if (mediaInfo.album != null) {
                 // Cover art is cached once per albumId. Albums with no embedded picture write no
                 // file, so each later cache miss in that album checks again.
-                val cache = File(context.cacheDir, mediaInfo.albumId.toString())
+                val cache = File(context!!.cacheDir, mediaInfo.albumId.toString())
                 if (!cache.exists()) {
                     Log.d("getMediaInfo", "cache not found")
                     try {
