@@ -588,7 +588,7 @@ class MediaPlaybackService : c4.b_2(), LifecycleOwner {
      * indexed.
      */
     fun sendPlayQueue() {
-        val toDelete = mutableListOf<MediaBrowserCompat.MediaItem>()
+        val toDelete = arrayListOf<MediaBrowserCompat.MediaItem>()
             for (element in 0 until playQueue!!.size()) {
                 if (!AppUtil.isUriValid(
                         this,
@@ -1083,7 +1083,7 @@ class MediaPlaybackService : c4.b_2(), LifecycleOwner {
         }
     }
 
-    override fun getLifecycle(): Lifecycle {
+    override val lifecycle: Lifecycle get() {
         return lifecycleRegistry!!
     }
 
