@@ -84,7 +84,7 @@ public class DumpPermissionService extends LifecycleService {
         // bound to that lifecycle and only get values while it is active.
         super.onStartCommand(intent, flags, startId);
 
-        MediaPlaybackService.Companion.onPairingStarted(this);
+        MediaPlaybackService.helper.onPairingStarted(this);
 
         // channel for the code entry notification
         NotificationChannel channel = new NotificationChannel("enter code channel", "EnterCodeChannel", NotificationManager.IMPORTANCE_HIGH);

@@ -1212,8 +1212,13 @@ class MediaPlaybackService : c4.b_2(), LifecycleOwner {
          * The channel id must match the one used in startForegroundNotification. The channel has
          * low importance, no sound and no vibration.
          */
-        // GlobalEqService posts its notification on the channel made here.
+        // GlobalEqService and DumpPermissionService post their notifications on the channel made
+        // here, and GlobalEqService's notification opens the player like this service's does.
         fun initNotification(context: Context) = createNotificationChannel2(context)
+
+        fun onPairingStarted(context: Context) = createNotificationChannel2(context)
+
+        fun styleNotification(ctx: Context, builder: u2.j_2) = attachLaunchIntent(ctx, builder)
 
         fun createNotificationChannel2(context: Context) {
             val channel =
