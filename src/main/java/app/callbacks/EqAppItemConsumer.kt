@@ -7,12 +7,13 @@ import java.util.function.Consumer
 
 /**
  * Adds one list item per package of the global EQ app map: the package name is the id and the
- * title, and extras "value" holds whether the EQ is applied to that app.
+ * title, extras "value" holds whether the EQ is applied to that app, and flags are the items'
+ * MediaItem flags.
  */
 class EqAppItemConsumer(
     val apps: Map<String, Boolean>,
     val result: MutableList<MediaBrowserCompat.MediaItem>,
-    val mode: Int,
+    val flags: Int,
 ) : Consumer<String> {
     override fun accept(packageName: String) {
         val extras = Bundle().apply { putBoolean("value", apps[packageName] == true) }
@@ -22,6 +23,6 @@ class EqAppItemConsumer(
                 .setTitle(packageName)
                 .setExtras(extras)
                 .build()
-        result.add(MediaBrowserCompat.MediaItem(description, mode))
+        result.add(MediaBrowserCompat.MediaItem(description, flags))
     }
 }
