@@ -47,9 +47,9 @@ import qd.GoogleCredential;
 import qd.PlayGamesCredential;
 import qd.TwitterCredential;
 
-import o7.Kotlin;
+import kotlin.jvm.internal.Intrinsics;
 
-import zg.ArrayIterator;
+import kotlin.jvm.internal.ArrayIteratorKt;
 
 import b7.ResultHolder;
 import y6.RequestParams;
@@ -715,8 +715,8 @@ public class AppUtils implements Lookup, Provider, Marker {
     }
 
     public static final Iterator iteratorOf(Object[] array) {
-        Kotlin.checkNotNullParameter(array, "array");
-        return new ArrayIterator<>(array);
+        Intrinsics.checkNotNullParameter(array, "array");
+        return ArrayIteratorKt.iterator(array);
     }
 
     /**

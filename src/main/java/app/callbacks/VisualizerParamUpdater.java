@@ -3,19 +3,19 @@ package app.callbacks;
 import com.evrarel.preciseq.model.PeqParameter;
 import com.evrarel.preciseq.view.PeqVisualizerView;
 
-import o7.Kotlin;
-import og.Unit;
-import yg.Function1;
-import zg.FunctionLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback that pushes one fixed editor state into each visualizer view it is applied to.
  */
-public final class VisualizerParamUpdater extends FunctionLambda implements Function1 {
+public final class VisualizerParamUpdater extends Lambda implements Function1 {
     @Override
     public final Object applyToView(Object o) {
         PeqVisualizerView view = (PeqVisualizerView) o;
-        Kotlin.checkNotNullParameter(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         view.setParameters(parameter);
         return Unit.INSTANCE;
     }

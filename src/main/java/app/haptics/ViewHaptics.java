@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.annotation.NonNull;
 
-import app.runtime.Kotlin;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ViewHaptics implements HapticFeedbackSink {
 
@@ -12,7 +12,7 @@ public final class ViewHaptics implements HapticFeedbackSink {
 
         public ViewHaptics(@NonNull View view) {
             // Rejects a null view at construction.
-            Kotlin.checkNotNull(view, "view");
+            Intrinsics.checkNotNull(view, "view");
             this.view = view;
 
         }

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import i5.BillingHelper;
 import m8.LogEventDropped;
-import o7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import q8.SQLiteEventStore;
 import u8.z_2;
 

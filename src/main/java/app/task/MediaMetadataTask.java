@@ -16,8 +16,8 @@ import java.util.Objects;
 
 import app.media.MediaInfo;
 import app.download.AppHelper;
-import hh.StringsKt;
-import o7.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.Intrinsics;
 import u8.f0_2;
 import u_2.Worker;
 import ud.FirebaseCrashlytics;

@@ -6,15 +6,15 @@ import android.os.Build;
 import androidx.activity.o_2;
 import androidx.compose.ui.platform.z_2;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import graphics.ColorKt;
 
-import intrinsics.Kotlin;
+import kotlin.jvm.internal.Intrinsics;
 
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.AudioConstants;
 import material.DynamicPalette;
@@ -102,7 +102,7 @@ public final class AppTheme {
         Function2<? super Composer, ? super Integer, Unit> body;
         boolean dynamicColor;
         int contentBits;
-        Kotlin.checkNotNullParameter(content, "content");
+        Intrinsics.checkNotNullParameter(content, "content");
         Composer current = composer.startRestartGroup(3085181);
         // The bits in mask 14 describe darkTheme. When the caller gives no answer, the composer is
         // asked and records 4 for changed or 2 for unchanged.
@@ -166,7 +166,7 @@ public final class AppTheme {
                 // composer can tell a switch of branch from an update.
                 current.startReplaceableGroup(3085674);
                 Context context = (Context) current.consume(z_2.b_4);
-                Kotlin.checkNotNullParameter(context, "context");
+                Intrinsics.checkNotNullParameter(context, "context");
                 DynamicPalette darkPalette = o_2.x(context);
                 // The dynamic scheme is built fresh from the context's palette on each run of this
                 // branch, with 0L in four slots.
@@ -175,7 +175,7 @@ public final class AppTheme {
             } else if (dynamicColor && !darkTheme) {
                 current.startReplaceableGroup(3085760);
                 Context context2 = (Context) current.consume(z_2.b_4);
-                Kotlin.checkNotNullParameter(context2, "context");
+                Intrinsics.checkNotNullParameter(context2, "context");
                 DynamicPalette lightPalette = o_2.x(context2);
                 audioConstants = GroupInfo.lightScheme(lightPalette.tone14, lightPalette.tone11, lightPalette.tone12, lightPalette.tone17, lightPalette.tone13, lightPalette.tone21, lightPalette.tone18, lightPalette.tone19, lightPalette.tone24, lightPalette.tone28, lightPalette.tone25, lightPalette.tone26, lightPalette.tone31, lightPalette.tone01, lightPalette.tone05, lightPalette.tone01, lightPalette.tone05, lightPalette.tone06, lightPalette.tone10, lightPalette.tone04, lightPalette.tone02, 0L, 0L, 0L, 0L, lightPalette.tone09, 466092032);
                 current.endReplaceableGroup();
@@ -202,7 +202,7 @@ public final class AppTheme {
     }
 
     // Re-runs ThemedContent with the same arguments when its scope restarts.
-    private static final class ContentLambda extends FunctionLambda implements Function2 {
+    private static final class ContentLambda extends Lambda implements Function2 {
         final int $$changed;
         final int $$default;
         final Function2<? super Composer, ? super Integer, Unit> $content;

@@ -1,12 +1,12 @@
 package com.evrarel.preciseq;
 
-import base.Unit;
-import checks.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import com.evrarel.preciseq.util.AppUtil;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import flow.CollectAsStateKt;
-import functions.Function3;
-import lambda.FunctionLambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import layout.AnimatedScope;
 import util.state.Composer;
 import runtime.State;
@@ -15,7 +15,7 @@ import runtime.State;
  * Route content that collects the main view model state and renders it inside the activity's
  * screen scaffold.
  */
-public final class AnimatedRouteContent extends FunctionLambda implements Function3 {
+public final class AnimatedRouteContent extends Lambda implements Function3 {
     public final NewMainActivity activity;
     public final CoroutineScope scope;
 

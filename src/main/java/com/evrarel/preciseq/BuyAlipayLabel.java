@@ -1,9 +1,9 @@
 package com.evrarel.preciseq;
 
-import base.Unit;
-import checks.Intrinsics;
-import functions.Function3;
-import lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 import layout.ButtonScope;
 import material.Text;
 import util.state.Composer;
@@ -12,7 +12,7 @@ import util.state.Composer;
  * Content of a TextButton showing the R.string.buy_alipay label, read from the activity on each
  * composition.
  */
-public final class BuyAlipayLabel extends FunctionLambda implements Function3 {
+public final class BuyAlipayLabel extends Lambda implements Function3 {
     public final NewMainActivity activity;
 
     @Override

@@ -1,9 +1,9 @@
 package com.evrarel.preciseq;
 
-import base.Unit;
-import checks.Intrinsics;
-import functions.Function2;
-import lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import material.Text;
 import util.state.Composer;
 
@@ -11,7 +11,7 @@ import util.state.Composer;
  * Text label for the frequency field. It is looked up through the activity's resources on every
  * composition, not cached.
  */
-public final class FrequencyLabel extends FunctionLambda implements Function2 {
+public final class FrequencyLabel extends Lambda implements Function2 {
     public final NewMainActivity activity;
 
     @Override

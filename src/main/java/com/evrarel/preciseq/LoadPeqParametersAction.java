@@ -1,14 +1,14 @@
 package com.evrarel.preciseq;
 
 import com.evrarel.preciseq.model.PeqParameter;
-import functions.Function0;
-import lambda.FunctionLambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Producer that returns the loaded parameters rather than Unit. Every call loads them again from
  * the activity.
  */
-public final class LoadPeqParametersAction extends FunctionLambda implements Function0 {
+public final class LoadPeqParametersAction extends Lambda implements Function0 {
     public final NewMainActivity activity;
 
     @Override

@@ -1,15 +1,15 @@
 package com.evrarel.preciseq;
 
-import base.Unit;
-import functions.Function2;
-import lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import material.Text;
 import util.state.Composer;
 
 /**
  * Renders the text only when it is non-empty. An empty string emits no Text at all.
  */
-public final class NonEmptyTextLabel extends FunctionLambda implements Function2 {
+public final class NonEmptyTextLabel extends Lambda implements Function2 {
     public final String text;
 
     @Override

@@ -1,8 +1,8 @@
 package com.evrarel.preciseq;
 
-import base.Unit;
-import functions.Function2;
-import lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import material.Text;
 import util.state.Composer;
 import runtime.State;
@@ -11,7 +11,7 @@ import runtime.State;
  * Shows the state's string. A null value renders nothing, while an empty string still emits an
  * empty Text.
  */
-public final class NullableTextLabel extends FunctionLambda implements Function2 {
+public final class NullableTextLabel extends Lambda implements Function2 {
     public final State<String> state;
 
     @Override

@@ -1,18 +1,18 @@
 package com.evrarel.preciseq;
 
 import android.content.Context;
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.evrarel.preciseq.model.EqTarget;
 import com.evrarel.preciseq.view.PeqVisualizerView;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import helpers.CurveHelper;
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a read-only curve view of the target EQ for text and index. It is used as an AndroidView
  * factory.
  */
-public final class PeqVisualizerFactory extends FunctionLambda implements Function1 {
+public final class PeqVisualizerFactory extends Lambda implements Function1 {
     public final String text;
     public final int index;
 

@@ -1,13 +1,13 @@
 package com.evrarel.preciseq;
 
-import base.Unit;
+import kotlin.Unit;
 import com.evrarel.preciseq.fragment.AlipayRestoreTask;
 import com.evrarel.preciseq.fragment.PurchaseUtil;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.concurrent.Executors;
 

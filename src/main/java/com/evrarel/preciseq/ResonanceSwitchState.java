@@ -1,10 +1,10 @@
 package com.evrarel.preciseq;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import app.download.AppHelper;
-import lambda.FunctionLambda;
+import kotlin.jvm.internal.Lambda;
 
-public final class ResonanceSwitchState extends FunctionLambda implements Function0 {
+public final class ResonanceSwitchState extends Lambda implements Function0 {
     public final NewMainActivity activity;
 
     @Override

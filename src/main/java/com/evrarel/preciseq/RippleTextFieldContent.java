@@ -1,9 +1,9 @@
 package com.evrarel.preciseq;
 
-import base.Unit;
-import functions.Function1;
-import functions.Function2;
-import lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import material.TextField;
 import util.state.Composer;
 import runtime.MutableState;
@@ -13,7 +13,7 @@ import text.KeyboardOptions;
  * Text field for the ripple value. It shows the state's string and writes edits back through
  * SetStringStateAction.
  */
-public final class RippleTextFieldContent extends FunctionLambda implements Function2 {
+public final class RippleTextFieldContent extends Lambda implements Function2 {
     public final MutableState<String> state;
     public final NewMainActivity activity;
 

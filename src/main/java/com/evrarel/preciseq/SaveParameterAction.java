@@ -1,18 +1,18 @@
 package com.evrarel.preciseq;
 
-import base.Builders;
-import base.Unit;
+import og.a_2;
+import kotlin.Unit;
 import com.evrarel.preciseq.model.PeqParameter;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import lambda.FunctionLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.State;
 
 /**
  * Click handler that starts the save in a coroutine and returns at once, without waiting for it to
  * finish.
  */
-public final class SaveParameterAction extends FunctionLambda implements Function0 {
+public final class SaveParameterAction extends Lambda implements Function0 {
     public final CoroutineScope scope;
     public final State<PeqParameter.PeqEditor> parameterState;
 
@@ -20,7 +20,7 @@ public final class SaveParameterAction extends FunctionLambda implements Functio
     public final Object invoke() {
         // The State is handed over rather than its value, so the coroutine can read the editor
         // contents when it runs.
-        Builders.launch(scope, null, 0, new SaveParameterCoroutine(parameterState, null), 3);
+        a_2.c(scope, null, 0, new SaveParameterCoroutine(parameterState, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -1,15 +1,15 @@
 package com.evrarel.preciseq;
 
-import base.Unit;
-import functions.Function0;
-import lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableState;
 
 /**
  * Callback that clears the flag through DspMainContent.clearFlag. It behaves exactly like
  * ClearFlagAction2.
  */
-public final class ScreenLockUtil extends FunctionLambda implements Function0 {
+public final class ScreenLockUtil extends Lambda implements Function0 {
     public final MutableState<Boolean> flag;
 
     @Override

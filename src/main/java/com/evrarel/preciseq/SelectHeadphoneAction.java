@@ -1,15 +1,15 @@
 package com.evrarel.preciseq;
 
-import base.Unit;
-import functions.Function0;
-import lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import navigation.NavController;
 import navigation.NavigationKt;
 
 /**
  * Click handler that opens the headphone selection screen.
  */
-public final class SelectHeadphoneAction extends FunctionLambda implements Function0 {
+public final class SelectHeadphoneAction extends Lambda implements Function0 {
     public final NavController navController;
 
     @Override

@@ -1,15 +1,15 @@
 package com.evrarel.preciseq;
 
-import base.Unit;
-import functions.Function0;
-import lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableState;
 
 /**
  * Callback that sets the flag to true through PeqParameterCardContent.setTypeExpanded. It never
  * clears the flag.
  */
-public final class SetFlagVisibleAction extends FunctionLambda implements Function0 {
+public final class SetFlagVisibleAction extends Lambda implements Function0 {
     public final MutableState<Boolean> flag;
 
     @Override

@@ -1,16 +1,16 @@
 package com.evrarel.preciseq;
 
-import base.Unit;
-import checks.Intrinsics;
-import functions.Function1;
-import lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableState;
 
 /**
  * Value-change callback that writes each new string straight into the state, with no parsing or
  * validation.
  */
-public final class SetStringStateAction extends FunctionLambda implements Function1 {
+public final class SetStringStateAction extends Lambda implements Function1 {
     public final MutableState<String> state;
 
     @Override

@@ -1,14 +1,14 @@
 package com.evrarel.preciseq;
 
-import base.Unit;
-import functions.Function0;
-import lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableState;
 
 /**
  * Callback that writes true into the flag directly. Calling it again leaves the flag true.
  */
-public final class SetTrueAction extends FunctionLambda implements Function0 {
+public final class SetTrueAction extends Lambda implements Function0 {
     public final MutableState<Boolean> flag;
 
     @Override

@@ -1,23 +1,23 @@
 package com.evrarel.preciseq;
 
-import base.Builders;
-import base.Unit;
-import coroutines.CoroutineScope;
-import functions.Function0;
-import lambda.FunctionLambda;
+import og.a_2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableState;
 
 /**
  * Click handler that launches PurchaseCoroutine3 and then clears the flag.
  */
-public final class StartPurchaseAction extends FunctionLambda implements Function0 {
+public final class StartPurchaseAction extends Lambda implements Function0 {
     public final MutableState<Boolean> flag;
     public final NewMainActivity activity;
     public final CoroutineScope scope;
 
     @Override
     public final Object invoke() {
-        Builders.launch(scope, null, 0, new PurchaseCoroutine3(activity, null), 3);
+        a_2.c(scope, null, 0, new PurchaseCoroutine3(activity, null), 3);
         // The flag is cleared right after the launch, without waiting for the coroutine or the
         // restore it starts.
         DspMainContent.setFlagValue(flag, false);

@@ -1,10 +1,10 @@
 package com.evrarel.preciseq;
 
-import base.Unit;
-import checks.Intrinsics;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import material.Switch;
 import util.state.Composer;
 import runtime.State;
@@ -13,7 +13,7 @@ import runtime.State;
  * Switch bound to enabledState. Toggling passes the new value to a BooleanChangeHandler built from
  * scope and activity.
  */
-public final class SwitchToggleContent extends FunctionLambda implements Function2 {
+public final class SwitchToggleContent extends Lambda implements Function2 {
     public final NewMainActivity activity;
     public final CoroutineScope scope;
     public final State<Boolean> enabledState;

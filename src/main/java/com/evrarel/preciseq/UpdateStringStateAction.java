@@ -1,16 +1,16 @@
 package com.evrarel.preciseq;
 
-import base.Unit;
-import checks.Intrinsics;
-import functions.Function1;
-import lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import runtime.MutableState;
 
 /**
  * Same as SetStringStateAction: each edit goes straight into the state, and a null value throws
  * before anything is written.
  */
-public final class UpdateStringStateAction extends FunctionLambda implements Function1 {
+public final class UpdateStringStateAction extends Lambda implements Function1 {
     public final MutableState<String> state;
 
     @Override

@@ -1,13 +1,13 @@
 package com.evrarel.preciseq;
 
-import base.Unit;
+import kotlin.Unit;
 import com.evrarel.preciseq.util.AppUtil;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableState;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
         c = "com.evrarel.preciseq.NewMainActivity$onCreate$1$2$10$1$3$1",

@@ -1,9 +1,9 @@
 package com.evrarel.preciseq;
 
-import base.Unit;
-import functions.Function1;
-import functions.Function2;
-import lambda.FunctionLambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 import layout.LayoutSize;
 import util.state.Composer;
 import ui.Modifier;
@@ -12,7 +12,7 @@ import viewinterop.AndroidViewKt;
 /**
  * Hosts the PeqVisualizerView in Compose at 80% of the available width.
  */
-public final class VisualizerContent extends FunctionLambda implements Function2 {
+public final class VisualizerContent extends Lambda implements Function2 {
     public final int index;
     public final String text;
 

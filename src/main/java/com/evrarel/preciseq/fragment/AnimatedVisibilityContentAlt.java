@@ -2,12 +2,12 @@ package com.evrarel.preciseq.fragment;
 
 import util.state.Composer;
 import util.state.State;
-import og.Unit;
+import kotlin.Unit;
 import q.AnimatedVisibilityScope;
-import yg.Function2;
-import yg.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import z0.Color;
-import zg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shows a button that runs RunRefreshActionB with the navigator. Its content is the tinted icon.

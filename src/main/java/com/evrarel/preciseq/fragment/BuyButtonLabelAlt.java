@@ -3,10 +3,10 @@ package com.evrarel.preciseq.fragment;
 import com.evrarel.preciseq.R;
 
 import util.state.Composer;
-import og.Unit;
+import kotlin.Unit;
 import v.RowScope;
-import yg.Function3;
-import zg.Lambda;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Row content showing the fragment's "buy" string as the button label.

@@ -2,10 +2,10 @@ package com.evrarel.preciseq.fragment;
 
 import util.state.Composer;
 import util.state.MutableState;
-import og.Unit;
-import yg.Function0;
-import yg.Function2;
-import zg.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button content whose click handler is remembered per expanded state. It is labelled by

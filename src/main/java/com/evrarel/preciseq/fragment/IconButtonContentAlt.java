@@ -2,10 +2,10 @@ package com.evrarel.preciseq.fragment;
 
 import util.state.Composer;
 import util.state.State;
-import og.Unit;
-import yg.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import z0.Color;
-import zg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content that draws an icon tinted with the current value of the color state.

@@ -3,12 +3,12 @@ package com.evrarel.preciseq.fragment;
 import android.support.v4.media.MediaBrowserCompat;
 
 import util.state.MutableState;
-import ih.CoroutineScope;
-import og.Unit;
-import rg.Continuation;
-import tg.DebugMetadata;
-import tg.SuspendLambda;
-import yg.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend block that toggles one media item in the queue. It has no suspension point, so it

@@ -25,16 +25,16 @@ import updates.Updater;
 import runtime.Applier;
 import util.state.Composer;
 import runtime.SkippableUpdater;
-import functions.Function2;
-import functions.Function3;
-import lambdas.FunctionLambda;
-import core.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 
 /**
  * Two-argument composable that draws the text inside a full-width row whose children are
  * vertically centered.
  */
-public final class LabelComposable extends FunctionLambda implements Function2 {
+public final class LabelComposable extends Lambda implements Function2 {
     public final String text;
 
     public LabelComposable(String str) {

@@ -1,10 +1,10 @@
 package com.evrarel.preciseq.fragment;
 
 import util.state.State;
-import ih.CoroutineScope;
-import og.Unit;
-import yg.Function0;
-import zg.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke hands a new PageScrollCoroutine, carrying the fragment and pageState, to the given

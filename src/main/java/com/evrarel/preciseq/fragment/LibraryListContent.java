@@ -10,16 +10,16 @@ import util.state.Composer;
 import runtime.ListView2;
 import runtime.MutableState;
 
-import intrinsics.Kotlin;
-import core.Unit;
-import functions.Function3;
-import lambdas.FunctionLambda;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Three-argument content lambda taking a box scope, a composer and change flags. Each time it runs
  * it marks the panel open and shows the search sheet around the media list.
  */
-public final class LibraryListContent extends FunctionLambda implements Function3 {
+public final class LibraryListContent extends Lambda implements Function3 {
     public final ComposeTest2Fragment fragment;
     public final int index;
     public final MutableState<Boolean> panelOpen;
@@ -42,7 +42,7 @@ public final class LibraryListContent extends FunctionLambda implements Function
         BoxScope boxScope = (BoxScope) obj;
         Composer composer = (Composer) obj2;
         ((Number) obj3).intValue();
-        Kotlin.checkNotNullParameter(boxScope, "it");
+        Intrinsics.checkNotNullParameter(boxScope, "it");
         // This runs on every invocation, not once, so the panel is always set open while this
         // content is shown.
         ComposeTest2Fragment.setPanelOpen(this.panelOpen, true);

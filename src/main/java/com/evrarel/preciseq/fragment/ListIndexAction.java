@@ -2,8 +2,8 @@ package com.evrarel.preciseq.fragment;
 
 import java.util.List;
 
-import yg.Function1;
-import zg.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 public final class ListIndexAction extends Lambda implements Function1<Integer, Object> {
     public final List items;

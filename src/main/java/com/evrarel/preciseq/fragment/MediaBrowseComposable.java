@@ -12,11 +12,11 @@ import java.util.Objects;
 import g4.NavBackStackEntry;
 import util.state.Composer;
 import util.state.State;
-import ih.CoroutineScope;
-import og.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import q.AnimatedVisibilityScope;
-import yg.Function4;
-import zg.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Browse screen: a search sheet whose list content is built from the main view model's media

@@ -5,13 +5,13 @@ import android.support.v4.media.MediaBrowserCompat;
 import java.util.List;
 
 import util.state.State;
-import ih.CoroutineScope;
-import og.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 import p0.ComposableLambdaImpl;
 import w.LazyListScope;
-import yg.Function1;
-import yg.Function4;
-import zg.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fills a lazy list with one entry per media item, taken from the items state at the time of the

@@ -5,10 +5,10 @@ import android.support.v4.media.MediaBrowserCompat;
 import java.util.List;
 
 import util.state.Composer;
-import og.Unit;
+import kotlin.Unit;
 import w.LazyItemScope;
-import yg.Function4;
-import zg.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for a lazy list. It draws the media item at the given index through drawQueueItem.

@@ -7,17 +7,17 @@ import navigation.NavGraphBuilder;
 import units.TimeFormatter;
 import composables.ComposableLambda;
 import runtime.MutableState;
-import intrinsics.Kotlin;
-import lambdas.FunctionLambda;
-import functions.Function1;
-import core.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
 /**
  * Builds the nav graph. It has a fixed "categories" route, one route per media category, a detail
  * route and "searchresult". Every destination shares the fragment, index, panel state and nav
  * controller.
  */
-public final class NavGraphBuilderLambda extends FunctionLambda implements Function1 {
+public final class NavGraphBuilderLambda extends Lambda implements Function1 {
     public final ComposeTest2Fragment fragment;
     public final int index;
     public final MutableState<Boolean> panelOpen;
@@ -36,7 +36,7 @@ public final class NavGraphBuilderLambda extends FunctionLambda implements Funct
     @Override
     public final Object invoke(Object obj) {
         NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
-        Kotlin.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$NavHost");
         CategoryCountsLambda categoryCountsLambda = new CategoryCountsLambda(this.fragment, index, this.panelOpen, this.navController);
         // Each destination wraps its content in a composable lambda with its own fixed key. No two
         // destinations here share a key.

@@ -4,11 +4,11 @@ import java.util.List;
 
 import util.state.Composer;
 import util.state.State;
-import og.Unit;
-import yg.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import z0.Color;
 import z0.SolidColor;
-import zg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon content tinted by the color state. It uses a vector that is built once and then reused.

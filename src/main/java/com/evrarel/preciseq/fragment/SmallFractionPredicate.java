@@ -1,7 +1,7 @@
 package com.evrarel.preciseq.fragment;
 
-import yg.Function1;
-import zg.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared stateless instance. True for any value at most 1.0, including 1.0 and negatives. NaN
