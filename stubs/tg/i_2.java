@@ -8,12 +8,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlinx.coroutines.CoroutineScope;
 
-public abstract class i_2 extends ContinuationImpl implements SuspendFunction, rg.d<Object> {
+public abstract class i_2 extends ContinuationImpl implements SuspendFunction, rg.d<og.m_2> {
     public i_2(int arity, rg.d completion) {
         super(completion);
     }
 
-    public abstract rg.d i(Object value, rg.d<?> completion);
+    public abstract rg.d<og.m_2> i(Object value, rg.d<?> completion);
 
     public abstract Object k(Object result);
 

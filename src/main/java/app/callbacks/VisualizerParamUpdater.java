@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class VisualizerParamUpdater extends Lambda implements Function1 {
     @Override
-    public final Object applyToView(Object o) {
+    public final Object invoke(Object o) {
         PeqVisualizerView view = (PeqVisualizerView) o;
         Intrinsics.checkNotNullParameter(view, "view");
         view.setParameters(parameter);

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * the ignore action.
  */
 @DebugMetadata(c = "com.evrarel.preciseq.NewMainActivity$onCreate$1$2$10$1$2$1$1$2$1$2$1$1", f = "NewMainActivity.kt", l = {}, m = "invokeSuspend")
-public final class ApplyDspCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyDspCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewMainActivity activity;
     public final String appName;
     public final boolean apply;

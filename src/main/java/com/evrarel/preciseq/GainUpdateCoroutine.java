@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.evrarel.preciseq.NewMainActivity$onCreate$1$2$10$1$5$1$3$2$1$2$4$10$1$1", f = "NewMainActivity.kt", l = {}, m = "invokeSuspend")
-public final class GainUpdateCoroutine extends SuspendLambda implements Function2 {
+public final class GainUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PeqParameter $parameter;
     public final NewMainActivity $activity;
     public final State<PeqParameter.PeqEditor> $selectedParameter;

@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Intrinsics;
  * opens a connection with a BillingCallback bound to this activity.
  */
 @DebugMetadata(c = "com.evrarel.preciseq.NewMainActivity$onCreate$1$2$2$1$1$1", f = "NewMainActivity.kt", l = {}, m = "invokeSuspend")
-public final class PurchaseCoroutine extends SuspendLambda implements Function2 {
+public final class PurchaseCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewMainActivity activity;
 
     public PurchaseCoroutine(NewMainActivity $activity, Continuation<? super PurchaseCoroutine> $completion) {

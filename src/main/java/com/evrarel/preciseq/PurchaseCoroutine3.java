@@ -18,12 +18,12 @@ import java.util.concurrent.Executors;
         m = "invokeSuspend"
 )
 
-public final class PurchaseCoroutine3 extends SuspendLambda implements Function2 {
+public final class PurchaseCoroutine3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewMainActivity activity;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PurchaseCoroutine3)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PurchaseCoroutine3) (Continuation) create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

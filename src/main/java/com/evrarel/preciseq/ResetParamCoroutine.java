@@ -11,7 +11,7 @@ import com.evrarel.preciseq.model.PeqParameter;
  * Adds a new default PeqParameter to the current editor, if there is one.
  */
 @DebugMetadata(c = "com.evrarel.preciseq.NewMainActivity$onCreate$1$2$10$1$5$1$3$1$1$1", f = "NewMainActivity.kt", l = {}, m = "invokeSuspend")
-public final class ResetParamCoroutine extends SuspendLambda implements Function2 {
+public final class ResetParamCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final i0.k2_2<PeqParameter.PeqEditor> parameterState;
 
     public ResetParamCoroutine(i0.k2_2<PeqParameter.PeqEditor> $parameterState, Continuation<? super ResetParamCoroutine> $completion) {

@@ -16,7 +16,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
         m = "invokeSuspend"
 )
 
-public final class UpdateTextCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewMainActivity activity;
     public final MutableState<String> state;
 
@@ -24,7 +24,7 @@ public final class UpdateTextCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object p1, Object p2) {
         // Each invocation builds a fresh instance via create, so the same lambda can be launched
         // repeatedly without sharing a continuation.
-        return ((UpdateTextCoroutine)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateTextCoroutine) (Continuation) create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

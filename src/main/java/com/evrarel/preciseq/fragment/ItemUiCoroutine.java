@@ -43,7 +43,7 @@ public final class ItemUiCoroutine extends SuspendLambda implements Function2<Co
     @Override
     public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Unit> continuation) {
         // Creates the instance and runs it straight away with Unit as the resume value.
-        return ((ItemUiCoroutine) create((Object) coroutineScope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ItemUiCoroutine) (Continuation) create((Object) coroutineScope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

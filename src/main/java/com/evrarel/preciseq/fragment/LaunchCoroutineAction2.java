@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Each invoke hands a new PageScrollCoroutine, carrying the fragment and pageState, to the given
  * scope. It returns at once.
  */
-public final class LaunchCoroutineAction2 extends Lambda implements Function0<Unit> {
+public final class LaunchCoroutineAction2 extends Lambda<Unit> implements Function0<Unit> {
     public final CoroutineScope scope;
     public final ComposeTest2Fragment fragment;
     public final State<Integer> pageState;

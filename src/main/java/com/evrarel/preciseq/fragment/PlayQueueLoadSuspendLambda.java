@@ -23,7 +23,7 @@ import kotlinx.coroutines.CoroutineScope;
  * trigger.
  */
 @DebugMetadata(c = "com.evrarel.preciseq.fragment.ComposeTest2Fragment$SelectUI$1$2$1$3$1", f = "ComposeTest2Fragment.kt", l = {}, m = "invokeSuspend")
-public final class PlayQueueLoadSuspendLambda extends SuspendLambda implements Function2 {
+public final class PlayQueueLoadSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeTest2Fragment fragment;
 
     @Override

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.evrarel.preciseq.fragment.ComposeTest2Fragment$ScreenUI$6$3$1$1$3$1$1$3$1$1$2$1$1$1$1", f = "ComposeTest2Fragment.kt", l = {}, m = "invokeSuspend")
-public final class ScreenUiSuspendAction extends SuspendLambda implements Function2 {
+public final class ScreenUiSuspendAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ComposeTest2Fragment fragment;
     public final String targetName;
     public final boolean enabled;

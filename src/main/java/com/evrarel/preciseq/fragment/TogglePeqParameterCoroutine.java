@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Flips one PEQ band between on and off.
  */
 @DebugMetadata(f="ComposeTest2Fragment.kt", l={}, m="invokeSuspend", c="com.evrarel.preciseq.fragment.ComposeTest2Fragment$ScreenUI$6$3$1$1$3$1$1$6$1$1$1$2$1$1$1")
-public final class TogglePeqParameterCoroutine extends SuspendLambda implements Function2 {
+public final class TogglePeqParameterCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PeqEditor repository;
     public final PeqParameter currentParameter;
 
@@ -31,7 +31,7 @@ public final class TogglePeqParameterCoroutine extends SuspendLambda implements 
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object p1, Object p2) {
-        return ((TogglePeqParameterCoroutine) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((TogglePeqParameterCoroutine) (Continuation) create(p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
