@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Shows a button that runs RunRefreshActionA with the navigator. Its content is the tinted icon.
  */
-public final class AnimatedVisibilityContent4 extends Lambda implements Function3<AnimatedVisibilityScope, Composer, Integer, Unit> {
+public final class AnimatedVisibilityContent4 extends Lambda<Unit> implements Function3<AnimatedVisibilityScope, Composer, Integer, Unit> {
     public final g4.u_2 navigator;
     public final State<Color> color;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Row content showing the fragment's "buy" string as the button label.
  */
-public final class BuyButtonLabelAlt extends Lambda implements Function3<RowScope, Composer, Integer, Unit> {
+public final class BuyButtonLabelAlt extends Lambda<Unit> implements Function3<RowScope, Composer, Integer, Unit> {
     public final ComposeTest2Fragment fragment;
 
     public BuyButtonLabelAlt(ComposeTest2Fragment composeTest2Fragment) {

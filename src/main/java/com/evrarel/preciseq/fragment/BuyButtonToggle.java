@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
  * Button content whose click handler is remembered per expanded state. It is labelled by
  * BuyButtonLabel.
  */
-public final class BuyButtonToggle extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class BuyButtonToggle extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final MutableState<Boolean> expanded;
     public final ComposeTest2Fragment fragment;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Composable content that draws an icon tinted with the current value of the color state.
  */
-public final class IconButtonContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class IconButtonContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final State<Color> color;
 
     public IconButtonContent(State<Color> state) {

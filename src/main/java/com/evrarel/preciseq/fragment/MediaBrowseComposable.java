@@ -22,7 +22,7 @@ import kotlin.jvm.internal.Lambda;
  * Browse screen: a search sheet whose list content is built from the main view model's media
  * items.
  */
-public final class MediaBrowseComposable extends Lambda implements Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
+public final class MediaBrowseComposable extends Lambda<Unit> implements Function4<AnimatedVisibilityScope, NavBackStackEntry, Composer, Integer, Unit> {
     public final ComposeTest2Fragment fragment;
     public final int flags;
     public final CoroutineScope scope;

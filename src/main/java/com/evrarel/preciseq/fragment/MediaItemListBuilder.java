@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Lambda;
  * Fills a lazy list with one entry per media item, taken from the items state at the time of the
  * call.
  */
-public final class MediaItemListBuilder extends Lambda implements Function1<LazyListScope, Unit> {
+public final class MediaItemListBuilder extends Lambda<Unit> implements Function1<LazyListScope, Unit> {
     public final ComposeTest2Fragment fragment;
     public final State<List<MediaBrowserCompat.MediaItem>> items;
     public final CoroutineScope scope;

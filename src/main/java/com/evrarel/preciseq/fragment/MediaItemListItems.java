@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Item content for a lazy list. It draws the media item at the given index through drawQueueItem.
  */
-public final class MediaItemListItems extends Lambda implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
+public final class MediaItemListItems extends Lambda<Unit> implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
 
     public final int flags;
     public final List items;

@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Icon content tinted by the color state. It uses a vector that is built once and then reused.
  */
-public final class PlaylistIconContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class PlaylistIconContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final State<Color> color;
 
     public PlaylistIconContent(State<Color> state) {
