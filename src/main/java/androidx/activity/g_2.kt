@@ -327,7 +327,7 @@ class g_2(val l : Any, val k : Int) : Runnable {
                 r.v = false
             }
             3 -> { // yg.a_2
-                (l as yg.a_2).F()
+                (l as yg.a_2<*>).F()
             }
             4 -> { // androidx.emoji2.text.k_2.b_2
                 (l as androidx.emoji2.text.k_2.b_2).c()

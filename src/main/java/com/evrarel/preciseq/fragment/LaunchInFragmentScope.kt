@@ -14,7 +14,7 @@ class LaunchInFragmentScope(
         /*주어진 스코프에서 코루틴을 시작하기 위해 launch 함수 호출*/
         scope.launch(
             /* ActivityInitCoroutine(fragment)로 코루틴의 실행 로직을 정의*/
-            block = ActivityInitCoroutine(fragment)
+            block = ActivityInitCoroutine(fragment, null) as suspend CoroutineScope.() -> Unit
         )
     }
 }

@@ -39,9 +39,9 @@ class PlayQueueMenuContent(
                 contentAlignment = Alignment.CenterStart,
                 modifier = Modifier
                     .clickable(onClick = LaunchCoroutineAction(
-                        viewLifecycleOwnerLiveDataObserver,
+                        object : ih.y_2, CoroutineScope by viewLifecycleOwnerLiveDataObserver {},
                         compose,
-                    ))
+                    )::invoke)
                     .fillMaxWidth()
                     .height(40.dp)
             ) { Text(text = compose.getString(R.string.add_to_next_full), color = Color.White) }
@@ -49,9 +49,9 @@ class PlayQueueMenuContent(
                 contentAlignment = Alignment.CenterStart,
                 modifier = Modifier
                     .clickable(onClick = LaunchFragmentJobAction(
-                        viewLifecycleOwnerLiveDataObserver,
+                        object : ih.y_2, CoroutineScope by viewLifecycleOwnerLiveDataObserver {},
                         compose,
-                    ))
+                    )::invoke)
                     .fillMaxWidth()
                     .height(40.dp)
             ) { Text(text = compose.getString(R.string.add_to_end_of_play_queue_full), color = Color.White) }
@@ -60,7 +60,7 @@ class PlayQueueMenuContent(
             Box(
                 contentAlignment = Alignment.CenterStart,
                 modifier = Modifier
-                    .clickable(onClick = NoOpCallbackLambda)
+                    .clickable(onClick = NoOpCallbackLambda.INSTANCE::invoke)
                     .fillMaxWidth()
                     .height(40.dp)
             ) { Text(text = compose.getString(R.string.add_to_playlist), color = Color.White) }
