@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import com.evrarel.preciseq.fragment.NoOpCallbackLambda;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -11,7 +12,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -84,8 +85,7 @@ public class SuspendLambdaBridgeTest {
     }
 
     @Test
-    public void functionTypeHandsKotlinUnit() {
-        yg.l_2<Object, og.m_2> onValue = value -> og.m_2.a;
-        assertSame(Unit.INSTANCE, ((Function1<Object, Object>) (Function1) onValue).invoke("x"));
+    public void projectLambdaHandsKotlinUnit() {
+        assertSame(Unit.INSTANCE, ((Function0<?>) NoOpCallbackLambda.INSTANCE).invoke());
     }
 }
