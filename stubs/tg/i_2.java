@@ -1,5 +1,4 @@
 // Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (R8 tg.i_2: i = create, k = invokeSuspend); runs as a real coroutine.
-// It extends SuspendLambda's own base ContinuationImpl: SuspendLambda is a Function<Object>, which the raw yg.p_2 of the subclasses clashes with.
 package tg;
 
 import kotlin.coroutines.Continuation;
@@ -8,6 +7,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.SuspendFunction;
 import kotlinx.coroutines.CoroutineScope;
 
+/**
+ * Based on SuspendLambda's own base ContinuationImpl: SuspendLambda is a Function&lt;Object&gt;, which the raw yg.p_2 of
+ * the subclasses clashes with. Real scopes and continuations reaching i or a0 are wrapped as ih.y_2 and rg.d.
+ */
 public abstract class i_2 extends ContinuationImpl implements SuspendFunction, rg.d<og.m_2> {
     public i_2(int arity, rg.d completion) {
         super(completion);
