@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.google.android.datatransport.runtime.firebase.transport.LogEventDropped;
-import o7.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import u8.z_2;
 

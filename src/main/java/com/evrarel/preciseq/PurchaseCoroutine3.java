@@ -1,13 +1,13 @@
 package com.evrarel.preciseq;
 
-import base.Unit;
+import kotlin.Unit;
 import com.evrarel.preciseq.fragment.AlipayRestoreTask;
 import com.evrarel.preciseq.fragment.PurchaseUtil;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.util.concurrent.Executors;
 
@@ -18,12 +18,12 @@ import java.util.concurrent.Executors;
         m = "invokeSuspend"
 )
 
-public final class PurchaseCoroutine3 extends SuspendLambda implements Function2 {
+public final class PurchaseCoroutine3 extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewMainActivity activity;
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PurchaseCoroutine3)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PurchaseCoroutine3) (Continuation) create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,13 +1,13 @@
 package com.evrarel.preciseq;
 
-import base.Unit;
+import kotlin.Unit;
 import com.evrarel.preciseq.util.AppUtil;
-import continuation.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 import runtime.MutableState;
-import suspension.DebugMetadata;
-import suspension.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 @DebugMetadata(
         c = "com.evrarel.preciseq.NewMainActivity$onCreate$1$2$10$1$3$1",
@@ -16,7 +16,7 @@ import suspension.SuspendLambda;
         m = "invokeSuspend"
 )
 
-public final class UpdateTextCoroutine extends SuspendLambda implements Function2 {
+public final class UpdateTextCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NewMainActivity activity;
     public final MutableState<String> state;
 
@@ -24,7 +24,7 @@ public final class UpdateTextCoroutine extends SuspendLambda implements Function
     public final Object invoke(Object p1, Object p2) {
         // Each invocation builds a fresh instance via create, so the same lambda can be launched
         // repeatedly without sharing a continuation.
-        return ((UpdateTextCoroutine)create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+        return ((UpdateTextCoroutine) (Continuation) create((CoroutineScope)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -2,16 +2,16 @@ package com.evrarel.preciseq.fragment;
 
 import util.state.Composer;
 import util.state.MutableState;
-import og.Unit;
-import yg.Function0;
-import yg.Function2;
-import zg.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Button content whose click handler is remembered per expanded state. It is labelled by
  * BuyButtonLabelAlt.
  */
-public final class BuyButtonToggleAlt extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class BuyButtonToggleAlt extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final MutableState<Boolean> expanded;
     public final ComposeTest2Fragment fragment;
 

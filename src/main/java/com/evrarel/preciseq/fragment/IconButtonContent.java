@@ -2,15 +2,15 @@ package com.evrarel.preciseq.fragment;
 
 import util.state.Composer;
 import util.state.State;
-import og.Unit;
-import yg.Function2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import z0.Color;
-import zg.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content that draws an icon tinted with the current value of the color state.
  */
-public final class IconButtonContent extends Lambda implements Function2<Composer, Integer, Unit> {
+public final class IconButtonContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
     public final State<Color> color;
 
     public IconButtonContent(State<Color> state) {

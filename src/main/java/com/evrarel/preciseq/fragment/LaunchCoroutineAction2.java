@@ -1,16 +1,16 @@
 package com.evrarel.preciseq.fragment;
 
 import util.state.State;
-import ih.CoroutineScope;
-import og.Unit;
-import yg.Function0;
-import zg.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Each invoke hands a new PageScrollCoroutine, carrying the fragment and pageState, to the given
  * scope. It returns at once.
  */
-public final class LaunchCoroutineAction2 extends Lambda implements Function0<Unit> {
+public final class LaunchCoroutineAction2 extends Lambda<Unit> implements Function0<Unit> {
     public final CoroutineScope scope;
     public final ComposeTest2Fragment fragment;
     public final State<Integer> pageState;

@@ -2,10 +2,10 @@ package com.evrarel.preciseq.fragment;
 
 import java.util.List;
 
-import yg.Function1;
-import zg.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
-public final class ListIndexAction extends Lambda implements Function1<Integer, Object> {
+public final class ListIndexAction extends Lambda<Object> implements Function1<Integer, Object> {
     public final List items;
 
     public ListIndexAction(List list) {

@@ -5,15 +5,15 @@ import android.support.v4.media.MediaBrowserCompat;
 import java.util.List;
 
 import util.state.Composer;
-import og.Unit;
+import kotlin.Unit;
 import w.LazyItemScope;
-import yg.Function4;
-import zg.Lambda;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Item content for a lazy list. It draws the media item at the given index through drawQueueItem.
  */
-public final class MediaItemListItems extends Lambda implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
+public final class MediaItemListItems extends Lambda<Unit> implements Function4<LazyItemScope, Integer, Composer, Integer, Unit> {
 
     public final int flags;
     public final List items;
