@@ -7,8 +7,8 @@ public final class ActivityInfoProvider extends Lambda implements Function0 {
     public final NewMainActivity activity;
 
     public ActivityInfoProvider(NewMainActivity activity) {
-        this.activity = activity;
         super(0);
+        this.activity = activity;
     }
 
     @Override

@@ -7,11 +7,11 @@ public final class AddPresetClickAction extends zg.i_2 implements yg.a_2 {
         public final i0.u0_2<String> $presetName;
 
         public AddPresetClickAction(ih.y_2 scope, i0.u0_2<Boolean> visibleState, NewMainActivity activity, i0.u0_2<String> presetName) {
+            super(0);
             this.$scope = scope;
             this.$visibleState = visibleState;
             this.$activity = activity;
             this.$presetName = presetName;
-            super(0);
         }
 
         @Override

@@ -11,10 +11,10 @@ public final class AddPresetCoroutine extends tg.i_2 implements yg.p_2 {
         public final i0.u0_2<String> presetName;
 
         public AddPresetCoroutine(ih.y_2 scope, NewMainActivity activity, i0.u0_2<String> presetName, rg.d<? super AddPresetCoroutine> completion) {
+            super(2, (rg.d) completion);
             this.scope = scope;
             this.activity = activity;
             this.presetName = presetName;
-            super(2, (rg.d) completion);
         }
 
         @Override

@@ -12,9 +12,9 @@ public final class AddPresetTask extends tg.i_2 implements yg.p_2 {
             public final i0.u0_2<String> presetName;
 
             public AddPresetTask(NewMainActivity activity, i0.u0_2<String> presetName, rg.d<? super AddPresetTask> completion) {
+                super(2, (rg.d) completion);
                 this.activity = activity;
                 this.presetName = presetName;
-                super(2, (rg.d) completion);
             }
 
             @Override

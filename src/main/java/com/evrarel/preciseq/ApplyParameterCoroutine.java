@@ -12,9 +12,9 @@ public final class ApplyParameterCoroutine extends tg.i_2 implements yg.p_2 {
         public final i0.k2_2<PeqParameter.PeqEditor> $editorState;
 
         public ApplyParameterCoroutine(PeqParameter parameter, i0.k2_2<PeqParameter.PeqEditor> editorState, rg.d<? super ApplyParameterCoroutine> completion) {
+            super(2, (rg.d) completion);
             this.$parameter = parameter;
             this.$editorState = editorState;
-            super(2, (rg.d) completion);
         }
 
         @Override

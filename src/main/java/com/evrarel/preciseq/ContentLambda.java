@@ -10,10 +10,10 @@ public final class ContentLambda extends zg.i_2 implements yg.p_2 {
         public final i0.u0_2<Boolean> $visibleState;
 
         public ContentLambda(ih.y_2 scope, NewMainActivity activity, i0.u0_2<Boolean> visibleState) {
+            super(2);
             this.$scope = scope;
             this.$activity = activity;
             this.$visibleState = visibleState;
-            super(2);
         }
 
         @Override

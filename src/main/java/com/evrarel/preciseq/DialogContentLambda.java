@@ -8,9 +8,9 @@ public final class DialogContentLambda extends zg.i_2 implements yg.p_2 {
         public final NewMainActivity this$0;
 
         public DialogContentLambda(i0.u0_2<String> presetName, NewMainActivity activity) {
+            super(2);
             this.$presetName = presetName;
             this.this$0 = activity;
-            super(2);
         }
 
         @Override

@@ -8,8 +8,8 @@ public final class DismissClickAction extends zg.i_2 implements yg.a_2 {
         public final i0.u0_2<Boolean> $visibleState;
 
         public DismissClickAction(i0.u0_2<Boolean> visibleState) {
-            this.$visibleState = visibleState;
             super(0);
+            this.$visibleState = visibleState;
         }
 
         @Override

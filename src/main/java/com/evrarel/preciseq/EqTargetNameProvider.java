@@ -16,9 +16,9 @@ public final class EqTargetNameProvider extends Lambda implements Function0 {
     public final NewMainActivity activity;
 
     public EqTargetNameProvider(State<? extends Headphone> headphoneState, NewMainActivity activity) {
+        super(0);
         this.headphoneState = (State<Headphone>)headphoneState;
         this.activity = activity;
-        super(0);
     }
 
     @Override

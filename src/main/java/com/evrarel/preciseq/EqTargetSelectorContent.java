@@ -19,9 +19,9 @@ public final class EqTargetSelectorContent extends Lambda implements Function2 {
     public final CoroutineScope scope;
 
     public EqTargetSelectorContent(NewMainActivity activity, CoroutineScope scope) {
+        super(2);
         this.activity = activity;
         this.scope = scope;
-        super(2);
     }
 
     @Override

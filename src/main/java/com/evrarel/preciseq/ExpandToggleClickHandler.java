@@ -17,11 +17,11 @@ public final class ExpandToggleClickHandler extends Lambda implements Function0 
     public final MutableState<Boolean> expanded;
 
     public ExpandToggleClickHandler(CoroutineScope scope, NewMainActivity activity, String key, MutableState<Boolean> expanded) {
+        super(0);
         this.scope = scope;
         this.activity = activity;
         this.key = key;
         this.expanded = expanded;
-        super(0);
     }
 
     @Override

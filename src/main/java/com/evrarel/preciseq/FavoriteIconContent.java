@@ -17,8 +17,8 @@ public final class FavoriteIconContent extends Lambda implements Function2 {
     public final MutableState<Boolean> favorite;
 
     public FavoriteIconContent(MutableState<Boolean> favorite) {
-        this.favorite = favorite;
         super(2);
+        this.favorite = favorite;
     }
 
     @Override

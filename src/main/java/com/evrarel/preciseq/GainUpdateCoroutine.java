@@ -21,11 +21,11 @@ public final class GainUpdateCoroutine extends SuspendLambda implements Function
     public final MutableState<String> $gainText;
 
     public GainUpdateCoroutine(PeqParameter $parameter, NewMainActivity $activity, State<PeqParameter.PeqEditor> $selectedParameter, MutableState<String> $gainText, Continuation<? super GainUpdateCoroutine> $completion) {
+        super(2, (Continuation) $completion);
         this.$parameter = $parameter;
         this.$activity = $activity;
         this.$selectedParameter = $selectedParameter;
         this.$gainText = $gainText;
-        super(2, (Continuation) $completion);
     }
 
     @Override

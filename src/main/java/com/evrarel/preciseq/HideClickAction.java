@@ -7,8 +7,8 @@ public final class HideClickAction extends zg.i_2 implements yg.a_2 {
         public final i0.u0_2<Boolean> $visibleState;
 
         public HideClickAction(i0.u0_2<Boolean> visibleState) {
-            this.$visibleState = visibleState;
             super(0);
+            this.$visibleState = visibleState;
         }
 
         @Override

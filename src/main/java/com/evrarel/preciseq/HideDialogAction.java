@@ -9,8 +9,8 @@ public final class HideDialogAction extends Lambda implements Function0 {
     public final MutableState<Boolean> visible;
 
     public HideDialogAction(MutableState<Boolean> visible) {
-        this.visible = visible;
         super(0);
+        this.visible = visible;
     }
 
     @Override

@@ -15,11 +15,11 @@ public final class MainContentLambda extends zg.i_2 implements yg.p_2 {
         public final NewMainActivity this$0;
 
         public MainContentLambda(i0.u0_2<Boolean> showPaywall, i0.u0_2<Boolean> showSetup, ih.y_2 scope, NewMainActivity activity) {
+            super(2);
             this.$showPaywall = showPaywall;
             this.$showSetup = showSetup;
             this.$scope = scope;
             this.this$0 = activity;
-            super(2);
         }
 
         @Override

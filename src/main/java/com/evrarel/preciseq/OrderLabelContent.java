@@ -14,8 +14,8 @@ public final class OrderLabelContent extends Lambda implements Function2 {
     public final NewMainActivity activity;
 
     public OrderLabelContent(NewMainActivity activity) {
-        this.activity = activity;
         super(2);
+        this.activity = activity;
     }
 
     @Override

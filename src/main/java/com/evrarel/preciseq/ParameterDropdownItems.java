@@ -26,13 +26,13 @@ import kotlinx.coroutines.CoroutineScope;
         public final State<PeqParameter.PeqEditor> $selectedParameter;
 
         public ParameterDropdownItems(String[] $filterTypes, CoroutineScope $scope, MutableState<Integer> $selectedFilterIndex, MutableState<Boolean> $filterDropdownExpanded, PeqParameter $parameter, State<PeqParameter.PeqEditor> $selectedParameter) {
+            super(3);
             this.$filterTypes = $filterTypes;
             this.$scope = $scope;
             this.$selectedFilterIndex = $selectedFilterIndex;
             this.$filterDropdownExpanded = $filterDropdownExpanded;
             this.$parameter = $parameter;
             this.$selectedParameter = $selectedParameter;
-            super(3);
         }
 
         @Override

@@ -19,13 +19,13 @@ public final class ParameterEditorLambda extends zg.i_2 implements yg.p_2 {
         public final i0.u0_2<Boolean> $showDialog;
 
         public ParameterEditorLambda(ih.y_2 scope, PeqParameter parameter, NewMainActivity activity, i0.k2_2<PeqParameter.PeqEditor> selectedParameterState, i0.u0_2<String> text, i0.u0_2<Boolean> showDialog) {
+            super(2);
             this.$scope = scope;
             this.$parameter = parameter;
             this.$activity = activity;
             this.$selectedParameterState = selectedParameterState;
             this.$text$delegate = text;
             this.$showDialog = showDialog;
-            super(2);
         }
 
         @Override

@@ -12,10 +12,10 @@ public final class ParameterSwitchLambda extends zg.i_2 implements yg.p_2 {
         public final PeqParameter.PeqEditor $editor;
 
         public ParameterSwitchLambda(PeqParameter parameter, ih.y_2 scope, PeqParameter.PeqEditor editor) {
+            super(2);
             this.$parameter = parameter;
             this.$scope = scope;
             this.$editor = editor;
-            super(2);
         }
 
         @Override

@@ -14,8 +14,8 @@ public final class ParametricEqualizerLabelContent extends Lambda implements Fun
     public final NewMainActivity activity;
 
     public ParametricEqualizerLabelContent(NewMainActivity activity) {
-        this.activity = activity;
         super(2);
+        this.activity = activity;
     }
 
     @Override

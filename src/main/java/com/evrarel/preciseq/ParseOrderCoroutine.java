@@ -16,11 +16,11 @@ public final class ParseOrderCoroutine extends tg.i_2 implements yg.p_2 {
         public final i0.u0_2<String> $orderInput;
 
         public ParseOrderCoroutine(PeqParameter parameter, NewMainActivity activity, i0.k2_2<PeqParameter.PeqEditor> editorState, i0.u0_2<String> orderInput, rg.d<? super ParseOrderCoroutine> completion) {
+            super(2, (rg.d) completion);
             this.$parameter = parameter;
             this.$activity = activity;
             this.$editorState = editorState;
             this.$orderInput = orderInput;
-            super(2, (rg.d) completion);
         }
 
         @Override

@@ -16,9 +16,9 @@ public final class PresetListScreen extends zg.i_2 implements yg.q_2 {
         public final ih.y_2 $scope;
 
         public PresetListScreen(NewMainActivity activity, ih.y_2 scope) {
+            super(3);
             this.this$0 = activity;
             this.$scope = scope;
-            super(3);
         }
 
         @Override

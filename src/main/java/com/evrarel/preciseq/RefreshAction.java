@@ -7,8 +7,8 @@ public final class RefreshAction extends zg.i_2 implements yg.a_2 {
         public final g4.u_2 $controller;
 
         public RefreshAction(g4.u_2 controller) {
-            this.$controller = controller;
             super(0);
+            this.$controller = controller;
         }
 
         @Override

@@ -9,8 +9,8 @@ public final class ShowDialogAction extends Lambda implements Function0 {
     public final MutableState<Boolean> visible;
 
     public ShowDialogAction(MutableState<Boolean> visible) {
-        this.visible = visible;
         super(0);
+        this.visible = visible;
     }
 
     @Override

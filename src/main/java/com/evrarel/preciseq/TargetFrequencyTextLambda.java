@@ -8,8 +8,8 @@ public final class TargetFrequencyTextLambda extends zg.i_2 implements yg.p_2 {
         public final NewMainActivity this$0;
 
         public TargetFrequencyTextLambda(NewMainActivity activity) {
-            this.this$0 = activity;
             super(2);
+            this.this$0 = activity;
         }
 
         @Override

@@ -10,8 +10,8 @@ public final class TextChangeHandler extends Lambda implements Function1 {
     public final MutableState<String> text;
 
     public TextChangeHandler(MutableState<String> text) {
-        this.text = text;
         super(1);
+        this.text = text;
     }
 
     @Override

@@ -7,8 +7,8 @@ public final class TrialStartTextLambda extends zg.i_2 implements yg.q_2 {
         public final NewMainActivity this$0;
 
         public TrialStartTextLambda(NewMainActivity activity) {
-            this.this$0 = activity;
             super(3);
+            this.this$0 = activity;
         }
 
         @Override

@@ -7,8 +7,8 @@ public final class ValueTextLambda extends zg.i_2 implements yg.p_2 {
         public final i0.k2_2<String> $valueState;
 
         public ValueTextLambda(i0.k2_2<String> valueState) {
-            this.$valueState = valueState;
             super(2);
+            this.$valueState = valueState;
         }
 
         @Override

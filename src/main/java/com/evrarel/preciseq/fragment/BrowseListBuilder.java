@@ -33,10 +33,10 @@ public final class BrowseListBuilder extends Lambda implements Function1 {
     public BrowseListBuilder(State<? extends List<? extends MediaBrowserCompat.MediaItem>> state,
                       ComposeTest2Fragment composeTest2Fragment,
                       CoroutineScope coroutineScope) {
+        super(1);
         this.$mediaItemsState = (State) state;
         this.$fragment = composeTest2Fragment;
         this.$coroutineScope = coroutineScope;
-        super(1);
     }
 
     public final void invoke(LazyListScope lazyListScope) {

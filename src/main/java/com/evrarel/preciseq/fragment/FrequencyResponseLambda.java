@@ -23,7 +23,7 @@ public final class FrequencyResponseLambda extends Lambda implements Function0 {
     }
 
     public FrequencyResponseLambda(NavHostController $navController) {
-        this.$navController = $navController;
         super(0);
+        this.$navController = $navController;
     }
 }

@@ -15,9 +15,9 @@ public final class LaunchFetchLambda extends Lambda implements Function0 {
     public final d0.b4_2 $viewModel;
 
     public LaunchFetchLambda(CoroutineScope coroutineScope, d0.b4_2 viewModel) {
+        super(0);
         this.$coroutineScope = coroutineScope;
         this.$viewModel = viewModel;
-        super(0);
     }
 
     @Override

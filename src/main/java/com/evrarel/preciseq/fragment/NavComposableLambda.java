@@ -19,10 +19,10 @@ public final class NavComposableLambda extends Lambda implements Function3 {
     public NavComposableLambda(ComposeTestFragment composeTestFragment,
                         v.j1_2 uiState,
                         int i) {
+        super(3);
         this.$fragment = composeTestFragment;
         this.$uiState = uiState;
         this.$$changed = i;
-        super(3);
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -20,9 +20,9 @@ public final class PlaylistCheckLambda extends Lambda implements Function2 {
     public final NavHostController $navController;
 
     public PlaylistCheckLambda(NavDestination $destination, NavHostController $navController) {
+        super(2);
         this.$currentDestination = $destination;
         this.$navController = $navController;
-        super(2);
     }
 
     @Override // kotlin.jvm.functions.Function2

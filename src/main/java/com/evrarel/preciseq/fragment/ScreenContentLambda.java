@@ -13,8 +13,8 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
     public final ComposeTest2Fragment $fragment;
 
     public ScreenContentLambda(ComposeTest2Fragment composeTest2Fragment) {
-        this.$fragment = composeTest2Fragment;
         super(2);
+        this.$fragment = composeTest2Fragment;
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -24,13 +24,13 @@ public final class ScreenUiRecomposeLambda extends Lambda implements Function2 {
                             boolean z2,
                             int i,
                             int i2) {
+        super(2);
         this.$fragment = composeTest2Fragment;
         this.$isDarkTheme = z;
         this.$isPlaying$delegate = mutableState;
         this.$isPaused = z2;
         this.$$changed = i;
         this.$$default = i2;
-        super(2);
     }
 
     @Override // kotlin.jvm.functions.Function2

@@ -34,10 +34,10 @@ public final class SearchResultItemContent extends Lambda implements Function4 {
     public SearchResultItemContent(List<MediaBrowserCompat.MediaItem> list,
                             ComposeTest2Fragment composeTest2Fragment,
                             CoroutineScope coroutineScope) {
+        super(4);
         this.$mediaItems = list;
         this.$fragment = composeTest2Fragment;
         this.$coroutineScope = coroutineScope;
-        super(4);
     }
 
     @Override // kotlin.jvm.functions.Function4
