@@ -218,7 +218,7 @@ public final class MainActivity extends e.e_2 {
         Log.d("MainActivity", "musicSeekTo " + fraction);
         LiveData currentMetadata = AppUtil.obtainMainViewModel(this).currentMetadata;
         o7.g_2.d(currentMetadata);
-        MediaMetadataCompat currentTrackMetadata = (MediaMetadataCompat) currentMetadata.d();
+        MediaMetadataCompat currentTrackMetadata = (MediaMetadataCompat) currentMetadata.getValue();
         if (currentTrackMetadata != null) {
             MediaControllerCompat.getMediaController(this).getTransportControls().seekTo(Math.round(fraction * (double) currentTrackMetadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)));
         }
@@ -232,7 +232,7 @@ public final class MainActivity extends e.e_2 {
         Log.d("MainActivity", "musicSeekTo positionMs" + positionMs);
         LiveData currentMetadata = AppUtil.obtainMainViewModel(this).currentMetadata;
         o7.g_2.d(currentMetadata);
-        MediaMetadataCompat currentTrackMetadata = (MediaMetadataCompat) currentMetadata.d();
+        MediaMetadataCompat currentTrackMetadata = (MediaMetadataCompat) currentMetadata.getValue();
         if (currentTrackMetadata != null) {
             MediaControllerCompat mediaController = MediaControllerCompat.getMediaController(this);
             mediaController.getTransportControls().seekTo(positionMs);
@@ -355,14 +355,14 @@ public final class MainActivity extends e.e_2 {
         if (activated) {
             if (isTrial) {
                 try {
-                    AppHelper.putStringPref(this, "resonance_trial_end_ts", AppUtil.rsaEncryptWithKey(Long.toString(-1), PurchaseUtil.loadOrCreateKeyPair().a));
+                    AppHelper.putStringPref(this, "resonance_trial_end_ts", AppUtil.rsaEncryptWithKey(Long.toString(-1), PurchaseUtil.loadOrCreateKeyPair().publicKey));
                 } catch (Exception e) {
                     ud.d.a().c(e);
                 }
             } else {
                 try {
                     // Now plus 30000 ms, which is 30 seconds ahead.
-                    AppHelper.putStringPref(this, "resonance_trial_end_ts", AppUtil.rsaEncryptWithKey(Long.toString(System.currentTimeMillis() + 30000), PurchaseUtil.loadOrCreateKeyPair().a));
+                    AppHelper.putStringPref(this, "resonance_trial_end_ts", AppUtil.rsaEncryptWithKey(Long.toString(System.currentTimeMillis() + 30000), PurchaseUtil.loadOrCreateKeyPair().publicKey));
                 } catch (Exception e) {
                     ud.d.a().c(e);
                 }
@@ -375,7 +375,7 @@ public final class MainActivity extends e.e_2 {
      * plus ACTION_APPLY_DSP or ACTION_IGNORE_DSP, and APP_NAME carries the app.
      */
     public final void setAppDspEnabled(String appName, boolean enabled) {
-        GlobalEqService.setAppDspState(this, appName, enabled);
+        GlobalEqService.setGlobalEqApp(this, appName, enabled);
         Intent intent = new Intent();
         String str = "com.evrarel.preciseq.";
         if (enabled) {
@@ -420,9 +420,9 @@ public final class MainActivity extends e.e_2 {
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         // 8388611 is Gravity.START. An open start drawer is closed instead of leaving the
         // activity.
-        View drawerView = drawerLayout.f(8388611);
-        if (drawerView != null ? drawerLayout.n(drawerView) : false) {
-            drawerLayout.c();
+        boolean drawerOpen = drawerLayout.isDrawerOpen(8388611);
+        if (drawerOpen) {
+            drawerLayout.closeDrawers();
             return;
         }
 
@@ -756,7 +756,7 @@ public final class MainActivity extends e.e_2 {
     public static void startGlobalEq(Context context, Boolean activated) {
         Intent intent = new Intent(context, GlobalEqService.class);
         try {
-            String enc = AppUtil.rsaEncryptWithKey(Boolean.toString((activated)), PurchaseUtil.loadOrCreateKeyPair().a);
+            String enc = AppUtil.rsaEncryptWithKey(Boolean.toString((activated)), PurchaseUtil.loadOrCreateKeyPair().publicKey);
             intent.putExtra("activated", enc);
 
         } catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException | UnrecoverableEntryException | NoSuchProviderException | InvalidAlgorithmParameterException e) {
@@ -779,7 +779,7 @@ public final class MainActivity extends e.e_2 {
                         .setTitle(R.string.warning)
 
                         .setMessage(context.getString(R.string.global_dsp_close_apps) + "\n" +
-                                sessions.values().stream().filter(SessionOrRuntimeFilter.INVALID_SESSION)
+                                sessions.values().stream().filter(HiddenApiFilter.AUDIO_SESSION)
                                         .map(new ArgumentFunction(context, 0)).distinct().collect(Collectors.joining("\n")))
                         .setPositiveButton(android.R.string.ok, null));
             }

@@ -66,6 +66,15 @@ public final class PlaybackViewModel extends androidx.lifecycle.g0_2 {
         this.selectedIndex.k(selectedIndex);
     }
 
+    /**
+     * A headphone impulse download sets loading while it runs; DspFragment shows it as progress.
+     */
+    public final void setDownloading(boolean downloading) {
+        if (this.loading == null)
+            this.loading = new androidx.lifecycle.s_2<>();
+        this.loading.k(downloading);
+    }
+
     public final void setPlaying(boolean playing) {
         if (this.playing == null)
             this.playing = new androidx.lifecycle.s_2<>(Boolean.FALSE);
