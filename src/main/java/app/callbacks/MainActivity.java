@@ -43,6 +43,7 @@ import com.evrarel.preciseq.util.ViewUtil;
 import com.evrarel.preciseq.view.VisualizerView;
 
 import app.download.AppHelper;
+import settings.PlayModeSettings;
 import theme.ThemeUtils;
 
 import java.io.File;
@@ -634,6 +635,20 @@ public final class MainActivity extends e.e_2 {
     public final void skipToPrevious2() {
         MediaControllerCompat mediaController = MediaControllerCompat.getMediaController(this);
         mediaController.getTransportControls().skipToPrevious();
+    }
+
+    public final void skipToNext() {
+        MediaControllerCompat.getMediaController(this).getTransportControls().skipToNext();
+    }
+
+    /**
+     * Steps the stored repeat mode through none, one and all, as the repeat button does; the
+     * service reads it when a track ends.
+     */
+    public final void toggleRepeatMode() {
+        PlayModeSettings settings = PlayModeSettings.getInstance(this);
+        settings.repeatMode = (settings.repeatMode + 1) % 3;
+        settings.save();
     }
 
     public final MediaBrowserCompat.ConnectionCallback connectionCallback = new MediaBrowserCompat.ConnectionCallback() {

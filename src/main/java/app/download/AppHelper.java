@@ -406,6 +406,17 @@ public final class AppHelper {
 		return PlayModeSettings.getInstance(c).isPurchased();
 	}
 
+	/**
+	 * Whether queue positions are looked up in the shuffled order: true while shuffle is on.
+	 */
+	public static boolean getPositionMode(final Context c) {
+		return PlayModeSettings.getInstance(c).shuffle;
+	}
+
+	public static boolean isSignedIn(final Context c) {
+		return getPositionMode(c);
+	}
+
 	public static boolean isPurchasedCheck(final Context c) {
 		return PlayModeSettings.getInstance(c).purchased;
 	}

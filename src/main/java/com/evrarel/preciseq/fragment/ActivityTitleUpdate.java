@@ -1,6 +1,6 @@
 package com.evrarel.preciseq.fragment;
 
-import app.DspHostActivity;
+import app.callbacks.MainActivity;
 
 @tg.e_2(c = "com.evrarel.preciseq.fragment.ComposeTest2Fragment$ScreenUI$6$3$1$1$3$1$1$4$1$1$2$1$1", f = "ComposeTest2Fragment.kt", l = {}, m = "invokeSuspend")
 public final class ActivityTitleUpdate extends tg.i_2 implements yg.p_2 {
@@ -17,14 +17,14 @@ public final class ActivityTitleUpdate extends tg.i_2 implements yg.p_2 {
     new ActivityTitleUpdate(fragment, category, $completion);
     og.m_2 unit = og.m_2.a;
     androidx.compose.ui.platform.u_2.l(unit);
-    ((DspHostActivity) fragment.requireActivity()).selectHeadphone(category);
+    ((MainActivity) fragment.requireActivity()).selectHeadphone(category);
     return unit;
   }
 
   @Override
   public final Object k(Object $result) {
     androidx.compose.ui.platform.u_2.l($result);
-    ((DspHostActivity) this.fragment.requireActivity()).selectHeadphone(this.$category);
+    ((MainActivity) this.fragment.requireActivity()).selectHeadphone(this.$category);
     return og.m_2.a;
   }
 

@@ -6,7 +6,7 @@ import android.view.View;
 import com.evrarel.preciseq.fragment.dialog.PlayQueueDialogFragment;
 import com.evrarel.preciseq.util.AppUtil;
 
-import ig.ClickHandler;
+import listener.ClickHandler;
 
 /**
  * Selects a queue item and opens a new dialog for adding it to a playlist.

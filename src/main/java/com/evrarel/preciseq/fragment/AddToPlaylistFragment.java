@@ -19,7 +19,7 @@ import androidx.fragment.app.o_2;
 import androidx.lifecycle.LiveData;
 
 import app.callbacks.DataViewModel;
-import ig.ClickListener;
+import listener.ClickListener;
 
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.util.AppUtil;

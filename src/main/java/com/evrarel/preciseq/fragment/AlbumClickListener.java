@@ -4,7 +4,7 @@ import android.support.v4.media.MediaBrowserCompat;
 import android.view.View;
 
 import e4.a_2;
-import ig.ClickListener;
+import listener.ClickListener;
 
 public final class AlbumClickListener extends ClickListener {
     public final MediaBrowserCompat.MediaItem item;

@@ -5,9 +5,9 @@ import androidx.lifecycle.Observer;
 import java.util.List;
 
 public final class AmplitudeUpdateObserver implements Observer {
-        public final PlayingFragment.PlayingAmplitudeHolder fragmentObserver;
+        public final PlayingFragment fragmentObserver;
 
-        public AmplitudeUpdateObserver(PlayingFragment.PlayingAmplitudeHolder fragmentObserver){
+        public AmplitudeUpdateObserver(PlayingFragment fragmentObserver){
             this.fragmentObserver = fragmentObserver;
         }
 
@@ -16,6 +16,6 @@ public final class AmplitudeUpdateObserver implements Observer {
             // Each posted value must be a List; it is passed unchanged to the playing fragment's
             // amplitude view.
             List list = (List) o;
-            fragmentObserver.playingFragment.amplitudeView.setAmplitudes(list);
+            fragmentObserver.visualizer.setAmplitudes(list);
         }
 }

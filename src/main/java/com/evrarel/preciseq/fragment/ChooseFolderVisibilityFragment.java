@@ -17,7 +17,7 @@ import androidx.fragment.app.DialogFragment;
 
 import app.callbacks.MainActivity;
 import app.download.AppHelper;
-import ig.ClickListener;
+import listener.ClickListener;
 
 import com.evrarel.preciseq.R;
 

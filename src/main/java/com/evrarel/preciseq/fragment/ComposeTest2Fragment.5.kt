@@ -35,7 +35,7 @@ import androidx.compose.ui.platform.LocalHapticFeedback
 import androidx.compose.ui.res.dimensionResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.Fragment
-import com.evrarel.preciseq.MainActivity
+import app.callbacks.MainActivity
 import com.evrarel.preciseq.R
 import com.evrarel.preciseq.model.PlayQueue
 import com.evrarel.preciseq.util.AppUtil
@@ -195,7 +195,7 @@ class ComposeTest2Fragment : Fragment() {
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null
                     ) {
-                        (activity as MainActivity).onWaveformClick()
+                        (activity as MainActivity).togglePlayPause()
                         haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                     }
             ) {

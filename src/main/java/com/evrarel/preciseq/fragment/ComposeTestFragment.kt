@@ -121,7 +121,7 @@ import com.google.accompanist.pager.rememberPagerState
 import com.google.accompanist.swiperefresh.SwipeRefresh
 import com.google.accompanist.swiperefresh.rememberSwipeRefreshState
 import com.google.accompanist.systemuicontroller.rememberSystemUiController
-import com.evrarel.preciseq.MainActivity
+import app.callbacks.MainActivity
 import com.evrarel.preciseq.R
 import com.evrarel.preciseq.model.PlayQueue
 import com.evrarel.preciseq.util.AppUtil
@@ -346,7 +346,7 @@ class ComposeTestFragment : Fragment() {
                         .fillMaxSize()
                         .weight(1f)
                         .clickable {
-                            (activity as MainActivity).skipToPrevious()
+                            (activity as MainActivity).skipToPrevious2()
                             haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                         }
                 ) {
@@ -357,7 +357,7 @@ class ComposeTestFragment : Fragment() {
                         .fillMaxSize()
                         .weight(1f)
                         .clickable {
-                            (activity as MainActivity).togglePlayback()
+                            (activity as MainActivity).togglePlayPause()
                             haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                         }
                 ) {
@@ -508,7 +508,7 @@ class ComposeTestFragment : Fragment() {
             Modifier
                 .fillMaxWidth()
                 .clickable {
-                    (activity as MainActivity).playFromUri(item.description.mediaUri)
+                    (activity as MainActivity).playUri(item.description.mediaUri)
                 }
         ) {
             Image(
@@ -859,7 +859,7 @@ class ComposeTestFragment : Fragment() {
             // density 2, an offset of 360px is column 60, which seeks to 60000ms.
             LaunchedEffect(scrollingState) {
                 scrollingState = ComposeTestFragmentState.SEEKING
-                (activity as MainActivity).seekTo((scrollState.value / pxPerUnit * 1000).toLong())
+                (activity as MainActivity).seekToMs((scrollState.value / pxPerUnit * 1000).toLong())
             }
         }
         // Playback position drives the scroll only in NOT_STARTED, so during a drag or a pending
@@ -881,7 +881,7 @@ class ComposeTestFragment : Fragment() {
                         interactionSource = remember { MutableInteractionSource() },
                         indication = null
                     ) {
-                        (activity as MainActivity).togglePlayback()
+                        (activity as MainActivity).togglePlayPause()
                         haptic.performHapticFeedback(HapticFeedbackType.LongPress)
                     }
             ) {

@@ -7,7 +7,7 @@ import androidx.preference.Preference;
 
 import com.evrarel.preciseq.model.DspSettings;
 
-import app.callbacks.DspHostActivity;
+import app.callbacks.MainActivity;
 import app.callbacks.DspViewModel;
 import app.download.SharedPrefs;
 
@@ -30,7 +30,7 @@ public final class ConvolverSwitchListener implements Preference.OnPreferenceCha
         // The new value must be a Boolean; null throws on unboxing.
         boolean on = (Boolean) newValue;
         Log.d("convolverSwitch", "isOn " + on);
-        DspHostActivity holderActivity = (DspHostActivity) fragment.getActivity();
+        MainActivity holderActivity = (MainActivity) fragment.getActivity();
         Log.d("convolverSwitch", "onPreferenceChange" + SharedPrefs.getStringPref(holderActivity,
                 "headphone_selection").isEmpty());
         // Turning the switch off always takes the else branch, even with an empty selection.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import app.listener.ClickHandler;
+import listener.ClickHandler;
 
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.model.PeqPreset;

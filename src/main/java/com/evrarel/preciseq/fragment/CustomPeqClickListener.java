@@ -2,7 +2,7 @@ package com.evrarel.preciseq.fragment;
 
 import android.view.View;
 
-import widget.ClickHandler;
+import listener.ClickHandler;
 
 public final class CustomPeqClickListener extends ClickHandler {
     public final PeqCustomFragment fragment;

@@ -9,7 +9,7 @@ import com.evrarel.preciseq.model.DspSettings;
 import com.evrarel.preciseq.util.AppUtil;
 import com.evrarel.preciseq.util.ViewUtil;
 
-import app.callbacks.DspHostActivity;
+import app.callbacks.MainActivity;
 
 /**
  * Shows a warning when develop mode is enabled. In both directions it re-applies the current DSP
@@ -32,7 +32,7 @@ public final class DevelopModeChangeListener implements Preference.OnPreferenceC
                     .setMessage(R.string.develop_mode_warning)
                     .setPositiveButton(android.R.string.ok, null));
         // push the current settings to the engine again
-        ((DspHostActivity) fragment.getActivity()).applyDspSettings(
+        ((MainActivity) fragment.getActivity()).applyDspSettings(
                 (DspSettings) AppUtil.obtainMainViewModel(fragment.getActivity()).getDspSettings().getValue());
         // Always accepts the change, whether or not the warning was shown.
         return true;

@@ -40,7 +40,7 @@ import java.util.Locale;
 import listener.ClickHandler;
 import prefs.SharedPrefs;
 import preset.EqPreset;
-import ui.DspHostActivity;
+import app.callbacks.MainActivity;
 import ui.DspViewModel;
 import ui.EqViewModel;
 
@@ -147,7 +147,7 @@ public class DspFragment extends EqCustomFragment {
         // otherwise it throws ClassCastException.
         dspUpdateListener = preference -> {
             Log.d("DspFragment", "notifyDspUpdate useconvolver");
-            ((DspHostActivity) getActivity())
+            ((MainActivity) getActivity())
                     .notifyDspUpdate(AppUtil.getDspViewModel(getActivity()).getDspSettings().d());
             return true;
         };
@@ -287,7 +287,7 @@ public class DspFragment extends EqCustomFragment {
     public static void applyEqSwitch(DspFragment fragment, boolean checked) {
         fragment.eqSwitch.N(checked);
         Log.d("DspFragment", "eqSwitch useconvolver");
-        ((DspHostActivity) fragment.getActivity())
+        ((MainActivity) fragment.getActivity())
                 .notifyDspUpdate(AppUtil.getDspViewModel(fragment.getActivity()).getDspSettings().d());
     }
 

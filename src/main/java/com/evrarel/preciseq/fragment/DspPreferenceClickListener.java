@@ -2,7 +2,7 @@ package com.evrarel.preciseq.fragment;
 
 import androidx.preference.Preference;
 
-import activity.DspActivity;
+import app.callbacks.MainActivity;
 
 import com.evrarel.preciseq.model.DspSettings;
 import com.evrarel.preciseq.util.ViewModelUtil;
@@ -21,7 +21,7 @@ public final class DspPreferenceClickListener implements Preference.d {
     @Override
     public final boolean a(Object value) {
         // Throws ClassCastException if the host activity is not a DspActivity.
-        DspActivity appActivity = (DspActivity) this.fragment.getActivity();
+        MainActivity appActivity = (MainActivity) this.fragment.getActivity();
         DspSettings dspSettings = (DspSettings) ViewModelUtil.getViewModel(appActivity).getDspSettings().d();
         appActivity.applyDspSettings(dspSettings);
         return true;

@@ -2,7 +2,7 @@ package com.evrarel.preciseq.fragment;
 
 import androidx.preference.Preference;
 
-import app.DspHostActivity;
+import app.callbacks.MainActivity;
 
 import com.evrarel.preciseq.model.DspSettings;
 import com.evrarel.preciseq.util.AppUtil;
@@ -16,7 +16,7 @@ public final class DspPreferenceClickListener2 implements Preference.d {
 
   @Override
   public final boolean a(Object it) {
-    ((DspHostActivity) this.fragment.getActivity()).applyDspSettings((DspSettings) AppUtil.obtainMainViewModel(this.fragment.getActivity()).getDspSettingsLiveData().d());
+    ((MainActivity) this.fragment.getActivity()).applyDspSettings((DspSettings) AppUtil.obtainMainViewModel(this.fragment.getActivity()).getDspSettingsLiveData().d());
     return true;
   }
 }

@@ -2,7 +2,7 @@ package com.evrarel.preciseq.fragment;
 
 import androidx.preference.Preference;
 
-import app.DspHostActivity;
+import app.callbacks.MainActivity;
 
 public final class DspPreferenceClickListener3 implements Preference.d {
     public final DspFragment fragment;
@@ -15,7 +15,7 @@ public final class DspPreferenceClickListener3 implements Preference.d {
     public final boolean a(Object value) {
         // requireActivity throws if the fragment is detached, and the host must be a
         // DspHostActivity or the cast fails.
-        DspHostActivity activity = (DspHostActivity) this.fragment.requireActivity();
+        MainActivity activity = (MainActivity) this.fragment.requireActivity();
         activity.launchEqTabSelector();
         // Always returns true, whatever value was passed.
         return true;

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.view.CustomLayoutPreference;
 
-import ui.MethimClickHandler;
+import listener.MethimClickHandler;
 
 public final class EqStepButtonsBinder implements CustomLayoutPreference.BindListener {
   public final EqCustomFragment fragment;

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.MainActivity;
-import click.ClickListener;
+import listener.ClickListener;
 
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.fragment.dialog.FillWidthDialogFragment;

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.DataViewModel;
 import app.callbacks.MainActivity;
-import click.ClickListener;
+import listener.ClickListener;
 import prefs.Prefs;
 
 import com.evrarel.preciseq.R;

@@ -7,7 +7,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.evrarel.preciseq.util.AppUtil;
 
-import ig.ClickHandler;
+import listener.ClickHandler;
 
 /**
  * Opens the item overflow dialog for one list item.

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.preference.PreferenceFragmentCompat;
 
-import click.ClickListener;
+import listener.ClickListener;
 
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.fragment.dialog.FillWidthDialogFragment;

@@ -1,7 +1,7 @@
 package com.evrarel.preciseq.fragment
 
 import com.evrarel.preciseq.util.AppUtil
-import main.DspHostActivity
+import app.callbacks.MainActivity
 import prefs.SharedPrefs
 
 fun setPeqButtonEnabled(
@@ -9,7 +9,7 @@ fun setPeqButtonEnabled(
     selected: Boolean,
 ) {
     // Throws if the fragment is detached or hosted by another activity.
-    val activity = fragment.activity as DspHostActivity
+    val activity = fragment.activity as MainActivity
     SharedPrefs.putBooleanPref(activity, "peq_button", selected)
     // The preference is saved before the current settings are reapplied.
     activity.applyDspSettings(AppUtil.obtainMainViewModel(activity).dspSettings.value)

@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import listener.ClickHandler;
 
-import main.DspHostActivity;
+import app.callbacks.MainActivity;
 
 import settings.PlayModeSettings;
 
@@ -26,11 +26,11 @@ public final class PlayModeClickListener extends ClickHandler {
         // The toggled mode is saved before the custom action is sent, because the action carries
         // an empty bundle and not the new value.
         var playMode = PlayModeSettings.load(playingFragment.getContext());
-        playMode.enabled = !playMode.enabled;
+        playMode.shuffle = !playMode.shuffle;
         playMode.save();
 
         // Throws if the fragment is detached or its activity is not a DspHostActivity.
-        DspHostActivity activity = (DspHostActivity) playingFragment.getActivity();
+        MainActivity activity = (MainActivity) playingFragment.getActivity();
         Objects.requireNonNull(activity);
         MediaControllerCompat mediaController = MediaControllerCompat.getMediaController(activity);
         Bundle args = new Bundle();

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.lifecycle.LiveData;
 
-import app.OneTimeViewModel;
+import app.callbacks.DataViewModel;
 
 import com.evrarel.preciseq.util.AppUtil;
 
@@ -22,15 +22,15 @@ public final class PlayQueueObserver3 implements androidx.lifecycle.t_2 {
      */
     @Override
     public final void a(Object playQueue) {
-        fragment.albumPagerAdapter.i();
+        fragment.albumPagerAdapter.notifyDataSetChanged();
         fragment.albumPager.setAdapter(fragment.albumPagerAdapter);
-        final OneTimeViewModel vm = AppUtil.obtainMainViewModel(fragment.getActivity());
+        final DataViewModel vm = AppUtil.obtainMainViewModel(fragment.getActivity());
         final LiveData<MediaMetadataCompat> metadata = vm.currentMetadata;
         o7.g_2.d(metadata);
-        MediaMetadataCompat m = metadata.d();
+        MediaMetadataCompat m = metadata.getValue();
         if (m != null) {
             Log.d("updateAlbumPager", "from playqueue observer");
-            PlayingFragment.updateAlbumPager(fragment, m);
+            fragment.updateAlbumPager(m);
         }
     }
 }

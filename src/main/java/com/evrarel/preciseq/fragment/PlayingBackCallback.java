@@ -13,7 +13,7 @@ public final class PlayingBackCallback extends androidx.activity.i_2 {
 
     @Override
     public final void d() {
-        this.playingFragment.setExpanded(false);
+        this.playingFragment.swipePlayingCardAnimation(false);
         // e() runs only after the view is collapsed.
         e();
     }

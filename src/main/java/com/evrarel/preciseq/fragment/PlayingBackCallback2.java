@@ -16,7 +16,7 @@ public final class PlayingBackCallback2 extends OnBackPressedCallback {
         MyLinearLayoutCompat wrapper = playingFragment.pagerWrapper;
         // Moves the pager wrapper from expandedY to collapsedY, so pressing back collapses it.
         playingFragment.animatePagerSlide(wrapper, wrapper.expandedY, wrapper.collapsedY, false);
-        this.e();
+        this.remove();
     }
 
     public PlayingBackCallback2(PlayingFragment playingFragment) {

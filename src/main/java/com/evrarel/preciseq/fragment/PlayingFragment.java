@@ -61,12 +61,12 @@ import com.evrarel.preciseq.view.MyTabLayout;
 import com.evrarel.preciseq.view.ScrollOffsetTask;
 import com.evrarel.preciseq.view.VisualizerScrollView;
 import com.evrarel.preciseq.view.VisualizerView;
-import playmode.PlayModeSettings;
+import settings.PlayModeSettings;
 import ui.PageTransformer;
 import ui.ScrollRunnable;
 import theme.ThemeUtils;
 import logging.Logger;
-import math.MathUtils;
+import androidx.core.math.MathUtils;
 
 import java.util.Timer;
 import java.util.TimerTask;
@@ -93,12 +93,12 @@ public class PlayingFragment extends PersistentFragment {
     public ViewPager2 mainPager;
     public MainPagerAdapter mainPagerAdapter;
     public ViewPager2 albumPager;
-    public AlbumPagerAdapter albumPagerAdapter;
+    public PlayingPagerAdapter albumPagerAdapter;
     public NavigationBarView bottomNavigation;
     public View backgroundDarkener;
     public MyLinearLayoutCompat pagerWrapper;
-    public PlayingCardBackCallback swipeBackCallback;
-    public PagerBackCallback pagerBackCallback;
+    public PlayingBackCallback swipeBackCallback;
+    public PlayingBackCallback2 pagerBackCallback;
     public TabLayout.Tab dspTab;
 
     @SuppressLint("ClickableViewAccessibility")
@@ -115,7 +115,7 @@ public class PlayingFragment extends PersistentFragment {
         playQueuePager.setSaveEnabled(false);
         playQueueAdapter = new PlayQueuePagerAdapter(this);
         playQueuePager.setAdapter(playQueueAdapter);
-        playQueuePager.registerOnPageChangeCallback(new PlayQueuePageChangeCallback(this, rootView));
+        playQueuePager.registerOnPageChangeCallback(new PlayingPageChangeCallback(this, rootView));
         MyTabLayout playQueueTabLayout = rootView.findViewById(R.id.playing_layout_tab);
         // The tab at position 1 is the only place dspTab is assigned, so updateDspTabTitle needs
         // that tab to have been created.
@@ -144,16 +144,16 @@ public class PlayingFragment extends PersistentFragment {
             tabStrip.setDividerDrawable(drawable);
         }
         playQueueTabLayout.getParent().requestDisallowInterceptTouchEvent(true);
-        playQueueTabLayout.setOnTouchListener(new TabTouchListener(this));
-        playQueueTabLayout.setOnInterceptTouchEventListener(new TabInterceptListener(this));
+        playQueueTabLayout.setOnTouchListener(new PlayingDragTouchListener(this));
+        playQueueTabLayout.setOnInterceptTouchEventListener(new PlayingTabListener(this));
 
         DataViewModel queueViewModel = AppUtil.obtainMainViewModel(this.requireActivity());
         albumPager = getView().findViewById(R.id.playing_layout_album_pager);
         albumPager.setSaveEnabled(false);
-        albumPagerAdapter = new AlbumPagerAdapter(this, this, queueViewModel);
+        albumPagerAdapter = new PlayingPagerAdapter(this, this, queueViewModel);
         albumPager.setAdapter(albumPagerAdapter);
-        queueViewModel.playQueue.observe(getViewLifecycleOwner(), new AlbumQueueObserver(this));
-        albumPager.registerOnPageChangeCallback(new AlbumPageChangeCallback(this, queueViewModel));
+        queueViewModel.playQueue.observe(getViewLifecycleOwner(), new PlayQueueObserver3(this));
+        albumPager.registerOnPageChangeCallback(new PlayingPageChangeCallback2(this, queueViewModel));
         mainPagerAdapter = new MainPagerAdapter(this);
         mainPager = rootView.findViewById(R.id.main_pager);
         mainPager.setAdapter(mainPagerAdapter);
@@ -422,7 +422,7 @@ public class PlayingFragment extends PersistentFragment {
         // selectedIndex is created on first use and kept in the activity-scoped model across view
         // recreation.
         if (fragmentModel.selectedIndex == null) {
-            fragmentModel.selectedIndex = new MutableLiveData<>();
+            fragmentModel.selectedIndex = new androidx.lifecycle.s_2<>();
         }
         fragmentModel.selectedIndex.observe(getViewLifecycleOwner(), index -> bottomNavigation.setSelectedItemId(index));
 
@@ -491,7 +491,7 @@ public class PlayingFragment extends PersistentFragment {
         // Intercept the back button while the pager is open
         if (collapse) {
             if (pagerBackCallback == null) {
-                pagerBackCallback = new PagerBackCallback(this);
+                pagerBackCallback = new PlayingBackCallback2(this);
                 requireActivity().getOnBackPressedDispatcher().addCallback(this, pagerBackCallback);
             }
         } else {
@@ -532,7 +532,7 @@ public class PlayingFragment extends PersistentFragment {
         // Intercept the back button while the card is expanded
         if (collapse) {
             if (swipeBackCallback == null) {
-                swipeBackCallback = new PlayingCardBackCallback(this);
+                swipeBackCallback = new PlayingBackCallback(this);
                 requireActivity().getOnBackPressedDispatcher().addCallback(this, swipeBackCallback);
             }
         } else {

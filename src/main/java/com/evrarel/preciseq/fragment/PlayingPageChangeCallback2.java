@@ -15,14 +15,14 @@ import com.evrarel.preciseq.util.AppUtil;
  * Waits for the pager to settle before acting on a selected page, and acts only when the user
  * dragged there.
  */
-public final class PlayingPageChangeCallback2 extends ViewPager2.e_2 {
+public final class PlayingPageChangeCallback2 extends ViewPager2.OnPageChangeCallback {
 	public int pendingPosition;
 	public boolean isDragging;
 	public final DataViewModel viewModel;
 	public final PlayingFragment fragment;
 
 	@Override
-	public final void a(int state) {
+	public final void onPageScrollStateChanged(int state) {
 		// 1: the user started dragging, 0: the pager came to rest
 		if (state == 1) {
 			this.isDragging = true;
@@ -30,17 +30,17 @@ public final class PlayingPageChangeCallback2 extends ViewPager2.e_2 {
 			// -1 means nothing is pending. Selections reached without dragging are cleared here
 			// without any action.
 			if (this.pendingPosition >= 0) {
-				int selected = PlayingFragment.wrapQueueIndex(this.fragment, this.pendingPosition, this.viewModel);
+				int selected = this.fragment.wrapQueueIndex(this.pendingPosition, this.viewModel);
 				Log.d("onPageSelected", "" + selected + this.isDragging);
 				if (this.isDragging) {
 					// Depending on playingCard.d(), this either realigns the album pager to the
 					// current track or plays the queue item at the selected index.
-					if (!this.fragment.playingCard.d()) {
+					if (!this.fragment.playingCard.isAtOriginalY()) {
 						Log.d("updateAlbumPager", "from onPageSelected");
-						PlayingFragment.updateAlbumPager(this.fragment,
+						this.fragment.updateAlbumPager(
 								(MediaMetadataCompat) AppUtil.obtainMainViewModel(fragment.getActivity()).currentMetadata.d());
 					} else {
-						((MainActivity) fragment.getActivity()).playUri(this.viewModel.playbackQueue.d()
+						((MainActivity) fragment.getActivity()).playUri(this.viewModel.playQueue.d()
 								.get(selected, AppHelper.isSignedIn(fragment.getContext()))
 								.getDescription().getMediaUri());
 					}
@@ -53,7 +53,7 @@ public final class PlayingPageChangeCallback2 extends ViewPager2.e_2 {
 	}
 
 	@Override
-	public final void c(int position) {
+	public final void onPageSelected(int position) {
 		this.pendingPosition = position;
 	}
 

@@ -23,7 +23,7 @@ public final class PlayingPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final int f() {
+    public final int getItemCount() {
         try {
             if (!AppHelper.isPurchased(fragment.getContext())) {
                 // When not purchased, there is one page per queue item.
@@ -40,11 +40,11 @@ public final class PlayingPagerAdapter extends FragmentStateAdapter {
     }
 
     @Override
-    public final Fragment w(int position) {
+    public final Fragment createFragment(int position) {
         try {
             // When purchased, position can be any index up to Integer.MAX_VALUE - 1, so it is
             // wrapped back into the queue range.
-            int qPosition = PlayingFragment.wrapQueueIndex(fragment, position, viewModel);
+            int qPosition = fragment.wrapQueueIndex(position, viewModel);
             PlayQueue.QueueItem currentItem = viewModel.playQueue.d().get(qPosition, AppHelper.isSignedIn(fragment.getContext()));
             View.OnTouchListener touchListener = this.touchListener;
             // Each page gets its own CoverImageFragment, but all pages share this adapter's single
@@ -65,7 +65,7 @@ public final class PlayingPagerAdapter extends FragmentStateAdapter {
     public View.OnTouchListener touchListener = new View.OnTouchListener() {
         @Override
         public final boolean onTouch(View v, MotionEvent event) {
-            return !fragment.playingCard.x && PlayingFragment.handleCardTouch(fragment, event);
+            return !fragment.playingCard.horizontalSwipe && fragment.handleCardTouch(event);
         }
     };
 

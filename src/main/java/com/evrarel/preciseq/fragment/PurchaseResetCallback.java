@@ -2,7 +2,7 @@ package com.evrarel.preciseq.fragment;
 
 import android.content.Context;
 
-import app.DspHostActivity;
+import app.callbacks.MainActivity;
 
 /**
  * Continuing clears the purchased flag for the app.
@@ -18,6 +18,6 @@ public final class PurchaseResetCallback implements PurchaseUtil.TrialCallback {
     public final void onContinue() {
         // requireContext throws if the owning fragment is no longer attached.
         Context context = this.owner.fragment.requireContext();
-        DspHostActivity.setPurchasedFlag(context, Boolean.FALSE);
+        MainActivity.setPurchasedFlag(context, Boolean.FALSE);
     }
 }

@@ -37,7 +37,7 @@ import androidx.fragment.app.FragmentManager;
 import alipay.AlipayEnv;
 import app.callbacks.MainActivity;
 import app.download.AppHelper;
-import ui.ClickListener;
+import listener.ClickListener;
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.fragment.dialog.FillWidthDialogFragment;
 import com.evrarel.preciseq.model.DspSettings;

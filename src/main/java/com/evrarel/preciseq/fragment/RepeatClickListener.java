@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import com.evrarel.preciseq.util.AppUtil;
 
 import settings.PlayModeSettings;
-import widget.ClickListener;
+import listener.ClickListener;
 
 public final class RepeatClickListener extends ClickListener {
     public final PlayingFragment fragment;
@@ -30,13 +30,13 @@ public final class RepeatClickListener extends ClickListener {
         PlayingFragment current = this.fragment;
         View target = this.view;
         current.updateRepeatButton(target);
-        this.fragment.albumPagerAdapter.refresh();
+        this.fragment.albumPagerAdapter.notifyDataSetChanged();
         Log.d("updateAlbumPager", "from repeat click listener");
         PlayingFragment owner = this.fragment;
         // LiveData.getValue may return null before any metadata is set, and that null is passed
         // on.
-        LiveData metadata = AppUtil.obtainMainViewModel(owner.getActivity()).metadata;
+        LiveData metadata = AppUtil.obtainMainViewModel(owner.getActivity()).currentMetadata;
         o7.g_2.d(metadata);
-        PlayingFragment.updateAlbumPager(owner, (MediaMetadataCompat) metadata.getValue());
+        owner.updateAlbumPager((MediaMetadataCompat) metadata.getValue());
     }
 }

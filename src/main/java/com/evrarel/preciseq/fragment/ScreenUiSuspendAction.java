@@ -1,6 +1,6 @@
 package com.evrarel.preciseq.fragment;
 
-import app.DspHostActivity;
+import app.callbacks.MainActivity;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -36,7 +36,7 @@ public final class ScreenUiSuspendAction extends SuspendLambda implements Functi
         // the host is a DspHostActivity.
         androidx.compose.ui.platform.u_2.l(result);
 
-        ((DspHostActivity) this.fragment.requireActivity()).setAppDspEnabled(this.targetName, this.enabled);
+        ((MainActivity) this.fragment.requireActivity()).setAppDspEnabled(this.targetName, this.enabled);
         return Unit.INSTANCE;
     }
 

@@ -1,6 +1,6 @@
 package com.evrarel.preciseq.fragment
 
-import com.evrarel.preciseq.MainActivity
+import app.callbacks.MainActivity
 import kotlinx.coroutines.CoroutineScope
 
 class ShowControls(private val fragment: ComposeTest2Fragment) : suspend (CoroutineScope) -> Unit {

@@ -1,7 +1,7 @@
 package com.evrarel.preciseq.fragment;
 
 import android.view.View;
-import ui.ClickListener;
+import listener.ClickListener;
 
 /**
  * Attaching this makes a view clickable while the click itself does nothing.

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import click.ClickListener;
+import listener.ClickListener;
 
 /**
  * Toggles a switch from a click elsewhere. setChecked fires the switch's own checked-change

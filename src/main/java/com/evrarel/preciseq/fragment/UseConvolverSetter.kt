@@ -1,6 +1,6 @@
 package com.evrarel.preciseq.fragment
 
-import com.evrarel.preciseq.MainActivity
+import app.callbacks.MainActivity
 import com.evrarel.preciseq.model.DspSettings
 import com.evrarel.preciseq.util.AppUtil
 import kotlinx.coroutines.CoroutineScope

@@ -3,7 +3,7 @@ package com.evrarel.preciseq.fragment
 import android.util.Log
 import androidx.compose.foundation.ScrollState
 import androidx.compose.runtime.MutableState
-import com.evrarel.preciseq.MainActivity
+import app.callbacks.MainActivity
 
 /**
  * Drag seek effect

@@ -79,7 +79,6 @@ import navigationui.ToolbarDestinationListener;
 
 import app.download.AppHelper;
 
-import ui.ToolbarActivity;
 
 public final class AppUtil {
 
@@ -165,7 +164,7 @@ public final class AppUtil {
         try {
             Toolbar toolbar = root.findViewById(R.id.my_toolbar);
 
-            ToolbarActivity activity = (ToolbarActivity) fragment.getActivity();
+            MainActivity activity = (MainActivity) fragment.getActivity();
             activity.getDelegate().setSupportActionBar(toolbar);
 
             NavController navController = NavigationHelper.findNavController(activity, navHostFragmentId);

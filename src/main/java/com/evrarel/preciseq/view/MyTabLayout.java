@@ -32,7 +32,7 @@ public class MyTabLayout extends TabLayout {
             // interception.
             PlayingTabListener listener = (PlayingTabListener) interceptListener;
             // Take over move events once the card has been dragged
-            if (ev.getAction() == MotionEvent.ACTION_MOVE && listener.fragment.cardView.moved) {
+            if (ev.getAction() == MotionEvent.ACTION_MOVE && listener.fragment.playingCard.moved) {
                 // Once a move is intercepted, the children receive ACTION_CANCEL and later moves
                 // go to this layout's onTouchEvent.
                 eventIntercepted = true;

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * The same click listener base as ClickHandler, under the name its callers use.
+ */
+public abstract class ClickListener extends ClickHandler {
+}
