@@ -800,6 +800,6 @@ public final class MainActivity extends e.e_2 {
             }
         }
 
-        DataViewModel.setEqEnabledDefault(AppUtil.obtainMainViewModel(((ComponentActivity) context)), true, 2);
+        AppUtil.obtainMainViewModel(((ComponentActivity) context)).updateEqEnabled(true, false);
     }
 }

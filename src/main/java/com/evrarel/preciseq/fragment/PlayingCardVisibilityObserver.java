@@ -36,12 +36,12 @@ public final class PlayingCardVisibilityObserver implements Observer {
         this.fragment.playingCard.setFocusable(visible);
         // Only when the card is open and the queue became empty: swipe the card closed, slide the
         // pager from expandedY to collapsedY, and call i(false) on the fragment view model.
-        if (this.fragment.playingCard.isOpen() && !visible) {
+        if (this.fragment.playingCard.isAtOriginalY() && !visible) {
             this.fragment.swipePlayingCardAnimation(false);
             PlayingFragment fragment = this.fragment;
             MyLinearLayoutCompat pagerWrapper = fragment.pagerWrapper;
             fragment.animatePagerSlide(pagerWrapper, pagerWrapper.expandedY, pagerWrapper.collapsedY, false);
-            AppUtil.obtainFragmentViewModel(this.fragment.getActivity()).i(false);
+            AppUtil.obtainFragmentViewModel(this.fragment.getActivity()).setPlaying(false);
         }
         // The pager's bottom margin is 64 dp while the card is visible and 0 while it is hidden,
         // rounded to whole pixels.

@@ -724,6 +724,42 @@ public final class AppUtil {
      * The view model is scoped to the activity, so every fragment of that activity gets the same
      * instance.
      */
+    /**
+     * The activity's view models under the names their callers use: the shared DataViewModel and
+     * the PlaybackViewModel of the player screens.
+     */
+    public static DataViewModel get(ComponentActivity activity) {
+        return obtainMainViewModel(activity);
+    }
+
+    public static DataViewModel getViewModel(ComponentActivity activity) {
+        return obtainMainViewModel(activity);
+    }
+
+    public static DataViewModel getDataViewModel(ComponentActivity activity) {
+        return obtainMainViewModel(activity);
+    }
+
+    public static DataViewModel getDspViewModel(ComponentActivity activity) {
+        return obtainMainViewModel(activity);
+    }
+
+    public static DataViewModel getMediaViewModel(ComponentActivity activity) {
+        return obtainMainViewModel(activity);
+    }
+
+    public static PlaybackViewModel getEqViewModel(FragmentActivity activity) {
+        return obtainFragmentViewModel(activity);
+    }
+
+    public static PlaybackViewModel getPopupState(FragmentActivity activity) {
+        return obtainFragmentViewModel(activity);
+    }
+
+    public static PlaybackViewModel getMainViewModel(FragmentActivity activity) {
+        return obtainFragmentViewModel(activity);
+    }
+
     public static PlaybackViewModel obtainFragmentViewModel(FragmentActivity activity) {
         ViewModelProvider viewModelProvider = new ViewModelProvider(activity);
         return viewModelProvider.get(PlaybackViewModel.class);
