@@ -25,6 +25,11 @@ public final class PlaybackViewModel extends androidx.lifecycle.g0_2 {
 
     public androidx.lifecycle.s_2<Integer> selectedIndex;
 
+    /**
+     * Seeded TRUE by SettingsFragment; its observer shows the chosen custom impulse file.
+     */
+    public androidx.lifecycle.s_2<Boolean> settingsState;
+
     public ViewGroup.LayoutParams layoutParams;
 
     public PlayingFragment playingFragment;

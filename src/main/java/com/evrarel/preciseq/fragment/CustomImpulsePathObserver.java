@@ -1,5 +1,7 @@
 package com.evrarel.preciseq.fragment;
 
+import app.download.AppHelper;
+
 import android.net.Uri;
 
 import com.evrarel.preciseq.util.AppUtil;
@@ -18,7 +20,7 @@ public final class CustomImpulsePathObserver implements Observer {
 	public final void onChanged(Object v) {
 		// The Boolean value is not used. Each change rereads the stored path.
 		Boolean it = (Boolean) v;
-		String s = gg.b_2.k(fragment.getContext(), "custom_impulse_path");
+		String s = AppHelper.getStringPref(fragment.getContext(), "custom_impulse_path");
 		// The display name is resolved from the stored string parsed as a Uri.
 		String uriName = AppUtil.getDisplayName(fragment.getContext(), Uri.parse(s));
 		fragment.customImpulsePathPref.I(uriName);

@@ -15,7 +15,7 @@ import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.util.AppUtil;
 import com.evrarel.preciseq.util.ViewUtil;
 
-import viewmodel.EqViewModel;
+import app.callbacks.PlaybackViewModel;
 
 /**
  * Settings screen built from R.xml.settings_preference. Each listener receives this fragment so it
@@ -64,10 +64,10 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         disableEqPref = findPreference("disable_eq");
         globalDspAppPref = findPreference("global_dsp_app_list");
 
-        developModePref.o = new DevelopModeListener(this);
+        developModePref.o = new DevelopModeChangeListener(this);
         customImpulsePathPref.p = new CustomImpulsePathListener(this);
 
-        EqViewModel settingsChangeController = AppUtil.obtainFragmentViewModel(getActivity());
+        PlaybackViewModel settingsChangeController = AppUtil.obtainFragmentViewModel(getActivity());
         // The state is created once per view model and seeded with Boolean.TRUE. A recreated view
         // reuses the existing value instead of resetting it.
         if (settingsChangeController.settingsState == null) {
@@ -76,35 +76,35 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         }
         // The view lifecycle owner is passed rather than the fragment, so each recreated view is
         // tied to its own lifecycle.
-        settingsChangeController.settingsState.e(getViewLifecycleOwner(), new SettingsStateObserver(this));
+        settingsChangeController.settingsState.e(getViewLifecycleOwner(), new CustomImpulsePathObserver(this));
 
-        dynamicRangePref.o = new DynamicRangeListener(this);
+        dynamicRangePref.o = new VolumeWarningChangeListener(this);
 
-        disableEqPref.o = new DisableEqListener(this);
+        disableEqPref.o = new DspPreferenceClickListener(this);
 
-        globalDspAppPref.p = new GlobalDspListener(this);
+        globalDspAppPref.p = new SettingsPreferenceClickHandler(this);
 
         Preference sineWavePref = findPreference("sine_wave_generator");
         sineWavePref.p = new SineWaveListener(this);
 
         final SwitchPreferenceCompat useTestTrackPref = findPreference("use_test_track");
         // Unlike the other listeners, this one also receives its own preference.
-        useTestTrackPref.p = new TestTrackListener(this, useTestTrackPref);
+        useTestTrackPref.p = new PasswordPreferenceClickListener(this, useTestTrackPref);
 
         Preference hiddenFoldersPref = findPreference("hidden_folders");
-        hiddenFoldersPref.p = new HiddenFoldersListener(this);
+        hiddenFoldersPref.p = new ChooseFolderPreferenceListener(this);
 
         Preference darkMode = findPreference("dark_mode");
-        darkMode.p = new DarkModeListener(this);
+        darkMode.p = new DarkModePreferenceListener(this);
 
         Preference copyrightPref = findPreference("copyright");
-        copyrightPref.p = new CopyrightListener(this);
+        copyrightPref.p = new CopyrightPreferenceListener(this);
 
         Preference copyright2Pref = findPreference("copyright2");
-        copyright2Pref.p = new Copyright2Listener(this);
+        copyright2Pref.p = new LicensesClickListener(this);
 
         Preference albumColumnsPref = findPreference("album_two_columns");
-        albumColumnsPref.p = new AlbumColumnsListener(this);
+        albumColumnsPref.p = new AlbumViewClickListener(this);
     }
 
     @Override
