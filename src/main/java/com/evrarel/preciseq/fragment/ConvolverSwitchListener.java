@@ -8,8 +8,8 @@ import androidx.preference.Preference;
 import com.evrarel.preciseq.model.DspSettings;
 
 import app.callbacks.MainActivity;
-import app.callbacks.DspViewModel;
-import app.download.SharedPrefs;
+import app.callbacks.DataViewModel;
+import app.download.AppHelper;
 
 /**
  * Turns the convolver on or off in the DSP settings. Turning it on is refused while no headphone
@@ -17,9 +17,9 @@ import app.download.SharedPrefs;
  */
 public final class ConvolverSwitchListener implements Preference.OnPreferenceChangeListener {
     public final DspFragment fragment;
-    public final DspViewModel dspViewModel;
+    public final DataViewModel dspViewModel;
 
-    public ConvolverSwitchListener(DspFragment fragment, DspViewModel dspViewModel) {
+    public ConvolverSwitchListener(DspFragment fragment, DataViewModel dspViewModel) {
         this.fragment = fragment;
         this.dspViewModel = dspViewModel;
     }
@@ -31,10 +31,10 @@ public final class ConvolverSwitchListener implements Preference.OnPreferenceCha
         boolean on = (Boolean) newValue;
         Log.d("convolverSwitch", "isOn " + on);
         MainActivity holderActivity = (MainActivity) fragment.getActivity();
-        Log.d("convolverSwitch", "onPreferenceChange" + SharedPrefs.getStringPref(holderActivity,
+        Log.d("convolverSwitch", "onPreferenceChange" + AppHelper.getStringPref(holderActivity,
                 "headphone_selection").isEmpty());
         // Turning the switch off always takes the else branch, even with an empty selection.
-        if (SharedPrefs.getStringPref(holderActivity, "headphone_selection").isEmpty() &&
+        if (AppHelper.getStringPref(holderActivity, "headphone_selection").isEmpty() &&
                 on) {
             // no headphone selected: refresh the selection and leave the switch off
             fragment.convolverSwitch.setChecked(true);

@@ -38,11 +38,11 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import listener.ClickHandler;
-import prefs.SharedPrefs;
-import preset.EqPreset;
+import app.download.AppHelper;
+import eq.EqDefaultsFactory;
 import app.callbacks.MainActivity;
-import ui.DspViewModel;
-import ui.EqViewModel;
+import app.callbacks.DataViewModel;
+import app.callbacks.PlaybackViewModel;
 
 /**
  * Preference screen for the DSP options. Views and listeners are bound in onViewCreated, so the
@@ -97,7 +97,7 @@ public class DspFragment extends EqCustomFragment {
 
         // The limiter counts as on only for a stored offset above zero; the default 0 and negative
         // values read as off.
-        limiterSwitch.N(SharedPrefs.getInt(getContext(),
+        limiterSwitch.N(AppHelper.getInt(getContext(),
                 "limiter_offset_db", 0) > 0);
 
         // The list may have no adapter yet. Catching here lets the switch refreshes below still
@@ -107,10 +107,10 @@ public class DspFragment extends EqCustomFragment {
         } catch (NullPointerException e) {
             Log.e("DspFragment", "onResume", e);
         }
-        peqButton.N(SharedPrefs.getBoolean(getContext(), "peq_button", false));
-        eqSwitch.N(SharedPrefs.getBoolean(getContext(), "eq_switch", false));
+        peqButton.N(AppHelper.getBoolean(getContext(), "peq_button", false));
+        eqSwitch.N(AppHelper.getBoolean(getContext(), "eq_switch", false));
 
-        DspViewModel.setEqEnabledDefault(AppUtil.getDspViewModel(requireActivity()), false, 3);
+        AppUtil.getDspViewModel(requireActivity()).updateEqEnabled(false, false);
     }
 
     @Override
@@ -148,21 +148,21 @@ public class DspFragment extends EqCustomFragment {
         dspUpdateListener = preference -> {
             Log.d("DspFragment", "notifyDspUpdate useconvolver");
             ((MainActivity) getActivity())
-                    .notifyDspUpdate(AppUtil.getDspViewModel(getActivity()).getDspSettings().d());
+                    .applyDspSettings(AppUtil.getDspViewModel(getActivity()).getDspSettings().d());
             return true;
         };
 
         locale = AppUtil.getLocale(getContext());
-        AppUtil.getDspViewModel(getActivity()).getHeadphones().e(getViewLifecycleOwner(), new HeadphoneListObserver(this));
+        AppUtil.getDspViewModel(getActivity()).getHeadphones().e(getViewLifecycleOwner(), new HeadphoneListObserver2(this));
         // The live data is created on first use with its initial value
-        EqViewModel eqViewModel = AppUtil.getEqViewModel(getActivity());
+        PlaybackViewModel eqViewModel = AppUtil.getEqViewModel(getActivity());
         // Created only when the field is null, so a value set earlier on the same view model is
         // kept.
         if (eqViewModel.loading == null) {
             (eqViewModel.loading = new androidx.lifecycle.s_2<>()).k(Boolean.TRUE);
         }
         eqViewModel.loading.e(getViewLifecycleOwner(), new EqLoadingObserver(this));
-        EqViewModel eqViewModel1 = AppUtil.getEqViewModel(getActivity());
+        PlaybackViewModel eqViewModel1 = AppUtil.getEqViewModel(getActivity());
         // Starts as FALSE, unlike loading, which starts as TRUE.
         if (eqViewModel1.visible == null) {
             (eqViewModel1.visible = new androidx.lifecycle.s_2<>()).k(Boolean.FALSE);
@@ -225,7 +225,7 @@ public class DspFragment extends EqCustomFragment {
         resonanceSwitch.J(true);
         resonanceSwitch.o = new TrialSwitchChangeListener(this);
 
-        AppUtil.getDspViewModel(getActivity()).getDspSettings().e(getViewLifecycleOwner(), new CampaignSettingsObserver(this));
+        AppUtil.getDspViewModel(getActivity()).getDspSettings().e(getViewLifecycleOwner(), new DspSettingsObserver4(this));
 
         gyroSwitch.o = new GyroSwitchChangeListener(this);
     }
@@ -236,10 +236,10 @@ public class DspFragment extends EqCustomFragment {
      */
     public final boolean isEqStepDone() {
         // The key is per headphone, so each headphone keeps its own progress.
-        int stepCurrent = SharedPrefs.getInt(getContext(), "eq_step" + SharedPrefs.getCurrentHeadphoneId(getContext()), -1);
-        EqPreset eqPreset = EqPreset.getPreset(SharedPrefs.getCurrentHeadphoneId(getContext()));
+        int stepCurrent = AppHelper.getInt(getContext(), "eq_step" + AppHelper.getCurrentHeadphoneId(getContext()), -1);
+        EqDefaultsFactory eqPreset = EqDefaultsFactory.forHeadphoneType(AppHelper.getHeadphoneType(getContext()));
         if (eqPreset == null) return false;
-        return stepCurrent >= eqPreset.steps.length;
+        return stepCurrent >= eqPreset.keys.length;
     }
 
     /**
@@ -247,14 +247,14 @@ public class DspFragment extends EqCustomFragment {
      * changes.
      */
     public final void updateModeTitle() {
-        globalEq.I(getString(AppUtil.isEnhancedMode(requireContext()) ?
+        globalEq.I(getString(AppUtil.isEnhancedModeEnabled(requireContext()) ?
                 R.string.enhanced_mode : R.string.basic_mode));
     }
 
     public final void updateEqTargetSummary() {
         // The locale is read fresh on each call rather than taken from the field.
         Locale locale = AppUtil.getLocale(getContext());
-        Headphone headphone = SharedPrefs.getSelectedHeadphone(getContext());
+        Headphone headphone = AppHelper.getSelectedHeadphone(getContext());
         // With no selected headphone the summary is blanked, and no target lookup is made.
         if (headphone == null) {
             eqTarget.I("");
@@ -267,11 +267,11 @@ public class DspFragment extends EqCustomFragment {
 
     public final void updateHeadphoneSummary() {
         // Match the ID from the preference
-        String value = SharedPrefs.getString(getContext(), "headphone_selection");
+        String value = AppHelper.getString(getContext(), "headphone_selection");
         // A custom impulse shows the file name from its stored path.
         if (value.equals("custom_impulse")) {
-            Uri uri = Uri.parse(SharedPrefs.getString(getContext(), "custom_impulse_path"));
-            headphoneSelection.I(AppUtil.getFileName(getContext(), uri));
+            Uri uri = Uri.parse(AppHelper.getString(getContext(), "custom_impulse_path"));
+            headphoneSelection.I(AppUtil.getDisplayName(getContext(), uri));
         }
         // If an entry in the headphone list has this ID, its name overwrites the summary.
         Headphone headphone = AppUtil.getDspViewModel(getActivity())
@@ -288,7 +288,7 @@ public class DspFragment extends EqCustomFragment {
         fragment.eqSwitch.N(checked);
         Log.d("DspFragment", "eqSwitch useconvolver");
         ((MainActivity) fragment.getActivity())
-                .notifyDspUpdate(AppUtil.getDspViewModel(fragment.getActivity()).getDspSettings().d());
+                .applyDspSettings(AppUtil.getDspViewModel(fragment.getActivity()).getDspSettings().d());
     }
 
     // Clears the stored EQ step once all steps are done, then shows the step preference again
@@ -296,11 +296,11 @@ public class DspFragment extends EqCustomFragment {
         // When steps are still pending, the stored step is left as it is and only the view is
         // refreshed.
         if (fragment.isEqStepDone()) {
-            SharedPrefs.putInt(fragment.getContext(),
-                    "eq_step" + SharedPrefs.getCurrentHeadphoneId(fragment.getContext()), 0);
+            AppHelper.putInt(fragment.getContext(),
+                    "eq_step" + AppHelper.getCurrentHeadphoneId(fragment.getContext()), 0);
         }
-        fragment.refreshEqStep();
-        fragment.eqStepPreference.J(true);
+        fragment.restoreSelectedStep();
+        fragment.stepButtons.J(true);
     }
 
     public static void updateConvolverSwitch(DspFragment fragment, DspSettings settings, boolean disabled) {
@@ -322,15 +322,15 @@ public class DspFragment extends EqCustomFragment {
             }
         }
         // The developer entry is inserted at index 0 in both lists, so they stay aligned.
-        if (SharedPrefs.getBoolean(fragment.getContext(), "develop_mode", false)) {
-            String impulsePath = SharedPrefs.getString(fragment.getContext(), "custom_impulse_path");
+        if (AppHelper.getBoolean(fragment.getContext(), "develop_mode", false)) {
+            String impulsePath = AppHelper.getString(fragment.getContext(), "custom_impulse_path");
             names.add(0, new File(impulsePath).getName());
             ids.add(0, "custom_impulse");
         }
         fragment.updateHeadphoneSummary();
-        DspViewModel dspViewModel = AppUtil.getDspViewModel(fragment.getActivity());
-        dspViewModel.getDspSettings().e(fragment.getViewLifecycleOwner(), new HeadphoneSelectionObserver(fragment));
-        fragment.convolverSwitch.o = new ConvolverSwitchChangeListener(fragment, dspViewModel);
+        DataViewModel dspViewModel = AppUtil.getDspViewModel(fragment.getActivity());
+        dspViewModel.getDspSettings().e(fragment.getViewLifecycleOwner(), new DspSettingsObserver2(fragment));
+        fragment.convolverSwitch.o = new ConvolverSwitchListener(fragment, dspViewModel);
     }
 
     public static g4.i_2 getNavController(DspFragment fragment) {
@@ -352,7 +352,7 @@ public class DspFragment extends EqCustomFragment {
                 public void onViewClicked(View view) {
                     // This stores the opt-out flag before dismissing. The OK button only
                     // dismisses.
-                    SharedPrefs.putBoolean(getContext(), "eq_switch_popup_disabled", true);
+                    AppHelper.putBoolean(getContext(), "eq_switch_popup_disabled", true);
                     b(false, false);
                 }
             });
@@ -422,7 +422,7 @@ public class DspFragment extends EqCustomFragment {
                 public void onViewClicked(View view) {
                     // The flag is keyed by headphone ID, so opting out applies to this headphone
                     // only.
-                    SharedPrefs.putBoolean(getContext(), headphone.getId(), true);
+                    AppHelper.putBoolean(getContext(), headphone.getId(), true);
                     b(false, false);
                 }
             });

@@ -30,9 +30,9 @@ public final class DspPreferenceClickHandler implements CustomLayoutPreference.B
                     preference.J(false);
                 } else {
                     if (!dspFragment.eqSwitch.X) {
-                        DspFragment.updateEqSwitch(dspFragment, true);
+                        DspFragment.applyEqSwitch(dspFragment, true);
                     }
-                    DspFragment.resetEqStep(DspPreferenceClickHandler.this.fragment);
+                    DspFragment.restartEq(DspPreferenceClickHandler.this.fragment);
                 }
             }
         };

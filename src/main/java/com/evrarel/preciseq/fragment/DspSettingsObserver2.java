@@ -5,7 +5,7 @@ import com.evrarel.preciseq.model.EqTarget;
 import com.evrarel.preciseq.util.AppUtil;
 
 import app.download.AppHelper;
-import viewmodel.FragmentViewModel;
+import app.callbacks.PlaybackViewModel;
 
 public final class DspSettingsObserver2 implements androidx.lifecycle.t_2 {
     public final DspFragment fragment;
@@ -19,7 +19,7 @@ public final class DspSettingsObserver2 implements androidx.lifecycle.t_2 {
         DspSettings dspSettings = (DspSettings) obj;
         if (dspSettings != null) {
             fragment.convolverSwitch.N(dspSettings.isConvolverOnByUser());
-            FragmentViewModel obtainFragmentViewModel = AppUtil.obtainFragmentViewModel(fragment.getActivity());
+            PlaybackViewModel obtainFragmentViewModel = AppUtil.obtainFragmentViewModel(fragment.getActivity());
             // visible is created on first use and given FALSE before d() is unboxed below.
             if (obtainFragmentViewModel.visible == null) {
                 obtainFragmentViewModel.visible = new androidx.lifecycle.s_2<>();

@@ -13,7 +13,7 @@ public final class DspToggleListener implements Preference.d {
     public final boolean a(Object o) {
         // Unboxing throws on a null or non-Boolean value; otherwise the change is always accepted.
         boolean enabled = (Boolean) o;
-        DspFragment.updateEqSwitch(fragment, enabled);
+        DspFragment.applyEqSwitch(fragment, enabled);
         return true;
     }
 }

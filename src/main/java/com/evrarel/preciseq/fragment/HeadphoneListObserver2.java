@@ -16,7 +16,7 @@ public final class HeadphoneListObserver2 implements androidx.lifecycle.t_2 {
      */
     @Override
     public final void a(Object support) {
-        DspFragment.populateHeadphoneList(fragment, (Headphone[]) AppUtil.obtainMainViewModel(fragment.getActivity())
+        DspFragment.setupHeadphoneListHelper(fragment, (Headphone[]) AppUtil.obtainMainViewModel(fragment.getActivity())
                 .getHeadphones().d());
     }
 }

@@ -2,7 +2,7 @@ package com.evrarel.preciseq.fragment
 
 import com.evrarel.preciseq.util.AppUtil
 import app.callbacks.MainActivity
-import prefs.SharedPrefs
+import app.download.AppHelper
 
 fun setPeqButtonEnabled(
     fragment: ComposeTest2Fragment,
@@ -10,7 +10,7 @@ fun setPeqButtonEnabled(
 ) {
     // Throws if the fragment is detached or hosted by another activity.
     val activity = fragment.activity as MainActivity
-    SharedPrefs.putBooleanPref(activity, "peq_button", selected)
+    AppHelper.putBooleanPref(activity, "peq_button", selected)
     // The preference is saved before the current settings are reapplied.
     activity.applyDspSettings(AppUtil.obtainMainViewModel(activity).dspSettings.value)
 }

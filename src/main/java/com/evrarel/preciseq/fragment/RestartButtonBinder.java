@@ -26,7 +26,7 @@ public final class RestartButtonBinder implements CustomLayoutPreference.BindLis
 		restartButton.setOnClickListener(new ig.b_2() {
 			@Override
 			public final void a(View view) {
-				DspFragment.resetEqStep(RestartButtonBinder.this.this$0);
+				DspFragment.restartEq(RestartButtonBinder.this.this$0);
 			}
 		});
 	}
