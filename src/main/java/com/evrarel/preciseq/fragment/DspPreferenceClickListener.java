@@ -5,7 +5,7 @@ import androidx.preference.Preference;
 import app.callbacks.MainActivity;
 
 import com.evrarel.preciseq.model.DspSettings;
-import com.evrarel.preciseq.util.ViewModelUtil;
+import com.evrarel.preciseq.util.AppUtil;
 
 public final class DspPreferenceClickListener implements Preference.d {
     public final SettingsFragment fragment;
@@ -22,7 +22,7 @@ public final class DspPreferenceClickListener implements Preference.d {
     public final boolean a(Object value) {
         // Throws ClassCastException if the host activity is not a DspActivity.
         MainActivity appActivity = (MainActivity) this.fragment.getActivity();
-        DspSettings dspSettings = (DspSettings) ViewModelUtil.getViewModel(appActivity).getDspSettings().d();
+        DspSettings dspSettings = (DspSettings) AppUtil.getViewModel(appActivity).getDspSettings().getValue();
         appActivity.applyDspSettings(dspSettings);
         return true;
     }

@@ -37,7 +37,7 @@ public final class DspSettingsObserver2 implements androidx.lifecycle.t_2 {
             boolean z2 = fragment.convolverSwitch.p() && fragment.convolverSwitch.X;
             fragment.headphoneSelection.J(z2);
             fragment.eqTarget.J(z2);
-            fragment.eqPanel.J(z2);
+            fragment.eqSwitchCategory.J(z2);
         }
     }
 }

@@ -92,7 +92,7 @@ public class MediaBrowserFragment extends SearchableFragment {
             LiveData<Boolean> albumTwoColumns = viewModel.albumTwoColumns;
             boolean twoColumns = !albumTwoColumns.getValue();
             // Stores the value before publishing it, so observers and the stored setting agree.
-            AppHelper.putBoolean(viewModel.appContext, "album_two_columns", twoColumns);
+            AppHelper.putBoolean(viewModel.getContext(), "album_two_columns", twoColumns);
             viewModel.albumTwoColumns.k(twoColumns);
             return true;
         }
@@ -107,8 +107,8 @@ public class MediaBrowserFragment extends SearchableFragment {
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        AppUtil.prepareView(view);
-        AppUtil.setupNavigation(view, this, R.id.nav_host_fragment, false);
+        AppUtil.applyStatusBarInset(view);
+        AppUtil.setupNavigationDrawer(view, this, R.id.nav_host_fragment, false);
         Log.d("MediaBrowserFragment", "onViewCreated " + viewPager);
         pagerAdapter = new MediaBrowserPagerAdapter(this);
         viewPager = (ViewPager2) view.findViewById(R.id.media_browser_pager);
@@ -129,7 +129,7 @@ public class MediaBrowserFragment extends SearchableFragment {
         );
         tabLayoutMediator.a();
         AppUtil.getViewModel(getActivity()).accentColor.observe(getViewLifecycleOwner(), (resId)
-                -> tabLayout.setSelectedTabIndicatorColor(AppUtil.resolveColor(resId)));
+                -> tabLayout.setSelectedTabIndicatorColor(AppUtil.darkenColor(resId)));
         // Saves the position in two tab callbacks, so the stored tab follows the user's choice.
         tabLayout.a(new TabLayout.d() {
             @Override

@@ -38,6 +38,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.material.navigation.NavigationView;
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.fragment.PurchaseUtil;
@@ -728,6 +729,13 @@ public final class AppUtil {
      * The activity's view models under the names their callers use: the shared DataViewModel and
      * the PlaybackViewModel of the player screens.
      */
+    /**
+     * The bottom navigation of the playing screen, which lives in the activity's layout.
+     */
+    public static NavigationBarView getNavigationBar(FragmentActivity activity) {
+        return activity.findViewById(R.id.bottom_navigation);
+    }
+
     public static DataViewModel get(ComponentActivity activity) {
         return obtainMainViewModel(activity);
     }
