@@ -37,7 +37,7 @@ public final class AlbumColorObserver implements androidx.lifecycle.t_2 {
                 PlayQueueFragment.PlayQueueAdapter adapter = this.adapter;
                 Boolean playing = (Boolean) AppUtil.obtainFragmentViewModel(adapter.fragment.requireActivity()).getPlaying().d();
                 LiveData metadata = this.viewModel.currentMetadata;
-                PlayQueueFragment.PlayQueueAdapter.updateItemAppearance(adapter, playing, this.albumImage, this.holder,
+                PlayQueueFragment.PlayQueueAdapter.updateItemViews(adapter, playing, this.albumImage, this.holder,
                         this.mediaId.equals(((MediaMetadataCompat) metadata.d()).getDescription().getMediaUri().toString()),
                         this.titleView, this.viewModel);
             } catch (NullPointerException e) {

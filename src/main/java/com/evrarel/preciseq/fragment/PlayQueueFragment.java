@@ -50,6 +50,9 @@ public class PlayQueueFragment extends EditBarFragment {
     public PlayQueueLayoutManager queueLayoutManager;
     public MyRecyclerView queueRecyclerView;
     public ItemTouchHelper itemTouchHelper;
+    public final PlayQueueState queueState = new PlayQueueState(this);
+    public final PlayQueueState scrollHelper = queueState;
+    public final PlayQueueState editState = queueState;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -111,7 +114,7 @@ public class PlayQueueFragment extends EditBarFragment {
         PlayQueueItemMoveCallback moveCallback = new PlayQueueItemMoveCallback(this);
         itemTouchHelper = new ItemTouchHelper(moveCallback);
         itemTouchHelper.attachToRecyclerView(queueRecyclerView);
-        AppUtil.obtainMainViewModel(getActivity()).playQueue.observe(getViewLifecycleOwner(), new PlayQueueChangeObserver(this));
+        AppUtil.obtainMainViewModel(getActivity()).playQueue.observe(getViewLifecycleOwner(), new PlayQueueObserver2(this));
         AppUtil.obtainMainViewModel(getActivity()).currentMetadata.observe(getViewLifecycleOwner(), new MetadataObserver(this));
 
         // Both this observer and PlayQueueChangeObserver receive every playQueue value.
@@ -121,7 +124,7 @@ public class PlayQueueFragment extends EditBarFragment {
         FragmentActivity hostActivity = getActivity();
         getParentFragment();
         if (recyclerView instanceof RecyclerView) {
-            recyclerView.h(new RecyclerGestureListener(hostActivity, recyclerView));
+            recyclerView.addOnItemTouchListener(new PlayingSheetTouchListener(hostActivity, recyclerView));
         }
 
         LiveData<Boolean> isPlaying = viewModel.getPlaying();
@@ -201,6 +204,7 @@ public class PlayQueueFragment extends EditBarFragment {
      */
     public final class PlayQueueAdapter extends RecyclerView.Adapter {
         public PlayQueue queue;
+        public final PlayQueueFragment fragment = PlayQueueFragment.this;
 
         public PlayQueueAdapter(PlayQueue queue) {
             this.queue = queue;
@@ -262,7 +266,7 @@ public class PlayQueueFragment extends EditBarFragment {
                 final MediaBrowserCompat.MediaItem item = queue.get(position);
                 final String mediaId = item.getDescription().getMediaUri().toString();
                 PlaybackViewModel fragViewModel = AppUtil.obtainFragmentViewModel(getActivity());
-                fragViewModel.getPlaying().observe(vh, new PlayQueueItemObserver(this, image, vh, mediaId, viewModel, textView1));
+                fragViewModel.getPlaying().observe(vh, new AlbumColorObserver(this, image, vh, mediaId, viewModel, textView1));
 
                 textView1.setText(item.getDescription().getTitle());
 
@@ -305,7 +309,7 @@ public class PlayQueueFragment extends EditBarFragment {
          * happens unless pagerWrapper.m() returns true.
          */
         public static void toggleSelection(PlayQueueAdapter adapter, String mediaId) {
-            if (adapter.getFragment().pagerWrapper.m()) {
+            if (adapter.getFragment().pagerWrapper.isExpanded()) {
                 HashSet<String> selected = AppUtil.obtainFragmentViewModel(adapter.getFragment().getActivity()).getSelectedTags().getValue();
                 boolean selectItem = !selected.contains(mediaId);
                 if (selectItem) {

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Observer;
 
+import app.callbacks.DataViewModel;
 import com.evrarel.preciseq.util.AppUtil;
 
 /**
@@ -19,7 +20,7 @@ public final class PlayQueueMetadataObserver implements Observer {
     public final PlayQueueFragment.PlayQueueAdapter.PlayQueueViewHolder holder;
     public final String mediaUri;
     public final AppCompatTextView titleView;
-    public final ag.h_2 state;
+    public final DataViewModel state;
 
     @Override
     public final void onChanged(Object value) {
@@ -29,17 +30,17 @@ public final class PlayQueueMetadataObserver implements Observer {
         if (this.queueFragment.fragment.isAdded()) {
             try {
                 PlayQueueFragment.PlayQueueAdapter adapter = this.queueFragment;
-                Boolean isPlaying = (Boolean) AppUtil.getViewModel(adapter.fragment.getActivity()).getIsPlaying().d();
+                Boolean isPlaying = (Boolean) AppUtil.obtainFragmentViewModel(adapter.fragment.getActivity()).getPlaying().d();
                 // The row counts as the playing item only when its mediaUri equals the string form
                 // of the playing item's media URI.
-                PlayQueueFragment.PlayQueueAdapter.updatePlayingIndicator(adapter, isPlaying, this.iconView, this.holder, this.mediaUri.equals(metadata.getDescription().getMediaUri().toString()), this.titleView, this.state);
+                PlayQueueFragment.PlayQueueAdapter.updateItemViews(adapter, isPlaying, this.iconView, this.holder, this.mediaUri.equals(metadata.getDescription().getMediaUri().toString()), this.titleView, this.state);
             } catch (NullPointerException nullPointerException) {
                 Log.e("PlayQueueFragment", "model.getPlayingMetadata().observe", nullPointerException);
             }
         }
     }
 
-    public PlayQueueMetadataObserver(PlayQueueFragment.PlayQueueAdapter queueFragment, AppCompatImageView iconView, PlayQueueFragment.PlayQueueAdapter.PlayQueueViewHolder holder, String mediaUri, AppCompatTextView titleView, ag.h_2 state) {
+    public PlayQueueMetadataObserver(PlayQueueFragment.PlayQueueAdapter queueFragment, AppCompatImageView iconView, PlayQueueFragment.PlayQueueAdapter.PlayQueueViewHolder holder, String mediaUri, AppCompatTextView titleView, DataViewModel state) {
         this.queueFragment = queueFragment;
         this.iconView = iconView;
         this.holder = holder;

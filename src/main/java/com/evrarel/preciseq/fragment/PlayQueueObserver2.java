@@ -22,7 +22,7 @@ public final class PlayQueueObserver2 implements Observer {
         // skipped.
         playQueueFragment.queueAdapter.queue = playQueue;
         if (playQueueFragment.queueState.isActive()) {
-            this.fragment.queueAdapter.refresh();
+            this.fragment.queueAdapter.notifyDataSetChanged();
         }
         // Checked again after the refresh instead of reusing the first result.
         if (this.fragment.queueState.isActive()) {

@@ -32,11 +32,11 @@ public final class PlaybackStateObserver implements androidx.lifecycle.t_2 {
 			// A null anywhere in the chain, such as no current metadata or a description without a
 			// media URI, throws NullPointerException. It is logged and this update is dropped.
 			try {
-				PlayQueueFragment.PlayQueueAdapter.updatePlayingState(
+				PlayQueueFragment.PlayQueueAdapter.updateItemViews(
 						playQueueHolder,
 						(Boolean) AppUtil.obtainFragmentViewModel(
 								playQueueHolder.fragment.requireActivity()
-						).getIsPlaying().d(),
+						).getPlaying().d(),
 						imageView,
 						itemHolder,
 						expectedMediaUri.equals(((MediaMetadataCompat) viewModel.currentMetadata.d()).getDescription()

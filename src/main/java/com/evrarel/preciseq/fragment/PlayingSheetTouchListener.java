@@ -40,10 +40,10 @@ class PlayingSheetTouchListener implements RecyclerView.OnItemTouchListener {
     @Override
     public final boolean onInterceptTouchEvent(RecyclerView rv, MotionEvent e) {
         // While the drag lock is on, the list handles every touch itself.
-        if((Boolean) AppUtil.getMainViewModel((FragmentActivity) activity).getDragLocked().d()) return false;
+        if((Boolean) AppUtil.getMainViewModel((FragmentActivity) activity).getPlaying().d()) return false;
 
         Log.d("recyclerView", "onInterceptTouchEvent"+ e.getAction());
-        if(!cardView.expanded || alwaysIntercept) {
+        if(!cardView.isAtOriginalY() || alwaysIntercept) {
         if (e.getAction() == MotionEvent.ACTION_DOWN) {
             // On each new gesture the sheet's starting Y is recorded, and lastRawY is reset to -1,
             // meaning no anchor has been set yet.
@@ -52,11 +52,11 @@ class PlayingSheetTouchListener implements RecyclerView.OnItemTouchListener {
         }
 
         // cardStatus is 1 when the touch is at or above cardView.topY.
-        final int cardStatus = ((e.getRawY() - cardView.topY) <= 0)? 1: 0;
+        final int cardStatus = ((e.getRawY() - cardView.savedY) <= 0)? 1: 0;
         final boolean canScrollUp = this.recyclerView.canScrollVertically(-1);
         final boolean canScrollDown = this.recyclerView.canScrollVertically(1);
         final int recyclerviewStatus2 = canScrollDown && !canScrollUp? 1: 0;
-        final boolean carouselFragmentStatus = this.pagerWrapper.isCarouselShown();
+        final boolean carouselFragmentStatus = this.pagerWrapper.isExpanded();
 
         // Intercepting is possible when the touch is below the card top and the list is at its
         // top, when the list cannot scroll at all, or when no carousel is shown.
@@ -65,7 +65,7 @@ class PlayingSheetTouchListener implements RecyclerView.OnItemTouchListener {
             if(lastRawY == -1) lastRawY = e.getRawY();
             // Only a MOVE on a draggable card is taken. DOWN is never intercepted, so the list
             // still receives it.
-            if (e.getAction() == MotionEvent.ACTION_MOVE && this.cardView.draggable) return true;
+            if (e.getAction() == MotionEvent.ACTION_MOVE && this.cardView.verticalSwipe) return true;
             }
         }
         return false;
@@ -87,10 +87,10 @@ class PlayingSheetTouchListener implements RecyclerView.OnItemTouchListener {
             ).setDuration(0).setUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public void onAnimationUpdate(ValueAnimator animation) {
-                    pagerWrapper.onPositionChanged();
+                    pagerWrapper.adjustHeight();
                 }
             }).start();
-            fragment.onSheetDragged(this.pagerWrapper, pagerWrapper.expandedY, pagerWrapper.collapsedY);
+            fragment.updateBackgroundDarkener(this.pagerWrapper, pagerWrapper.expandedY, pagerWrapper.collapsedY);
         }
 
         if(e.getAction() == MotionEvent.ACTION_UP || e.getAction() == MotionEvent.ACTION_CANCEL || e.getAction() == MotionEvent.ACTION_OUTSIDE) {
@@ -100,9 +100,9 @@ class PlayingSheetTouchListener implements RecyclerView.OnItemTouchListener {
 
             // Moves of more than 50 dp pass shouldDontClose, and shorter ones pass its inverse.
             if(AppUtil.pxToDp(Math.abs(pagerWrapper.getY() - startY), this.activity) > 50){
-                fragment.settleSheet(this.pagerWrapper, pagerWrapper.expandedY, pagerWrapper.collapsedY,shouldDontClose);
+                fragment.animatePagerSlide(this.pagerWrapper, pagerWrapper.expandedY, pagerWrapper.collapsedY,shouldDontClose);
             } else{
-                fragment.settleSheet(this.pagerWrapper, pagerWrapper.expandedY, pagerWrapper.collapsedY,!shouldDontClose);
+                fragment.animatePagerSlide(this.pagerWrapper, pagerWrapper.expandedY, pagerWrapper.collapsedY,!shouldDontClose);
             }
             // lastRawY is left as it is here; the next DOWN resets it.
             view.getParent().requestDisallowInterceptTouchEvent(false);

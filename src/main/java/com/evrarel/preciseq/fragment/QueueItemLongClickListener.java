@@ -23,7 +23,7 @@ public final class QueueItemLongClickListener implements View.OnLongClickListene
         boolean playing = (Boolean) vm.getPlaying().d();
         if (playing) return false;
         if (owner.fragment.editState.isEditable()) {
-            PlayQueueFragment.PlayQueueAdapter.selectItem(owner, mediaId);
+            PlayQueueFragment.PlayQueueAdapter.toggleSelection(owner, mediaId);
             vm = AppUtil.obtainFragmentViewModel(owner.fragment.getActivity());
             vm.setPlaying(true);
             return true;

@@ -13,9 +13,9 @@ import java.util.HashSet;
  */
 public final class SelectedItemObserver implements androidx.lifecycle.t_2 {
     public final String itemId;
-    public final PlayQueueFragment.QueueAdapter.ViewHolder holder;
+    public final PlayQueueFragment.PlayQueueAdapter.PlayQueueViewHolder holder;
 
-    public SelectedItemObserver(String itemId, PlayQueueFragment.QueueAdapter.ViewHolder holder) {
+    public SelectedItemObserver(String itemId, PlayQueueFragment.PlayQueueAdapter.PlayQueueViewHolder holder) {
         this.itemId = itemId;
         this.holder = holder;
     }
