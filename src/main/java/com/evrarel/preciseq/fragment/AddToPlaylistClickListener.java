@@ -25,7 +25,7 @@ public final class AddToPlaylistClickListener extends ClickHandler {
     @Override
     public final void onClick(View v) {
         // set item to viewmodel
-        AppUtil.obtainFragmentViewModel(holder.fragment.getActivity()).selectedItem = item;
+        AppUtil.obtainFragmentViewModel(holder.fragment.getActivity()).mediaItem = item;
         // show dialog
         new PlayQueueDialogFragment()
                 .show(holder.fragment.getActivity().getSupportFragmentManager(), "addToPlaylist");

@@ -183,9 +183,9 @@ public class PlayQueueFragment extends EditBarFragment {
         };
         // Enabled from creation. On back it sends the adapter's queue to the activity, clears the
         // selection and sets the playing flag to false.
-        backCallback = new OnBackPressedCallback(true) {
+        backCallback = new androidx.activity.i_2(true) {
             @Override
-            public final void handleOnBackPressed() {
+            public final void d() {
                 MainActivity activity = (MainActivity) getActivity();
                 if (activity != null)
                     activity.sendPlayQueue(queueAdapter.queue);

@@ -8,12 +8,12 @@ public final class PlayQueueLayoutManager extends LinearLayoutManager {
     public final PlayQueueFragment fragment;
 
     public PlayQueueLayoutManager(PlayQueueFragment playQueueFragment, Context context) {
-        super(1);
+        super(context);
         this.fragment = playQueueFragment;
     }
 
     @Override
-    public final boolean h() {
-        return this.fragment.queueState.isScrollEnabled() && super.h();
+    public final boolean canScrollVertically() {
+        return this.fragment.queueState.isScrollEnabled() && super.canScrollVertically();
     }
 }

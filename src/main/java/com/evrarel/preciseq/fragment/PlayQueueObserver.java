@@ -15,7 +15,7 @@ public final class PlayQueueObserver implements Observer {
         try {
             // The title reads "play queue • N tracks • duration". Durations are summed as doubles,
             // then truncated to long, so 1234.9 becomes 1234.
-            this.fragment.title.setText(this.fragment.getString(R.string.play_queue) + " \u2022 " + this.fragment.getResources()
+            this.fragment.titleBar.setText(this.fragment.getString(R.string.play_queue) + " \u2022 " + this.fragment.getResources()
                     .getQuantityString(R.plurals.number_of_track, playQueue.size(), Integer.valueOf(playQueue.size()))
                     + " \u2022 " + AppUtil.formatDuration((long) ((Double) playQueue.mediaItemStream().map(PlayQueueDurationMapper.INSTANCE)
                     .reduce(Double.valueOf(0.0), Double::sum)).doubleValue()));
@@ -23,7 +23,7 @@ public final class PlayQueueObserver implements Observer {
             // Any failure while building the text falls back to the bare play queue title.
             e.printStackTrace();
             PlayQueueFragment fragment = this.fragment;
-            fragment.title.setText(fragment.getString(R.string.play_queue));
+            fragment.titleBar.setText(fragment.getString(R.string.play_queue));
         }
     }
 
