@@ -41,11 +41,11 @@ class AddToPlaylistFragment extends ItemListFragment {
      * The playlist media id must parse as a long, or NumberFormatException is thrown.
      */
     public static void addSelectedItemsToPlaylist(o_2 hostActivity, MediaBrowserCompat.MediaItem playlistItem) {
-        MediaBrowserCompat.MediaItem selectedItem = AppUtil.obtainFragmentViewModel(hostActivity).selectedItem;
+        MediaBrowserCompat.MediaItem selectedItem = AppUtil.obtainFragmentViewModel(hostActivity).mediaItem;
         long playlistId = Long.parseLong(playlistItem.getDescription().getMediaId());
         DataViewModel dataViewModel = AppUtil.obtainMainViewModel(hostActivity);
         if (selectedItem == null) {
-            ArrayList<MediaBrowserCompat.MediaItem> items = AppUtil.obtainFragmentViewModel(hostActivity).selectedItems;
+            ArrayList<MediaBrowserCompat.MediaItem> items = AppUtil.obtainFragmentViewModel(hostActivity).queue;
             for (MediaBrowserCompat.MediaItem mediaItem : items) {
                 Log.d("addSelectedItemsToPlaylist", " " + mediaItem.getDescription().getTitle().toString());
             }

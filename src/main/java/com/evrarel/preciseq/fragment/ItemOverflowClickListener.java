@@ -24,7 +24,7 @@ public final class ItemOverflowClickListener extends ClickHandler {
     @Override
     public final void onClick(View v) {
         // set item to viewmodel
-        AppUtil.obtainFragmentViewModel(holder.host).selectedItem = item;
+        AppUtil.obtainFragmentViewModel(holder.host).mediaItem = item;
         DialogFragment dialog = holder.getInfoDialog();
         // With no dialog, the click only changes the selected item.
         if (dialog != null) {
