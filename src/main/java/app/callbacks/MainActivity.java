@@ -647,7 +647,7 @@ public final class MainActivity extends e.e_2 {
      */
     public final void toggleRepeatMode() {
         PlayModeSettings settings = PlayModeSettings.getInstance(this);
-        settings.repeatMode = (settings.repeatMode + 1) % 3;
+        settings.mode = (settings.mode + 1) % 3;
         settings.save();
     }
 

@@ -121,6 +121,43 @@ public final class AppHelper {
 		}
 	}
 
+	/**
+	 * The preference accessors under the shorter names some callers use.
+	 */
+	public static int getInt(final Context context, final String key, final int defaultV) {
+		return getIntPref(context, key, defaultV);
+	}
+
+	public static boolean getBoolean(final Context context, final String key, final boolean defaultV) {
+		return getBooleanPref(context, key, defaultV);
+	}
+
+	public static String getString(final Context context, final String key) {
+		return getStringPref(context, key);
+	}
+
+	public static void putInt(final Context context, final String key, final int value) {
+		putIntPref(context, key, value);
+	}
+
+	public static void putBoolean(final Context context, final String key, final boolean value) {
+		putBooleanPref(context, key, value);
+	}
+
+	/**
+	 * The EQ steps are stored per headphone type ("eq_step" + type), as EqCustomFragment does.
+	 */
+	public static int getCurrentHeadphoneId(final Context context) {
+		return getHeadphoneType(context);
+	}
+
+	/**
+	 * The queue position lookup mode: true while shuffle is on (the same flag as isSignedIn).
+	 */
+	public static boolean getPositionMode(final Context c) {
+		return PlayModeSettings.getInstance(c).shuffle;
+	}
+
 	public static int getHeadphoneType(Context context) {
 		Headphone selectedHeadphone = getSelectedHeadphone(context);
 		if (selectedHeadphone == null) {
@@ -403,52 +440,11 @@ public final class AppHelper {
 	}
 
 	public static boolean isPurchased(final Context c) {
-		return PlayModeSettings.getInstance(c).isPurchased();
-	}
-
-	/**
-	 * The preference accessors under the shorter names some callers use.
-	 */
-	public static int getInt(final Context context, final String key, final int defaultV) {
-		return getIntPref(context, key, defaultV);
-	}
-
-	public static boolean getBoolean(final Context context, final String key, final boolean defaultV) {
-		return getBooleanPref(context, key, defaultV);
-	}
-
-	public static String getString(final Context context, final String key) {
-		return getStringPref(context, key);
-	}
-
-	public static void putInt(final Context context, final String key, final int value) {
-		putIntPref(context, key, value);
-	}
-
-	public static void putBoolean(final Context context, final String key, final boolean value) {
-		putBooleanPref(context, key, value);
-	}
-
-	/**
-	 * The EQ steps are stored per headphone type ("eq_step" + type), as EqCustomFragment does.
-	 */
-	public static int getCurrentHeadphoneId(final Context context) {
-		return getHeadphoneType(context);
-	}
-
-	/**
-	 * Whether queue positions are looked up in the shuffled order: true while shuffle is on.
-	 */
-	public static boolean getPositionMode(final Context c) {
-		return PlayModeSettings.getInstance(c).shuffle;
-	}
-
-	public static boolean isSignedIn(final Context c) {
-		return getPositionMode(c);
+		return c instanceof androidx.activity.ComponentActivity && Boolean.TRUE.equals(com.evrarel.preciseq.util.AppUtil.obtainMainViewModel((androidx.activity.ComponentActivity) c).getPurchased().getValue());
 	}
 
 	public static boolean isPurchasedCheck(final Context c) {
-		return PlayModeSettings.getInstance(c).purchased;
+		return isPurchased(c);
 	}
 
 	/**
