@@ -54,7 +54,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         // assignment on the next line would then throw NullPointerException. The same holds for
         // every key below.
         SwitchPreferenceCompat useRoomDbPref = findPreference("use_room_db");
-        useRoomDbPref.o = new SettingsPreferenceClickListener(this);
+        useRoomDbPref.setOnPreferenceChangeListener(new SettingsPreferenceClickListener(this));
 
         // These preferences are stored as fields so listeners holding this fragment can read or
         // change them.
@@ -64,8 +64,8 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         disableEqPref = findPreference("disable_eq");
         globalDspAppPref = findPreference("global_dsp_app_list");
 
-        developModePref.o = new DevelopModeChangeListener(this);
-        customImpulsePathPref.p = new CustomImpulsePathListener(this);
+        developModePref.setOnPreferenceChangeListener(new DevelopModeChangeListener(this));
+        customImpulsePathPref.setOnPreferenceClickListener(new CustomImpulsePathListener(this));
 
         PlaybackViewModel settingsChangeController = AppUtil.obtainFragmentViewModel(getActivity());
         // The state is created once per view model and seeded with Boolean.TRUE. A recreated view
@@ -78,33 +78,33 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         // tied to its own lifecycle.
         settingsChangeController.settingsState.e(getViewLifecycleOwner(), new CustomImpulsePathObserver(this));
 
-        dynamicRangePref.o = new VolumeWarningChangeListener(this);
+        dynamicRangePref.setOnPreferenceChangeListener(new VolumeWarningChangeListener(this));
 
-        disableEqPref.o = new DspPreferenceClickListener(this);
+        disableEqPref.setOnPreferenceChangeListener(new DspPreferenceClickListener(this));
 
-        globalDspAppPref.p = new SettingsPreferenceClickHandler(this);
+        globalDspAppPref.setOnPreferenceClickListener(new SettingsPreferenceClickHandler(this));
 
         Preference sineWavePref = findPreference("sine_wave_generator");
-        sineWavePref.p = new SineWaveListener(this);
+        sineWavePref.setOnPreferenceClickListener(new SineWaveListener(this));
 
         final SwitchPreferenceCompat useTestTrackPref = findPreference("use_test_track");
         // Unlike the other listeners, this one also receives its own preference.
-        useTestTrackPref.p = new PasswordPreferenceClickListener(this, useTestTrackPref);
+        useTestTrackPref.setOnPreferenceClickListener(new PasswordPreferenceClickListener(this, useTestTrackPref));
 
         Preference hiddenFoldersPref = findPreference("hidden_folders");
-        hiddenFoldersPref.p = new ChooseFolderPreferenceListener(this);
+        hiddenFoldersPref.setOnPreferenceClickListener(new ChooseFolderPreferenceListener(this));
 
         Preference darkMode = findPreference("dark_mode");
-        darkMode.p = new DarkModePreferenceListener(this);
+        darkMode.setOnPreferenceClickListener(new DarkModePreferenceListener(this));
 
         Preference copyrightPref = findPreference("copyright");
-        copyrightPref.p = new CopyrightPreferenceListener(this);
+        copyrightPref.setOnPreferenceClickListener(new CopyrightPreferenceListener(this));
 
         Preference copyright2Pref = findPreference("copyright2");
-        copyright2Pref.p = new LicensesClickListener(this);
+        copyright2Pref.setOnPreferenceClickListener(new LicensesClickListener(this));
 
         Preference albumColumnsPref = findPreference("album_two_columns");
-        albumColumnsPref.p = new AlbumViewClickListener(this);
+        albumColumnsPref.setOnPreferenceClickListener(new AlbumViewClickListener(this));
     }
 
     @Override
