@@ -23,6 +23,6 @@ public final class CustomImpulsePathObserver implements Observer {
 		String s = AppHelper.getStringPref(fragment.getContext(), "custom_impulse_path");
 		// The display name is resolved from the stored string parsed as a Uri.
 		String uriName = AppUtil.getDisplayName(fragment.getContext(), Uri.parse(s));
-		fragment.customImpulsePathPref.I(uriName);
+		fragment.customImpulsePathPref.setSummary(uriName);
 	}
 }

@@ -7,7 +7,7 @@ import app.callbacks.MainActivity;
 import com.evrarel.preciseq.model.DspSettings;
 import com.evrarel.preciseq.util.AppUtil;
 
-public final class DspPreferenceClickListener implements Preference.d {
+public final class DspPreferenceClickListener implements Preference.OnPreferenceChangeListener {
     public final SettingsFragment fragment;
 
     public DspPreferenceClickListener(SettingsFragment fragment) {
@@ -19,7 +19,7 @@ public final class DspPreferenceClickListener implements Preference.d {
      * the method always returns true.
      */
     @Override
-    public final boolean a(Object value) {
+    public final boolean onPreferenceChange(Preference preference, Object value) {
         // Throws ClassCastException if the host activity is not a DspActivity.
         MainActivity appActivity = (MainActivity) this.fragment.getActivity();
         DspSettings dspSettings = (DspSettings) AppUtil.getViewModel(appActivity).getDspSettings().getValue();
