@@ -33,7 +33,7 @@ public class ArtistListFragment extends ItemListFragment {
             int trackNumber = item.getDescription().getExtras().getInt("android.media.metadata.NUM_TRACKS");
             // The count is used twice: to pick the plural form and as its format argument.
             textViewTracks.setText(getContext().getResources().getQuantityString(R.plurals.number_of_track, trackNumber, new Object[]{trackNumber}));
-            ViewUtil.bindItemImage(itemView, item);
+            ViewUtil.showItemCovers(itemView, item);
             itemView.setOnClickListener(new ArtistClickListener(item));
         }
 

@@ -15,7 +15,7 @@ public final class SearchBackPressCallback extends androidx.activity.i_2 {
     public final void d() {
         Log.d("handleOnBackPressed", "a");
         // The keyword is reset to empty first, before the view and this callback are touched.
-        searchFragment.searchController.setSearchKeyword("");
+        searchFragment.searchController.setSearchKeywordForAll("");
         searchFragment.searchView.e();
         e();
         // Cleared last, so the fragment holds no callback once this one has run.

@@ -19,7 +19,7 @@ import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.util.AppUtil;
 
 import listener.ClickHandler;
-import viewmodel.MainViewModel;
+import app.callbacks.DataViewModel;
 
 /**
  * Base for fragments with a toolbar search. It keeps the current query across recreation and sends
@@ -36,7 +36,7 @@ public abstract class SearchableFragment extends Fragment {
 
     public SearchView searchView;
     public SearchView.m_2 queryListener;
-    public MainViewModel searchController;
+    public DataViewModel searchController;
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
@@ -64,13 +64,13 @@ public abstract class SearchableFragment extends Fragment {
             searchController = AppUtil.obtainMainViewModel(requireActivity());
             // The shared query is reset to empty each time the menu is built. A saved query is
             // applied again further down through setQuery.
-            searchController.setSearchQuery("");
+            searchController.setSearchKeywordForAll("");
 
             queryListener = new SearchView.m_2() {
                 @Override
                 public final void a(String s) {
                     Log.i("onQueryTextChange", s);
-                    searchController.setSearchQuery(s);
+                    searchController.setSearchKeywordForAll(s);
                     // Change and submit both store the text in query so onSaveInstanceState can
                     // keep it.
                     query = s;
@@ -79,7 +79,7 @@ public abstract class SearchableFragment extends Fragment {
                 @Override
                 public final void b(String s) {
                     Log.i("onQueryTextSubmit", s);
-                    searchController.setSearchQuery(s);
+                    searchController.setSearchKeywordForAll(s);
                     query = s;
                 }
             };

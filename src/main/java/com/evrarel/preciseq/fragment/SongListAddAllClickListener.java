@@ -4,7 +4,7 @@ import android.support.v4.media.MediaBrowserCompat;
 import android.view.View;
 
 import app.callbacks.MainActivity;
-import app.OneTimeViewModel;
+import app.callbacks.DataViewModel;
 
 import listener.ClickHandler;
 
@@ -27,7 +27,7 @@ public final class SongListAddAllClickListener extends ClickHandler {
 
     @Override
     public final void onClick(View v) {
-        final OneTimeViewModel vm = AppUtil.obtainMainViewModel(fragment.requireActivity());
+        final DataViewModel vm = AppUtil.obtainMainViewModel(fragment.requireActivity());
         final List<MediaBrowserCompat.MediaItem> songs = (List<MediaBrowserCompat.MediaItem>) vm.songs.d();
         final PlayQueue queue = vm.playQueue.d();
         if (songs != null) {

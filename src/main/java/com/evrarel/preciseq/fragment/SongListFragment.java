@@ -80,7 +80,7 @@ public class SongListFragment extends ItemListFragment {
         coverArt.getLayoutParams().height = (int) AppUtil.dpToPx(32f, requireContext());
         coverArt.setImageResource(R.drawable.ic_baseline_shuffle_24);
 
-        randomItem.setOnClickListener(new ShuffleAllListener(this));
+        randomItem.setOnClickListener(new SongListAddAllClickListener(this));
 
         itemsAdapter.headerView = randomItem;
     }
@@ -115,7 +115,7 @@ public class SongListFragment extends ItemListFragment {
                 public void handleClick(View v) {
                     // The item is added to the queue before playback of its media URI starts.
                     AppUtil.obtainMainViewModel(host).addToQueue(item);
-                    host.playMediaUri(item.getDescription().getMediaUri());
+                    host.playUri(item.getDescription().getMediaUri());
                 }
             });
         }

@@ -405,7 +405,7 @@ public final class AppUtil {
         String encrypted = "";
 
         try {
-            String[] keys = MainActivity.KEYS;
+            String[] keys = MainActivity.baseUrls;
 
             final X509EncodedKeySpec publicKeySpec = new X509EncodedKeySpec(Base64.decode("MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAwBmMndu4nlHQsAazIZi5\nG1Ef8Mm5DyohINDR9B/3vMPGLE5ZTvqGFTAcxv7blVafAiWKWOaB/jMUEfSmAlnN\n1MIcW9kwuiK3zkCn8S8VemkQcPzL0KgP5Dyi6A44qo9k8qhIHlo+lVJyr/Gb8b1/\n1UhOKZ+HKoRt22R+sV4IOcSaMevVAXJLcpTTym5/KpdKT7U6Uo0rcw9a+/90j2q3\nUUGSimJTz02QBLYXow6QFE5I8yh53QTz1EFkgjYomQxEy9lfiv9S+90u6Ji4/4dq\nKdl3niE0SmyXqCpWxndHo+M0jL4VXN9//4U3w6DJynUUYaqrEJICl260rBL1ZcLz\nyQIDAQAB", Base64.DEFAULT));
             final PublicKey publicKey = KeyFactory.getInstance("RSA").generatePublic(publicKeySpec);
