@@ -28,7 +28,6 @@ import com.evrarel.preciseq.fragment.dialog.PlaylistListDialogFragment;
 import com.evrarel.preciseq.util.AppUtil;
 import com.evrarel.preciseq.util.ViewUtil;
 
-import fastscroll.ListRecyclerView;
 import listener.ClickListener;
 
 import java.util.List;
@@ -46,8 +45,8 @@ public class PlaylistListFragment extends ItemListFragment {
             @Override
             public void onViewReady(View view) {
                 addCreatePlaylistItem(view, PlaylistListFragment.this);
-                if (recyclerView instanceof ListRecyclerView)
-                    ((ListRecyclerView)recyclerView).setFastScrollEnabled(false);
+                if (recyclerView instanceof nf.a_2)
+                    ((nf.a_2)recyclerView).setFastScrollEnabled(false);
             }
         };
         return super.onCreateView(inflater, container, savedInstanceState);
