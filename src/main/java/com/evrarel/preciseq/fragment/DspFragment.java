@@ -173,7 +173,7 @@ public class DspFragment extends EqCustomFragment {
         eqDone.bindListener = new CompletionIconBinder(this);
         eqDoneButtons.bindListener = new RestartButtonBinder(this);
 
-        eqSwitch.viewBinder = new DspPreferenceClickHandler(this);
+        eqSwitch.bindListener = new DspPreferenceClickHandler(this);
         eqSwitch.setOnPreferenceChangeListener(new DspToggleListener(this));
 
         crossfeedSwitch.setOnPreferenceChangeListener(dspUpdateListener);
@@ -188,11 +188,11 @@ public class DspFragment extends EqCustomFragment {
 
         AppUtil.getDspViewModel(getActivity()).getDspSettings().e(getViewLifecycleOwner(), new DspBypassObserver(this));
 
-        limiterSwitch.viewBinder = new LimiterSetupBinder(this);
+        limiterSwitch.bindListener = new LimiterSetupBinder(this);
         limiterSwitch.setOnPreferenceChangeListener(new LimiterOffsetChangeListener(this));
         AppUtil.getDspViewModel(getActivity()).getDspSettings().e(getViewLifecycleOwner(), new LimiterOffsetObserver(this));
 
-        peqButton.viewBinder = new DspPreferenceBinder(this);
+        peqButton.bindListener = new DspPreferenceBinder(this);
         peqButton.setOnPreferenceChangeListener(new PeqButtonChangeListener(this));
 
         AppUtil.getDspViewModel(getActivity()).getDspSettings().e(getViewLifecycleOwner(), new SpeakerStateObserver(this));
