@@ -12,5 +12,5 @@ fun setPeqButtonEnabled(
     val activity = fragment.activity as MainActivity
     AppHelper.putBooleanPref(activity, "peq_button", selected)
     // The preference is saved before the current settings are reapplied.
-    activity.applyDspSettings(AppUtil.obtainMainViewModel(activity).dspSettings.value)
+    activity.applyDspSettings(AppUtil.obtainMainViewModel(activity).getDspSettings().value)
 }
