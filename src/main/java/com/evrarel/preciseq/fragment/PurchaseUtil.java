@@ -248,7 +248,7 @@ public final class PurchaseUtil {
                 public void onClick(View v) {
                     Context context = PurchasePopupDialogFragment.this.getContext();
                     AlipayHelper alipayHelper = new AlipayHelper(context);
-                    Executors.newSingleThreadExecutor().execute(new AlipayPayRunnable(alipayHelper));
+                    Executors.newSingleThreadExecutor().execute(new AlipayOrderTask(alipayHelper));
                     PurchasePopupDialogFragment.this.b(false, false);
                 }
             });
@@ -260,7 +260,7 @@ public final class PurchaseUtil {
                     {
                         Context context = PurchasePopupDialogFragment.this.getContext();
                         AlipayHelper alipayHelper = new AlipayHelper(context);
-                        Executors.newSingleThreadExecutor().execute(new AuthInfoRunnable(alipayHelper));
+                        Executors.newSingleThreadExecutor().execute(new AlipayRestoreTask(alipayHelper));
                         PurchasePopupDialogFragment.this.b(false, false);
                     }
                 }
@@ -308,7 +308,7 @@ public final class PurchaseUtil {
                 playlistNameEditText.setHint("");
                 dialogBuilder.setView(dialogView).
                         setPositiveButton(android.R.string.ok, new EnterKeyClickListener(this, playlistNameEditText)).
-                        setNegativeButton(android.R.string.cancel, new EnterKeyHideKeyboardListener(this));
+                        setNegativeButton(android.R.string.cancel, new CancelClickListener(this));
 
                 final AlertDialog dialog = dialogBuilder.create();
                 dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);

@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import listener.ClickHandler;
-import viewmodel.MainViewModel;
+import app.callbacks.DataViewModel;
 
 /**
  * Song picker. Tapping a row selects it, and Save either adds the selection to a playlist or
@@ -71,8 +71,8 @@ public class SongAddFragment extends ItemListFragment {
             // With the flag set, the selection is written straight to playlist id2. Otherwise
             // nothing is saved here, and the merged array goes on to the list editor.
             if (isPlaylistAddAction) {
-                MainViewModel viewModel = AppUtil.obtainMainViewModel(this.getActivity());
-                viewModel.addToPlaylist(getContext(), id2, selectedItems);
+                DataViewModel viewModel = AppUtil.obtainMainViewModel(this.getActivity());
+                viewModel.addItemsToPlaylist(getContext(), id2, selectedItems);
 
                 Bundle args = new Bundle();
                 e4.a_2.e(getView()).m(R.id.action_songAddFragment_to_mediaBrowserFragment, args, null, null);
