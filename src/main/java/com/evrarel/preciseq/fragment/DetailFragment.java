@@ -32,14 +32,12 @@ import app.download.AppHelper;
 
 import listener.ClickHandler;
 import navigation.NavHelper;
-import widget.ListRecyclerView;
 
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.fragment.dialog.FillWidthDialogFragment;
 import com.evrarel.preciseq.fragment.dialog.PlaylistListDialogFragment;
 import com.evrarel.preciseq.util.AppUtil;
 import com.evrarel.preciseq.util.ViewUtil;
-import com.evrarel.preciseq.util.ViewUtil.NavHostState;
 
 import java.util.List;
 
@@ -49,7 +47,7 @@ import java.util.List;
  */
 public class DetailFragment extends ItemListFragment{
     public MediaBrowserCompat.MediaItem mediaItem;
-    public NavHostState navHostState;
+    public OnBackPressedCallback navHostState;
     public DataViewModel playbackController;
     public OnBackPressedCallback backCallback;
     public String listIdType;
@@ -61,7 +59,7 @@ public class DetailFragment extends ItemListFragment{
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         // navHostState.active is true only between onResume and onPause.
-        navHostState = (NavHostState) ViewUtil.registerBackHandler(this, R.id.media_browser_nav_host);
+        navHostState = (OnBackPressedCallback) ViewUtil.registerBackHandler(this, R.id.media_browser_nav_host);
     }
 
     @Override
@@ -345,8 +343,8 @@ public class DetailFragment extends ItemListFragment{
 
                 // Only ListRecyclerView has a fast-scroll switch; the item animator is removed for
                 // any RecyclerView.
-                if (DetailFragment.this.recyclerView instanceof ListRecyclerView)
-                    ((ListRecyclerView) DetailFragment.this.recyclerView).setFastScrollEnabled(false);
+                if (DetailFragment.this.recyclerView instanceof nf.a_2)
+                    ((nf.a_2) DetailFragment.this.recyclerView).setFastScrollEnabled(false);
                 DetailFragment.this.recyclerView.setItemAnimator(null);
             }
         };
@@ -363,13 +361,13 @@ public class DetailFragment extends ItemListFragment{
             backCallback.d();
         }
         super.onPause();
-        navHostState.active = false;
+        navHostState.setEnabled(false);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        navHostState.active = true;
+        navHostState.setEnabled(true);
     }
 
     @Override

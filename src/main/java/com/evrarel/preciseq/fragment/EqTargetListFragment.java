@@ -23,17 +23,16 @@ import com.evrarel.preciseq.fragment.dialog.FillWidthDialogFragment;
 import com.evrarel.preciseq.model.EqTarget;
 import com.evrarel.preciseq.util.AppUtil;
 import com.evrarel.preciseq.util.ViewUtil;
-import com.evrarel.preciseq.util.ViewUtil.NavHostState;
+import androidx.activity.OnBackPressedCallback;
 import com.evrarel.preciseq.view.PeqVisualizerView;
 
 import listener.ClickListener;
-import widget.ListRecyclerView;
 
 /**
  * Lists EQ targets, with category header rows between groups.
  */
 public class EqTargetListFragment extends ItemListFragment {
-    public NavHostState navState;
+    public OnBackPressedCallback navState;
 
 
     public final class EqTargetAdapter extends ItemAdapter {
@@ -144,8 +143,8 @@ public class EqTargetListFragment extends ItemListFragment {
                 ViewUtil.applyBottomInset(recyclerView, new EqTargetPaddingListener(this));
                 recyclerView.j0(AppUtil.obtainMainViewModel(getActivity()).getEqTargets());
               // Fast scrolling is turned off only when the list is a ListRecyclerView.
-              if( recyclerView instanceof ListRecyclerView ){
-                  ((ListRecyclerView) recyclerView).setFastScrollEnabled(false);
+              if( recyclerView instanceof nf.a_2 ){
+                  ((nf.a_2) recyclerView).setFastScrollEnabled(false);
               }
             }
         };
@@ -158,7 +157,7 @@ public class EqTargetListFragment extends ItemListFragment {
         super.onCreate(savedInstanceState);
         ViewUtil.setImmersiveMode(requireActivity());
         // Registered in onCreate so navState exists before onResume and onPause toggle it.
-        this.navState = (NavHostState) ViewUtil.registerBackHandler(this, R.id.dsp_nav_host);
+        this.navState = (OnBackPressedCallback) ViewUtil.registerBackHandler(this, R.id.dsp_nav_host);
 
     }
 
@@ -189,13 +188,13 @@ public class EqTargetListFragment extends ItemListFragment {
     public final void onPause() {
         super.onPause();
         // The back handler stays inactive while this fragment is paused.
-        this.navState.active = false;
+        this.navState.setEnabled(false);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        this.navState.active = true;
+        this.navState.setEnabled(true);
     }
 
     /**

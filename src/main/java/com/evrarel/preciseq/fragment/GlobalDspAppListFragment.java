@@ -20,7 +20,7 @@ import listener.ClickListener;
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.fragment.dialog.FillWidthDialogFragment;
 import com.evrarel.preciseq.util.AppUtil;
-import com.evrarel.preciseq.util.NavHostState;
+import androidx.activity.OnBackPressedCallback;
 import com.evrarel.preciseq.util.ViewUtil;
 
 import java.util.List;
@@ -30,7 +30,7 @@ import java.util.List;
  * removed.
  */
 public class GlobalDspAppListFragment extends ItemListFragment {
-    public NavHostState navHost;
+    public OnBackPressedCallback navHost;
 
     @Override
     public final void onCreate(@Nullable Bundle savedInstanceState) {
@@ -38,7 +38,7 @@ public class GlobalDspAppListFragment extends ItemListFragment {
         ViewUtil.setImmersiveMode(this.requireActivity());
         // The result is cleared in onPause and set again in onResume, so it is true only while
         // this fragment is resumed.
-        navHost = (NavHostState) ViewUtil.registerBackHandler(this, R.id.dsp_nav_host);
+        navHost = (OnBackPressedCallback) ViewUtil.registerBackHandler(this, R.id.dsp_nav_host);
     }
 
     @Nullable
@@ -68,13 +68,13 @@ public class GlobalDspAppListFragment extends ItemListFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        navHost.a = false;
+        navHost.setEnabled(false);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        navHost.a = true;
+        navHost.setEnabled(true);
     }
 
     @Override

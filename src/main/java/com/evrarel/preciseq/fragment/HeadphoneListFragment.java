@@ -28,14 +28,14 @@ import prefs.Prefs;
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.model.Headphone;
 import com.evrarel.preciseq.util.AppUtil;
-import com.evrarel.preciseq.util.NavHostState;
+import androidx.activity.OnBackPressedCallback;
 import com.evrarel.preciseq.util.ViewUtil;
 
 public class HeadphoneListFragment extends ItemListFragment {
     public static final int DEFAULT_OFFSET = 0;
     public SearchQueryListener queryListener;
     public androidx.activity.i_2 backCallback;
-    public NavHostState navHost;
+    public OnBackPressedCallback navHost;
     public SearchView searchView;
 
     @Override
@@ -43,7 +43,7 @@ public class HeadphoneListFragment extends ItemListFragment {
         super.onCreate(savedInstanceState);
         ViewUtil.setImmersiveMode(this.requireActivity());
         this.setHasOptionsMenu(true);
-        navHost = (NavHostState) ViewUtil.registerBackHandler(this, R.id.dsp_nav_host);
+        navHost = (OnBackPressedCallback) ViewUtil.registerBackHandler(this, R.id.dsp_nav_host);
     }
 
     @Override
@@ -118,12 +118,12 @@ public class HeadphoneListFragment extends ItemListFragment {
     public final void onPause() {
         AppUtil.hideKeyboard(requireView());
         super.onPause();
-        navHost.a = false;
+        navHost.setEnabled(false);
     }
     @Override
     public final void onResume() {
         super.onResume();
-        navHost.a = true;
+        navHost.setEnabled(true);
     }
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.util.AppUtil;
 import com.evrarel.preciseq.util.ViewUtil;
-import com.evrarel.preciseq.util.ViewUtil.NavHostState;
+import androidx.activity.OnBackPressedCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,7 +39,7 @@ import navigation.NavigationHelper;
  * action is chosen.
  */
 public class ListEditFragment extends Fragment {
-    public NavHostState navHost;
+    public OnBackPressedCallback navHost;
     public RecyclerView recyclerView;
     public LinearLayoutManager layoutManager;
     public ListEditAdapter adapter;
@@ -60,7 +60,7 @@ public class ListEditFragment extends Fragment {
         setHasOptionsMenu(true);
         // The cast assumes the nav host state has this type; a different type throws
         // ClassCastException here.
-        navHost = (NavHostState) ViewUtil.getNavHostState(this, R.id.media_browser_nav_host);
+        navHost = (OnBackPressedCallback) ViewUtil.registerBackHandler(this, R.id.media_browser_nav_host);
 
     }
 
@@ -96,13 +96,13 @@ public class ListEditFragment extends Fragment {
     public void onPause() {
         super.onPause();
         // Kept in step with this fragment's own pause and resume.
-        navHost.resumed = false;
+        navHost.setEnabled(false);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        navHost.resumed = true;
+        navHost.setEnabled(true);
     }
 
     @Override

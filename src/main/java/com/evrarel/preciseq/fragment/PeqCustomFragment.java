@@ -41,13 +41,12 @@ import com.evrarel.preciseq.model.PeqParameter;
 import com.evrarel.preciseq.model.PeqPreset;
 import com.evrarel.preciseq.util.AppUtil;
 import com.evrarel.preciseq.util.ViewUtil;
-import com.evrarel.preciseq.util.ViewUtil.NavHostState;
+import androidx.activity.OnBackPressedCallback;
 import com.evrarel.preciseq.view.EditTextBackEvent;
 import com.evrarel.preciseq.view.PeqVisualizerView;
 
 import listener.ClickHandler;
 import logging.Logger;
-import widget.ListRecyclerView;
 
 /**
  * Editor screen for the parametric EQ bands. The band list and the visualizer share one PeqEditor,
@@ -63,7 +62,7 @@ public class PeqCustomFragment extends Fragment {
     public Button showGraphButton;
     public Button addButton;
     public Toolbar toolbar;
-    public NavHostState navHost;
+    public OnBackPressedCallback navHost;
 
     /**
      * Each fragment instance starts its own thread in the constructor and quits it in onDestroy.
@@ -137,7 +136,7 @@ public class PeqCustomFragment extends Fragment {
 
         setHasOptionsMenu(true);
         // navHost is set active only between onResume and onPause.
-        navHost = (NavHostState) ViewUtil.registerBackHandler(this, R.id.dsp_nav_host);
+        navHost = (OnBackPressedCallback) ViewUtil.registerBackHandler(this, R.id.dsp_nav_host);
     }
 
     @Override
@@ -241,7 +240,7 @@ public class PeqCustomFragment extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        navHost.active = false;
+        navHost.setEnabled(false);
 
     }
 
@@ -257,7 +256,7 @@ public class PeqCustomFragment extends Fragment {
         requestRedraw();
         bandAdapter.notifyDataSetChanged();
 
-        navHost.active = true;
+        navHost.setEnabled(true);
     }
 
     @Override
@@ -383,7 +382,7 @@ public class PeqCustomFragment extends Fragment {
     }
 
     public static class PeqSaveLoadDialogFragment extends FillWidthDialogFragment {
-        public ListRecyclerView recycler;
+        public nf.a_2 recycler;
         public LinearLayoutManager layoutManager;
         public final boolean saveMode;
         public final BandAdapter bandAdapter;

@@ -35,7 +35,7 @@ import app.callbacks.DataViewModel;
  */
 public class SongAddFragment extends ItemListFragment {
     public ArrayList<MediaBrowserCompat.MediaItem> selectedItems;
-    public ViewUtil.NavHostState navState;
+    public OnBackPressedCallback navState;
 
     public SongAddFragment() {
     }
@@ -46,7 +46,7 @@ public class SongAddFragment extends ItemListFragment {
         setHasOptionsMenu(true);
 
         // navState.active is true only between onResume and onPause.
-        navState = (ViewUtil.NavHostState) ViewUtil.registerBackHandler(this, R.id.media_browser_nav_host);
+        navState = (OnBackPressedCallback) ViewUtil.registerBackHandler(this, R.id.media_browser_nav_host);
     }
 
     @Override
@@ -129,13 +129,13 @@ public class SongAddFragment extends ItemListFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        navState.active = false;
+        navState.setEnabled(false);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        navState.active = true;
+        navState.setEnabled(true);
     }
 
     @Override
