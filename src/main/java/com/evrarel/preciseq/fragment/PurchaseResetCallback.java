@@ -18,6 +18,6 @@ public final class PurchaseResetCallback implements PurchaseUtil.TrialCallback {
     public final void onContinue() {
         // requireContext throws if the owning fragment is no longer attached.
         Context context = this.owner.fragment.requireContext();
-        MainActivity.setPurchasedFlag(context, Boolean.FALSE);
+        MainActivity.startGlobalEq(context, Boolean.FALSE);
     }
 }

@@ -23,7 +23,7 @@ public final class ResonanceSwitchChangeListener implements Preference.d {
         // Runs before the unlock check, so the title updates even when the change is then refused.
         owner.updateModeTitle();
         if (enabled) {
-            Boolean unlocked = (Boolean) AppUtil.obtainMainViewModel(this.fragment.getActivity()).getPremiumUnlocked().d();
+            Boolean unlocked = (Boolean) AppUtil.obtainMainViewModel(this.fragment.getActivity()).getPurchased().getValue();
             PurchaseResetCallback callback = new PurchaseResetCallback(this);
 
             // without an unlock, offer the trial instead of enabling
@@ -37,13 +37,13 @@ public final class ResonanceSwitchChangeListener implements Preference.d {
                 return false;
             }
 
-            MainActivity.enableGlobalEq(this.fragment.requireContext(), Boolean.TRUE);
+            MainActivity.startGlobalEq(this.fragment.requireContext(), Boolean.TRUE);
         } else {
             // When disabling, all three global EQ options are cleared before the service is
             // stopped and the view model updated.
-            this.fragment.firstGlobalEqOption.J(false);
-            this.fragment.secondGlobalEqOption.J(false);
-            this.fragment.thirdGlobalEqOption.J(false);
+            this.fragment.globalDspAppList.J(false);
+            this.fragment.globalDspHelp.J(false);
+            this.fragment.dumpPermission.J(false);
             // Assumes the host activity is a MainActivity. Any other host throws
             // ClassCastException.
             MainActivity activity = (MainActivity) this.fragment.requireActivity();
