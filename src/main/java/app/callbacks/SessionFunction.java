@@ -10,7 +10,7 @@ import com.evrarel.preciseq.model.AudioSessionData;
 import java.util.Map;
 import java.util.function.Function;
 
-public final class SessionFunction implements Function {
+public final class SessionFunction implements Function<Object, String> {
     public final int kind;
     public final Object target;
 
@@ -20,7 +20,7 @@ public final class SessionFunction implements Function {
     }
 
     @Override
-    public final Object apply(Object obj) {
+    public final String apply(Object obj) {
         // target must fit kind: a GlobalEqService for 0, a Map for 1, a Context otherwise. Any
         // other type fails the cast.
         switch (this.kind) {
@@ -38,7 +38,7 @@ public final class SessionFunction implements Function {
                 return StringJoinUtil.concat(str, ":").append(map.get(str)).toString();
             }
             default:
-                return AudioSessionData.getAppName((Context) this.target, (String) obj);
+                return com.evrarel.preciseq.util.AppUtil.getAppLabel((Context) this.target, (String) obj);
         }
     }
 }
