@@ -43,28 +43,28 @@ public class SplineView extends View {
 			// The x position in dp is taken as degrees, and the sine is converted back to degrees.
 			// At x = 90 dp, sin = 1, which gives about 57.3 dp.
 			float y = (float) (Math.toDegrees(Math.sin(Math.toRadians(x / scale))) * scale);
-			spline.xs[i] = x;
-			spline.ys[i] = y;
+			spline.xValues[i] = x;
+			spline.yValues[i] = y;
 			// The points are rewritten every frame, so the control points are always solved again.
-			spline.controlPointsValid = false;
+			spline.needsUpdate = true;
 
 			canvas.drawCircle(x, y, AppUtil.dpToPx(10, getContext()), curvePaint);
 		}
 
 		// compute the Bezier control points only when the points have changed
-		if (!spline.controlPointsValid) {
+		if (spline.needsUpdate) {
 			if (spline.solver == null) {
 				// 19 segments join the 20 points. The solver is created once and reused.
-				spline.solver = new SplineCalculator.ControlPointSolver(19);
+				spline.solver = new SplineCalculator.TridiagonalSolver(19);
 			}
-			spline.solver.solve(spline.xs, spline.firstControlXs, spline.secondControlXs);
-			spline.solver.solve(spline.ys, spline.firstControlYs, spline.secondControlYs);
-			spline.controlPointsValid = true;
+			spline.solver.solve(spline.xValues, spline.intervals, spline.slopes);
+			spline.solver.solve(spline.yValues, spline.weights, spline.offsets);
+			spline.needsUpdate = false;
 		}
 		curvePath.reset();
-		curvePath.moveTo(spline.xs[0], spline.ys[0]);
+		curvePath.moveTo(spline.xValues[0], spline.yValues[0]);
 		for (int i = 0; i < 19; i++) {
-			curvePath.cubicTo(spline.firstControlXs[i], spline.firstControlYs[i], spline.secondControlXs[i], spline.secondControlYs[i], spline.xs[i + 1], spline.ys[i + 1]);
+			curvePath.cubicTo(spline.intervals[i], spline.weights[i], spline.slopes[i], spline.offsets[i], spline.xValues[i + 1], spline.yValues[i + 1]);
 		}
 
 		canvas.drawPath(curvePath, curvePaint);
