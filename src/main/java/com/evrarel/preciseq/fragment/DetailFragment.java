@@ -32,6 +32,7 @@ import app.download.AppHelper;
 
 import listener.ClickHandler;
 import navigation.NavHelper;
+import nf.a_2;
 
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.fragment.dialog.FillWidthDialogFragment;
@@ -107,7 +108,7 @@ public class DetailFragment extends ItemListFragment{
                     // Close and detach can both happen for one search session; the null check and
                     // reset make the second one a no-op.
                     if (backCallback != null) {
-                        backCallback.e();
+                        backCallback.remove();
                         backCallback = null;
                     }
                 }
@@ -126,7 +127,7 @@ public class DetailFragment extends ItemListFragment{
                 @Override
                 public boolean onClose() {
                     if (backCallback != null) {
-                        backCallback.e();
+                        backCallback.remove();
                         backCallback = null;
                     }
                     // Returning false keeps SearchView's own close handling.
@@ -150,7 +151,7 @@ public class DetailFragment extends ItemListFragment{
                         // NumberFormatException.
                         long playlistId = Long.parseLong(mediaItem.getDescription().getMediaId());
 
-                        MediaBrowserCompat.MediaItem[] tracks = itemListLiveData.d().toArray(new MediaBrowserCompat.MediaItem[0]);
+                        MediaBrowserCompat.MediaItem[] tracks = itemListLiveData.getValue().toArray(new MediaBrowserCompat.MediaItem[0]);
 
                         // A null title here throws NullPointerException.
                         String playlistName = mediaItem.getDescription().getTitle().toString();
@@ -204,7 +205,7 @@ public class DetailFragment extends ItemListFragment{
                     // queue (negative position), items go to the front: position 3 gives index 4,
                     // -1 gives 0.
                     int idx = currentPosition >= 0 ? currentPosition + 1 : 0;
-                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.d();
+                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.getValue();
                     playbackController.appendItemsToQueue(idx, mediaItems);
                     return true;
                 }
@@ -215,7 +216,7 @@ public class DetailFragment extends ItemListFragment{
             item2.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                 @Override
                 public boolean onMenuItemClick(@NonNull MenuItem item) {
-                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.d();
+                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.getValue();
                     playbackController.submitQueue(mediaItems);
                     return true;
                 }
@@ -229,7 +230,7 @@ public class DetailFragment extends ItemListFragment{
                     // Using the size as the index appends after the last entry: a queue of 5 gets
                     // the new items from index 5.
                     int size = playbackController.playQueue.d().size();
-                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.d();
+                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.getValue();
                     playbackController.appendItemsToQueue(size, mediaItems);
                     return true;
                 }
@@ -258,7 +259,7 @@ public class DetailFragment extends ItemListFragment{
             item5.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                 @Override
                 public boolean onMenuItemClick(MenuItem item) {
-                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.d();
+                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.getValue();
                     AppHelper.shareMediaItems(requireContext(), mediaItems);
                     return true;
                 }
@@ -343,8 +344,8 @@ public class DetailFragment extends ItemListFragment{
 
                 // Only ListRecyclerView has a fast-scroll switch; the item animator is removed for
                 // any RecyclerView.
-                if (DetailFragment.this.recyclerView instanceof nf.a_2)
-                    ((nf.a_2) DetailFragment.this.recyclerView).setFastScrollEnabled(false);
+                if (DetailFragment.this.recyclerView instanceof a_2)
+                    ((a_2) DetailFragment.this.recyclerView).setFastScrollEnabled(false);
                 DetailFragment.this.recyclerView.setItemAnimator(null);
             }
         };
@@ -358,7 +359,7 @@ public class DetailFragment extends ItemListFragment{
         AppUtil.hideKeyboard(requireView());
 
         if (backCallback != null) {
-            backCallback.d();
+            backCallback.handleOnBackPressed();
         }
         super.onPause();
         navHostState.setEnabled(false);
