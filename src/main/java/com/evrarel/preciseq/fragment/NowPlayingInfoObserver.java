@@ -26,7 +26,15 @@ public final class NowPlayingInfoObserver implements Observer<MediaMetadataCompa
         }
         MediaDescriptionCompat description = metadata.getDescription();
         View topBar = rootView.findViewById(R.id.playing_layout_top_bar);
-        ((TextView) topBar.findViewById(R.id.text_line_1)).setText(description.getTitle());
-        ((TextView) topBar.findViewById(R.id.text_line_2)).setText(description.getSubtitle());
+        // The title and artist lines are text_line_1 and text_line_2 of the top bar, as in the
+        // library rows; a top bar laid out without them shows the cover and progress only.
+        TextView title = topBar.findViewById(R.id.text_line_1);
+        TextView subtitle = topBar.findViewById(R.id.text_line_2);
+        if (title != null) {
+            title.setText(description.getTitle());
+        }
+        if (subtitle != null) {
+            subtitle.setText(description.getSubtitle());
+        }
     }
 }
