@@ -77,7 +77,7 @@ public class ListEditFragment extends Fragment {
             // Passes the edited list as it stands, so row order at save time becomes the saved
             // order.
             AppUtil.getViewModel(getActivity())
-                    .savePlaylist(getContext(), playlistId, adapter.songs);
+                    .replacePlaylistMembers(getContext(), playlistId, adapter.songs);
             // Leaves only after the save call, so the previous screen sees the save already
             // requested.
             NavigationHelper.findNavController(getView()).navigateUp();
@@ -108,8 +108,8 @@ public class ListEditFragment extends Fragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         ViewUtil.setupScrollView(view, R.id.list_edit_recycler_view);
-        AppUtil.prepareView(view);
-        AppUtil.setupNavigation(view, this, R.id.media_browser_nav_host, false);
+        AppUtil.applyStatusBarInset(view);
+        AppUtil.setupNavigationDrawer(view, this, R.id.media_browser_nav_host, false);
         playlistId = ListEditFragmentArgs.fromBundle(getArguments()).getPlaylistId();
         // Arrays.asList is fixed-size, so its items are copied into an ArrayList that can be
         // reordered and shrunk.
@@ -164,6 +164,7 @@ public class ListEditFragment extends Fragment {
          * Same list as the fragment's items, not a copy.
          */
         public final List<MediaBrowserCompat.MediaItem> songs;
+        public final ListEditFragment fragment = ListEditFragment.this;
 
         public ListEditAdapter(List<MediaBrowserCompat.MediaItem> songs) {
             this.songs = songs;
