@@ -10,9 +10,9 @@ import java.util.function.Function;
  * Type 0 expects a PlayQueue.QueueItem, and any other type expects a MediaBrowserCompat.MediaItem.
  * An element of the wrong class throws ClassCastException.
  */
-public final class MediaItemMapper implements Function {
-    public static final MediaItemMapper durationMapper = new MediaItemMapper(0);
-    public static final MediaItemMapper titleMapper = new MediaItemMapper(1);
+public final class MediaItemMapper<R> implements Function<Object, R> {
+    public static final MediaItemMapper<Double> durationMapper = new MediaItemMapper<>(0);
+    public static final MediaItemMapper<String> titleMapper = new MediaItemMapper<>(1);
     public final int type;
 
     public MediaItemMapper(int type) {
@@ -20,13 +20,14 @@ public final class MediaItemMapper implements Function {
     }
 
     @Override
-    public final Object apply(Object o) {
+    @SuppressWarnings("unchecked")
+    public final R apply(Object o) {
         switch (type) {
             case 0:
                 // Bundle.getDouble returns 0.0 when the duration key is missing.
-                return ((PlayQueue.QueueItem) o).getDescription().getExtras().getDouble("android.media.metadata.DURATION");
+                return (R) (Double) ((PlayQueue.QueueItem) o).getDescription().getExtras().getDouble("android.media.metadata.DURATION");
             default:
-                return ((MediaBrowserCompat.MediaItem) o).toString();
+                return (R) ((MediaBrowserCompat.MediaItem) o).toString();
         }
     }
 }

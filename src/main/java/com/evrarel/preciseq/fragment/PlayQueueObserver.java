@@ -17,7 +17,7 @@ public final class PlayQueueObserver implements Observer {
             // then truncated to long, so 1234.9 becomes 1234.
             this.fragment.titleBar.setText(this.fragment.getString(R.string.play_queue) + " \u2022 " + this.fragment.getResources()
                     .getQuantityString(R.plurals.number_of_track, playQueue.size(), Integer.valueOf(playQueue.size()))
-                    + " \u2022 " + AppUtil.formatDuration((long) ((Double) playQueue.mediaItemStream().map(PlayQueueDurationMapper.INSTANCE)
+                    + " \u2022 " + AppUtil.formatDuration((long) ((Double) playQueue.mediaItemStream().map(MediaItemMapper.durationMapper)
                     .reduce(Double.valueOf(0.0), Double::sum)).doubleValue()));
         } catch (Exception e) {
             // Any failure while building the text falls back to the bare play queue title.

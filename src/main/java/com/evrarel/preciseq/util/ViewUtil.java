@@ -78,6 +78,15 @@ public final class ViewUtil {
     }
 
     /**
+     * The list's bottom padding follows the bottom window inset, so its last row is not covered
+     * (as SettingsFragment does for its list).
+     */
+    public static void setupScrollView(View root, int listId) {
+        androidx.recyclerview.widget.RecyclerView list = root.findViewById(listId);
+        applyBottomInset(list, new com.evrarel.preciseq.fragment.BottomPaddingListener(list));
+    }
+
+    /**
      * Switches from the grid to the single cover; a null uri is passed on to loadImage as is.
      */
     public static void showCoverImage(View view, Uri uri) {
