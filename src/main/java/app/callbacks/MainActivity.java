@@ -421,8 +421,8 @@ public final class MainActivity extends e.e_2 {
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         // 8388611 is Gravity.START. An open start drawer is closed instead of leaving the
         // activity.
-        boolean drawerOpen = drawerLayout.isDrawerOpen(8388611);
-        if (drawerOpen) {
+        View drawerView = drawerLayout.findViewById(R.id.nav_view);
+        if (drawerView != null ? drawerLayout.isDrawerOpen(drawerView) : false) {
             drawerLayout.closeDrawers();
             return;
         }

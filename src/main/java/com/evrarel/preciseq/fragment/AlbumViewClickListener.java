@@ -5,7 +5,6 @@ import android.app.AlertDialog;
 import androidx.preference.Preference;
 
 import com.evrarel.preciseq.R;
-import app.callbacks.DataViewModel;
 import com.evrarel.preciseq.util.AppUtil;
 
 public final class AlbumViewClickListener implements Preference.OnPreferenceClickListener {
@@ -15,7 +14,7 @@ public final class AlbumViewClickListener implements Preference.OnPreferenceClic
     public final boolean onPreferenceClick(Preference preference) {
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
         builder.setTitle(R.string.change_album_view);
-        DataViewModel viewModel = AppUtil.obtainMainViewModel(fragment.requireActivity());
+        app.callbacks.DataViewModel viewModel = AppUtil.obtainMainViewModel(fragment.requireActivity());
         // Preselects entry 1 when y() currently holds true, otherwise entry 0; a null value there
         // throws on unboxing.
         builder.setSingleChoiceItems(R.array.album_view_type, ((Boolean) viewModel.getAlbumTwoColumnsFlag().getValue()).booleanValue() ? 1 : 0,

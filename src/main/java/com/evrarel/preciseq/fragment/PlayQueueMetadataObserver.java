@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.lifecycle.Observer;
 
-import app.callbacks.DataViewModel;
 import com.evrarel.preciseq.util.AppUtil;
 
 /**
@@ -20,7 +19,7 @@ public final class PlayQueueMetadataObserver implements Observer {
     public final PlayQueueFragment.PlayQueueAdapter.PlayQueueViewHolder holder;
     public final String mediaUri;
     public final AppCompatTextView titleView;
-    public final DataViewModel state;
+    public final app.callbacks.DataViewModel state;
 
     @Override
     public final void onChanged(Object value) {
@@ -40,7 +39,7 @@ public final class PlayQueueMetadataObserver implements Observer {
         }
     }
 
-    public PlayQueueMetadataObserver(PlayQueueFragment.PlayQueueAdapter queueFragment, AppCompatImageView iconView, PlayQueueFragment.PlayQueueAdapter.PlayQueueViewHolder holder, String mediaUri, AppCompatTextView titleView, DataViewModel state) {
+    public PlayQueueMetadataObserver(PlayQueueFragment.PlayQueueAdapter queueFragment, AppCompatImageView iconView, PlayQueueFragment.PlayQueueAdapter.PlayQueueViewHolder holder, String mediaUri, AppCompatTextView titleView, app.callbacks.DataViewModel state) {
         this.queueFragment = queueFragment;
         this.iconView = iconView;
         this.holder = holder;
