@@ -43,6 +43,7 @@ import com.evrarel.preciseq.util.ViewUtil;
 import com.evrarel.preciseq.view.VisualizerView;
 
 import app.download.AppHelper;
+import settings.PlayModeSettings;
 import theme.ThemeUtils;
 
 import java.io.File;
@@ -218,7 +219,7 @@ public final class MainActivity extends e.e_2 {
         Log.d("MainActivity", "musicSeekTo " + fraction);
         LiveData currentMetadata = AppUtil.obtainMainViewModel(this).currentMetadata;
         o7.g_2.d(currentMetadata);
-        MediaMetadataCompat currentTrackMetadata = (MediaMetadataCompat) currentMetadata.d();
+        MediaMetadataCompat currentTrackMetadata = (MediaMetadataCompat) currentMetadata.getValue();
         if (currentTrackMetadata != null) {
             MediaControllerCompat.getMediaController(this).getTransportControls().seekTo(Math.round(fraction * (double) currentTrackMetadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)));
         }
@@ -232,7 +233,7 @@ public final class MainActivity extends e.e_2 {
         Log.d("MainActivity", "musicSeekTo positionMs" + positionMs);
         LiveData currentMetadata = AppUtil.obtainMainViewModel(this).currentMetadata;
         o7.g_2.d(currentMetadata);
-        MediaMetadataCompat currentTrackMetadata = (MediaMetadataCompat) currentMetadata.d();
+        MediaMetadataCompat currentTrackMetadata = (MediaMetadataCompat) currentMetadata.getValue();
         if (currentTrackMetadata != null) {
             MediaControllerCompat mediaController = MediaControllerCompat.getMediaController(this);
             mediaController.getTransportControls().seekTo(positionMs);
@@ -304,7 +305,7 @@ public final class MainActivity extends e.e_2 {
         }
         final String[] filenames = headphone.getImpulseDownloadUrls(this);
         final int version = headphone.getVersion();
-        final androidx.fragment.app.w_2 fragmentManager = v();
+        final androidx.fragment.app.FragmentManager fragmentManager = v();
         // The downloading flag is cleared in the callback on every outcome, including a null or
         // missing file.
         AppUtil.obtainFragmentViewModel(this).setDownloading(true);
@@ -319,7 +320,7 @@ public final class MainActivity extends e.e_2 {
                     // Dialog failures are swallowed so the selection is still saved.
                     if (!AppHelper.getBooleanPref(MainActivity.this, headphone.getId(), false)) {
                         try {
-                            new DspFragment.HeadphoneTipsDialogFragment(headphone).g(fragmentManager, "showHeadphoneTips");
+                            new DspFragment.HeadphoneTipsDialogFragment(headphone).show(fragmentManager, "showHeadphoneTips");
                         } catch (Exception ignored) {
                         }
                     }
@@ -355,14 +356,14 @@ public final class MainActivity extends e.e_2 {
         if (activated) {
             if (isTrial) {
                 try {
-                    AppHelper.putStringPref(this, "resonance_trial_end_ts", AppUtil.rsaEncryptWithKey(Long.toString(-1), PurchaseUtil.loadOrCreateKeyPair().a));
+                    AppHelper.putStringPref(this, "resonance_trial_end_ts", AppUtil.rsaEncryptWithKey(Long.toString(-1), PurchaseUtil.loadOrCreateKeyPair().publicKey));
                 } catch (Exception e) {
                     ud.d.a().c(e);
                 }
             } else {
                 try {
                     // Now plus 30000 ms, which is 30 seconds ahead.
-                    AppHelper.putStringPref(this, "resonance_trial_end_ts", AppUtil.rsaEncryptWithKey(Long.toString(System.currentTimeMillis() + 30000), PurchaseUtil.loadOrCreateKeyPair().a));
+                    AppHelper.putStringPref(this, "resonance_trial_end_ts", AppUtil.rsaEncryptWithKey(Long.toString(System.currentTimeMillis() + 30000), PurchaseUtil.loadOrCreateKeyPair().publicKey));
                 } catch (Exception e) {
                     ud.d.a().c(e);
                 }
@@ -375,7 +376,7 @@ public final class MainActivity extends e.e_2 {
      * plus ACTION_APPLY_DSP or ACTION_IGNORE_DSP, and APP_NAME carries the app.
      */
     public final void setAppDspEnabled(String appName, boolean enabled) {
-        GlobalEqService.setAppDspState(this, appName, enabled);
+        GlobalEqService.setGlobalEqApp(this, appName, enabled);
         Intent intent = new Intent();
         String str = "com.evrarel.preciseq.";
         if (enabled) {
@@ -420,9 +421,9 @@ public final class MainActivity extends e.e_2 {
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         // 8388611 is Gravity.START. An open start drawer is closed instead of leaving the
         // activity.
-        View drawerView = drawerLayout.f(8388611);
-        if (drawerView != null ? drawerLayout.n(drawerView) : false) {
-            drawerLayout.c();
+        View drawerView = drawerLayout.findViewById(R.id.nav_view);
+        if (drawerView != null ? drawerLayout.isDrawerOpen(drawerView) : false) {
+            drawerLayout.closeDrawers();
             return;
         }
 
@@ -636,6 +637,20 @@ public final class MainActivity extends e.e_2 {
         mediaController.getTransportControls().skipToPrevious();
     }
 
+    public final void skipToNext() {
+        MediaControllerCompat.getMediaController(this).getTransportControls().skipToNext();
+    }
+
+    /**
+     * Steps the stored repeat mode through none, one and all, as the repeat button does; the
+     * service reads it when a track ends.
+     */
+    public final void toggleRepeatMode() {
+        PlayModeSettings settings = PlayModeSettings.getInstance(this);
+        settings.mode = (settings.mode + 1) % 3;
+        settings.save();
+    }
+
     public final MediaBrowserCompat.ConnectionCallback connectionCallback = new MediaBrowserCompat.ConnectionCallback() {
 
         @Override
@@ -756,7 +771,7 @@ public final class MainActivity extends e.e_2 {
     public static void startGlobalEq(Context context, Boolean activated) {
         Intent intent = new Intent(context, GlobalEqService.class);
         try {
-            String enc = AppUtil.rsaEncryptWithKey(Boolean.toString((activated)), PurchaseUtil.loadOrCreateKeyPair().a);
+            String enc = AppUtil.rsaEncryptWithKey(Boolean.toString((activated)), PurchaseUtil.loadOrCreateKeyPair().publicKey);
             intent.putExtra("activated", enc);
 
         } catch (KeyStoreException | CertificateException | IOException | NoSuchAlgorithmException | UnrecoverableEntryException | NoSuchProviderException | InvalidAlgorithmParameterException e) {
@@ -779,12 +794,12 @@ public final class MainActivity extends e.e_2 {
                         .setTitle(R.string.warning)
 
                         .setMessage(context.getString(R.string.global_dsp_close_apps) + "\n" +
-                                sessions.values().stream().filter(SessionOrRuntimeFilter.INVALID_SESSION)
+                                sessions.values().stream().filter(HiddenApiFilter.AUDIO_SESSION)
                                         .map(new ArgumentFunction(context, 0)).distinct().collect(Collectors.joining("\n")))
                         .setPositiveButton(android.R.string.ok, null));
             }
         }
 
-        DataViewModel.setEqEnabledDefault(AppUtil.obtainMainViewModel(((ComponentActivity) context)), true, 2);
+        AppUtil.obtainMainViewModel(((ComponentActivity) context)).updateEqEnabled(true, false);
     }
 }

@@ -25,6 +25,11 @@ public final class PlaybackViewModel extends androidx.lifecycle.g0_2 {
 
     public androidx.lifecycle.s_2<Integer> selectedIndex;
 
+    /**
+     * Seeded TRUE by SettingsFragment; its observer shows the chosen custom impulse file.
+     */
+    public androidx.lifecycle.s_2<Boolean> settingsState;
+
     public ViewGroup.LayoutParams layoutParams;
 
     public PlayingFragment playingFragment;
@@ -64,6 +69,15 @@ public final class PlaybackViewModel extends androidx.lifecycle.g0_2 {
         if(this.selectedIndex == null)
             this.selectedIndex = new androidx.lifecycle.s_2<>();
         this.selectedIndex.k(selectedIndex);
+    }
+
+    /**
+     * A headphone impulse download sets loading while it runs; DspFragment shows it as progress.
+     */
+    public final void setDownloading(boolean downloading) {
+        if (this.loading == null)
+            this.loading = new androidx.lifecycle.s_2<>();
+        this.loading.k(downloading);
     }
 
     public final void setPlaying(boolean playing) {

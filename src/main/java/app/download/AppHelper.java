@@ -16,7 +16,7 @@ import com.evrarel.preciseq.NewMainActivity;
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.model.Headphone;
 
-import config.ServerConfig;
+import app.callbacks.MainActivity;
 
 import settings.PlayModeSettings;
 
@@ -119,6 +119,43 @@ public final class AppHelper {
 			}
 			return null;
 		}
+	}
+
+	/**
+	 * The preference accessors under the shorter names some callers use.
+	 */
+	public static int getInt(final Context context, final String key, final int defaultV) {
+		return getIntPref(context, key, defaultV);
+	}
+
+	public static boolean getBoolean(final Context context, final String key, final boolean defaultV) {
+		return getBooleanPref(context, key, defaultV);
+	}
+
+	public static String getString(final Context context, final String key) {
+		return getStringPref(context, key);
+	}
+
+	public static void putInt(final Context context, final String key, final int value) {
+		putIntPref(context, key, value);
+	}
+
+	public static void putBoolean(final Context context, final String key, final boolean value) {
+		putBooleanPref(context, key, value);
+	}
+
+	/**
+	 * The EQ steps are stored per headphone type ("eq_step" + type), as EqCustomFragment does.
+	 */
+	public static int getCurrentHeadphoneId(final Context context) {
+		return getHeadphoneType(context);
+	}
+
+	/**
+	 * The queue position lookup mode: true while shuffle is on (the same flag as isSignedIn).
+	 */
+	public static boolean getPositionMode(final Context c) {
+		return PlayModeSettings.getInstance(c).shuffle;
 	}
 
 	public static int getHeadphoneType(Context context) {
@@ -328,7 +365,7 @@ public final class AppHelper {
 				// url is appended to each base unchanged, so it must be a path valid under both.
 				// Returns the first successful request, otherwise the failed one from
 				// BASE_URLS[1]; never null.
-				final String temp_url = ServerConfig.BASE_URLS[i] + url;
+				final String temp_url = MainActivity.baseUrls[i] + url;
 				Log.d("download1", temp_url);
 				request = new HttpRequest(temp_url, "GET");
 
@@ -403,11 +440,11 @@ public final class AppHelper {
 	}
 
 	public static boolean isPurchased(final Context c) {
-		return PlayModeSettings.getInstance(c).isPurchased();
+		return c instanceof androidx.activity.ComponentActivity && Boolean.TRUE.equals(com.evrarel.preciseq.util.AppUtil.obtainMainViewModel((androidx.activity.ComponentActivity) c).getPurchased().getValue());
 	}
 
 	public static boolean isPurchasedCheck(final Context c) {
-		return PlayModeSettings.getInstance(c).purchased;
+		return isPurchased(c);
 	}
 
 	/**

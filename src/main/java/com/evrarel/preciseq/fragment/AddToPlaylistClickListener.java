@@ -6,7 +6,7 @@ import android.view.View;
 import com.evrarel.preciseq.fragment.dialog.PlayQueueDialogFragment;
 import com.evrarel.preciseq.util.AppUtil;
 
-import ig.ClickHandler;
+import listener.ClickHandler;
 
 /**
  * Selects a queue item and opens a new dialog for adding it to a playlist.
@@ -25,7 +25,7 @@ public final class AddToPlaylistClickListener extends ClickHandler {
     @Override
     public final void onClick(View v) {
         // set item to viewmodel
-        AppUtil.obtainFragmentViewModel(holder.fragment.getActivity()).selectedItem = item;
+        AppUtil.obtainFragmentViewModel(holder.fragment.getActivity()).mediaItem = item;
         // show dialog
         new PlayQueueDialogFragment()
                 .show(holder.fragment.getActivity().getSupportFragmentManager(), "addToPlaylist");

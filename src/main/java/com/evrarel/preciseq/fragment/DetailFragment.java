@@ -31,15 +31,14 @@ import app.callbacks.DataViewModel;
 import app.download.AppHelper;
 
 import listener.ClickHandler;
-import navigation.NavHelper;
-import widget.ListRecyclerView;
+import androidx.navigation.Navigation;
+import nf.a_2;
 
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.fragment.dialog.FillWidthDialogFragment;
 import com.evrarel.preciseq.fragment.dialog.PlaylistListDialogFragment;
 import com.evrarel.preciseq.util.AppUtil;
 import com.evrarel.preciseq.util.ViewUtil;
-import com.evrarel.preciseq.util.ViewUtil.NavHostState;
 
 import java.util.List;
 
@@ -49,7 +48,7 @@ import java.util.List;
  */
 public class DetailFragment extends ItemListFragment{
     public MediaBrowserCompat.MediaItem mediaItem;
-    public NavHostState navHostState;
+    public OnBackPressedCallback navHostState;
     public DataViewModel playbackController;
     public OnBackPressedCallback backCallback;
     public String listIdType;
@@ -61,7 +60,7 @@ public class DetailFragment extends ItemListFragment{
         super.onCreate(savedInstanceState);
         setHasOptionsMenu(true);
         // navHostState.active is true only between onResume and onPause.
-        navHostState = (NavHostState) ViewUtil.registerBackHandler(this, R.id.media_browser_nav_host);
+        navHostState = (OnBackPressedCallback) ViewUtil.registerBackHandler(this, R.id.media_browser_nav_host);
     }
 
     @Override
@@ -109,7 +108,7 @@ public class DetailFragment extends ItemListFragment{
                     // Close and detach can both happen for one search session; the null check and
                     // reset make the second one a no-op.
                     if (backCallback != null) {
-                        backCallback.e();
+                        backCallback.remove();
                         backCallback = null;
                     }
                 }
@@ -128,7 +127,7 @@ public class DetailFragment extends ItemListFragment{
                 @Override
                 public boolean onClose() {
                     if (backCallback != null) {
-                        backCallback.e();
+                        backCallback.remove();
                         backCallback = null;
                     }
                     // Returning false keeps SearchView's own close handling.
@@ -152,13 +151,13 @@ public class DetailFragment extends ItemListFragment{
                         // NumberFormatException.
                         long playlistId = Long.parseLong(mediaItem.getDescription().getMediaId());
 
-                        MediaBrowserCompat.MediaItem[] tracks = itemListLiveData.d().toArray(new MediaBrowserCompat.MediaItem[0]);
+                        MediaBrowserCompat.MediaItem[] tracks = itemListLiveData.getValue().toArray(new MediaBrowserCompat.MediaItem[0]);
 
                         // A null title here throws NullPointerException.
                         String playlistName = mediaItem.getDescription().getTitle().toString();
                         ListEditNavArgs listEditNavArgs = new ListEditNavArgs(playlistId, tracks, playlistName);
 
-                        NavHelper.findNavController(getActivity(), R.id.media_browser_nav_host)
+                        Navigation.findNavController(getActivity(), R.id.media_browser_nav_host)
                                 .navigate(listEditNavArgs);
                         return true;
                     }
@@ -206,7 +205,7 @@ public class DetailFragment extends ItemListFragment{
                     // queue (negative position), items go to the front: position 3 gives index 4,
                     // -1 gives 0.
                     int idx = currentPosition >= 0 ? currentPosition + 1 : 0;
-                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.d();
+                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.getValue();
                     playbackController.appendItemsToQueue(idx, mediaItems);
                     return true;
                 }
@@ -217,7 +216,7 @@ public class DetailFragment extends ItemListFragment{
             item2.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                 @Override
                 public boolean onMenuItemClick(@NonNull MenuItem item) {
-                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.d();
+                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.getValue();
                     playbackController.submitQueue(mediaItems);
                     return true;
                 }
@@ -231,7 +230,7 @@ public class DetailFragment extends ItemListFragment{
                     // Using the size as the index appends after the last entry: a queue of 5 gets
                     // the new items from index 5.
                     int size = playbackController.playQueue.d().size();
-                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.d();
+                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.getValue();
                     playbackController.appendItemsToQueue(size, mediaItems);
                     return true;
                 }
@@ -260,7 +259,7 @@ public class DetailFragment extends ItemListFragment{
             item5.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                 @Override
                 public boolean onMenuItemClick(MenuItem item) {
-                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.d();
+                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.getValue();
                     AppHelper.shareMediaItems(requireContext(), mediaItems);
                     return true;
                 }
@@ -345,8 +344,8 @@ public class DetailFragment extends ItemListFragment{
 
                 // Only ListRecyclerView has a fast-scroll switch; the item animator is removed for
                 // any RecyclerView.
-                if (DetailFragment.this.recyclerView instanceof ListRecyclerView)
-                    ((ListRecyclerView) DetailFragment.this.recyclerView).setFastScrollEnabled(false);
+                if (DetailFragment.this.recyclerView instanceof a_2)
+                    ((a_2) DetailFragment.this.recyclerView).setFastScrollEnabled(false);
                 DetailFragment.this.recyclerView.setItemAnimator(null);
             }
         };
@@ -360,16 +359,16 @@ public class DetailFragment extends ItemListFragment{
         AppUtil.hideKeyboard(requireView());
 
         if (backCallback != null) {
-            backCallback.d();
+            backCallback.handleOnBackPressed();
         }
         super.onPause();
-        navHostState.active = false;
+        navHostState.setEnabled(false);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        navHostState.active = true;
+        navHostState.setEnabled(true);
     }
 
     @Override

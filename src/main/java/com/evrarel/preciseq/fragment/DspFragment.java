@@ -38,11 +38,11 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import listener.ClickHandler;
-import prefs.SharedPrefs;
-import preset.EqPreset;
-import ui.DspHostActivity;
-import ui.DspViewModel;
-import ui.EqViewModel;
+import app.download.AppHelper;
+import eq.EqDefaultsFactory;
+import app.callbacks.MainActivity;
+import app.callbacks.DataViewModel;
+import app.callbacks.PlaybackViewModel;
 
 /**
  * Preference screen for the DSP options. Views and listeners are bound in onViewCreated, so the
@@ -78,7 +78,7 @@ public class DspFragment extends EqCustomFragment {
 
     public Locale locale;
 
-    public Preference.d dspUpdateListener;
+    public Preference.OnPreferenceChangeListener dspUpdateListener;
     public RecyclerView recyclerView;
 
     public static final int DEFAULT_VALUE = 0;
@@ -97,7 +97,7 @@ public class DspFragment extends EqCustomFragment {
 
         // The limiter counts as on only for a stored offset above zero; the default 0 and negative
         // values read as off.
-        limiterSwitch.N(SharedPrefs.getInt(getContext(),
+        limiterSwitch.N(AppHelper.getInt(getContext(),
                 "limiter_offset_db", 0) > 0);
 
         // The list may have no adapter yet. Catching here lets the switch refreshes below still
@@ -107,10 +107,10 @@ public class DspFragment extends EqCustomFragment {
         } catch (NullPointerException e) {
             Log.e("DspFragment", "onResume", e);
         }
-        peqButton.N(SharedPrefs.getBoolean(getContext(), "peq_button", false));
-        eqSwitch.N(SharedPrefs.getBoolean(getContext(), "eq_switch", false));
+        peqButton.N(AppHelper.getBoolean(getContext(), "peq_button", false));
+        eqSwitch.N(AppHelper.getBoolean(getContext(), "eq_switch", false));
 
-        DspViewModel.setEqEnabledDefault(AppUtil.getDspViewModel(requireActivity()), false, 3);
+        AppUtil.getDspViewModel(requireActivity()).updateEqEnabled(false, false);
     }
 
     @Override
@@ -147,87 +147,87 @@ public class DspFragment extends EqCustomFragment {
         // otherwise it throws ClassCastException.
         dspUpdateListener = preference -> {
             Log.d("DspFragment", "notifyDspUpdate useconvolver");
-            ((DspHostActivity) getActivity())
-                    .notifyDspUpdate(AppUtil.getDspViewModel(getActivity()).getDspSettings().d());
+            ((MainActivity) getActivity())
+                    .applyDspSettings(AppUtil.getDspViewModel(getActivity()).getDspSettings().d());
             return true;
         };
 
         locale = AppUtil.getLocale(getContext());
-        AppUtil.getDspViewModel(getActivity()).getHeadphones().e(getViewLifecycleOwner(), new HeadphoneListObserver(this));
+        AppUtil.getDspViewModel(getActivity()).getHeadphones().e(getViewLifecycleOwner(), new HeadphoneListObserver2(this));
         // The live data is created on first use with its initial value
-        EqViewModel eqViewModel = AppUtil.getEqViewModel(getActivity());
+        PlaybackViewModel eqViewModel = AppUtil.getEqViewModel(getActivity());
         // Created only when the field is null, so a value set earlier on the same view model is
         // kept.
         if (eqViewModel.loading == null) {
             (eqViewModel.loading = new androidx.lifecycle.s_2<>()).k(Boolean.TRUE);
         }
         eqViewModel.loading.e(getViewLifecycleOwner(), new EqLoadingObserver(this));
-        EqViewModel eqViewModel1 = AppUtil.getEqViewModel(getActivity());
+        PlaybackViewModel eqViewModel1 = AppUtil.getEqViewModel(getActivity());
         // Starts as FALSE, unlike loading, which starts as TRUE.
         if (eqViewModel1.visible == null) {
             (eqViewModel1.visible = new androidx.lifecycle.s_2<>()).k(Boolean.FALSE);
         }
         eqViewModel1.visible.e(getViewLifecycleOwner(), new EqVisibleObserver(this));
 
-        headphoneSelection.p = new DspHeadphoneNavigationListener(this);
+        headphoneSelection.setOnPreferenceClickListener(new DspHeadphoneNavigationListener(this));
         eqDone.bindListener = new CompletionIconBinder(this);
         eqDoneButtons.bindListener = new RestartButtonBinder(this);
 
-        eqSwitch.viewBinder = new DspPreferenceClickHandler(this);
-        eqSwitch.o = new DspToggleListener(this);
+        eqSwitch.bindListener = new DspPreferenceClickHandler(this);
+        eqSwitch.setOnPreferenceChangeListener(new DspToggleListener(this));
 
-        crossfeedSwitch.o = dspUpdateListener;
+        crossfeedSwitch.setOnPreferenceChangeListener(dspUpdateListener);
         // Kept in a field so onResume can reach the adapter later.
         recyclerView = getListView();
-        recyclerView.i(new NoopScrollListener());
+        recyclerView.addOnScrollListener(new NoopScrollListener());
 
-        crossfeedSwitch.J(false);
-        reverbSwitch.J(false);
-        crossfeedDelay.J(false);
-        crossfeedPercent.J(false);
+        crossfeedSwitch.setVisible(false);
+        reverbSwitch.setVisible(false);
+        crossfeedDelay.setVisible(false);
+        crossfeedPercent.setVisible(false);
 
         AppUtil.getDspViewModel(getActivity()).getDspSettings().e(getViewLifecycleOwner(), new DspBypassObserver(this));
 
-        limiterSwitch.viewBinder = new LimiterSetupBinder(this);
-        limiterSwitch.o = new LimiterOffsetChangeListener(this);
+        limiterSwitch.bindListener = new LimiterSetupBinder(this);
+        limiterSwitch.setOnPreferenceChangeListener(new LimiterOffsetChangeListener(this));
         AppUtil.getDspViewModel(getActivity()).getDspSettings().e(getViewLifecycleOwner(), new LimiterOffsetObserver(this));
 
-        peqButton.viewBinder = new DspPreferenceBinder(this);
-        peqButton.o = new PeqButtonChangeListener(this);
+        peqButton.bindListener = new DspPreferenceBinder(this);
+        peqButton.setOnPreferenceChangeListener(new PeqButtonChangeListener(this));
 
         AppUtil.getDspViewModel(getActivity()).getDspSettings().e(getViewLifecycleOwner(), new SpeakerStateObserver(this));
 
         // Taken from the running service rather than from stored preferences, so the switch
         // matches the actual service state.
-        globalEq.N(GlobalEqService.isRunning());
+        globalEq.setChecked(GlobalEqService.isRunning());
         updateModeTitle();
-        globalEq.o = new ResonanceSwitchChangeListener(this);
+        globalEq.setOnPreferenceChangeListener(new ResonanceSwitchChangeListener(this));
         globalDspAppList = findPreference("global_dsp_app_list");
-        globalDspAppList.p = new GlobalDspAppListPreferenceListener(this);
+        globalDspAppList.setOnPreferenceClickListener(new GlobalDspAppListPreferenceListener(this));
 
         globalDspHelp = findPreference("global_dsp_help");
-        globalDspHelp.p = new DspHelpClickListener(this);
+        globalDspHelp.setOnPreferenceClickListener(new DspHelpClickListener(this));
 
         dumpPermission = findPreference("dump_permission");
-        dumpPermission.p = new DumpPermissionPreferenceListener(this);
+        dumpPermission.setOnPreferenceClickListener(new DumpPermissionPreferenceListener(this));
 
         AppUtil.getDspViewModel(requireActivity()).getDspState().e(getViewLifecycleOwner(), new DspStateObserver(this));
         eqTarget = findPreference("eq_target");
         // This key may be absent from the XML. updateEqTargetSummary dereferences eqTarget, so it
         // must only be called inside this check.
         if (eqTarget != null) {
-            eqTarget.p = new NavigateToEqTargetListener(this);
+            eqTarget.setOnPreferenceClickListener(new NavigateToEqTargetListener(this));
             updateEqTargetSummary();
         }
 
         AppUtil.getDspViewModel(requireActivity()).getDspSettings().e(getViewLifecycleOwner(), new DspSettingsObserver(this));
 
-        resonanceSwitch.J(true);
-        resonanceSwitch.o = new TrialSwitchChangeListener(this);
+        resonanceSwitch.setVisible(true);
+        resonanceSwitch.setOnPreferenceChangeListener(new TrialSwitchChangeListener(this));
 
-        AppUtil.getDspViewModel(getActivity()).getDspSettings().e(getViewLifecycleOwner(), new CampaignSettingsObserver(this));
+        AppUtil.getDspViewModel(getActivity()).getDspSettings().e(getViewLifecycleOwner(), new DspSettingsObserver4(this));
 
-        gyroSwitch.o = new GyroSwitchChangeListener(this);
+        gyroSwitch.setOnPreferenceChangeListener(new GyroSwitchChangeListener(this));
     }
 
     /**
@@ -236,10 +236,10 @@ public class DspFragment extends EqCustomFragment {
      */
     public final boolean isEqStepDone() {
         // The key is per headphone, so each headphone keeps its own progress.
-        int stepCurrent = SharedPrefs.getInt(getContext(), "eq_step" + SharedPrefs.getCurrentHeadphoneId(getContext()), -1);
-        EqPreset eqPreset = EqPreset.getPreset(SharedPrefs.getCurrentHeadphoneId(getContext()));
+        int stepCurrent = AppHelper.getInt(getContext(), "eq_step" + AppHelper.getCurrentHeadphoneId(getContext()), -1);
+        EqDefaultsFactory eqPreset = EqDefaultsFactory.forHeadphoneType(AppHelper.getHeadphoneType(getContext()));
         if (eqPreset == null) return false;
-        return stepCurrent >= eqPreset.steps.length;
+        return stepCurrent >= eqPreset.keys.length;
     }
 
     /**
@@ -247,37 +247,37 @@ public class DspFragment extends EqCustomFragment {
      * changes.
      */
     public final void updateModeTitle() {
-        globalEq.I(getString(AppUtil.isEnhancedMode(requireContext()) ?
+        globalEq.setSummary(getString(AppUtil.isEnhancedModeEnabled(requireContext()) ?
                 R.string.enhanced_mode : R.string.basic_mode));
     }
 
     public final void updateEqTargetSummary() {
         // The locale is read fresh on each call rather than taken from the field.
         Locale locale = AppUtil.getLocale(getContext());
-        Headphone headphone = SharedPrefs.getSelectedHeadphone(getContext());
+        Headphone headphone = AppHelper.getSelectedHeadphone(getContext());
         // With no selected headphone the summary is blanked, and no target lookup is made.
         if (headphone == null) {
-            eqTarget.I("");
+            eqTarget.setSummary("");
             return;
         }
         EqTarget eqTarget1 = EqTarget.getSelectedEqTarget(getContext(),
                 headphone.getHeadphoneType());
-        eqTarget.I(eqTarget1.getName(locale));
+        eqTarget.setSummary(eqTarget1.getName(locale));
     }
 
     public final void updateHeadphoneSummary() {
         // Match the ID from the preference
-        String value = SharedPrefs.getString(getContext(), "headphone_selection");
+        String value = AppHelper.getString(getContext(), "headphone_selection");
         // A custom impulse shows the file name from its stored path.
         if (value.equals("custom_impulse")) {
-            Uri uri = Uri.parse(SharedPrefs.getString(getContext(), "custom_impulse_path"));
-            headphoneSelection.I(AppUtil.getFileName(getContext(), uri));
+            Uri uri = Uri.parse(AppHelper.getString(getContext(), "custom_impulse_path"));
+            headphoneSelection.I(AppUtil.getDisplayName(getContext(), uri));
         }
         // If an entry in the headphone list has this ID, its name overwrites the summary.
         Headphone headphone = AppUtil.getDspViewModel(getActivity())
                 .findHeadphoneById(value);
         if (headphone != null) {
-            headphoneSelection.I(headphone.getFullName(locale));
+            headphoneSelection.setSummary(headphone.getFullName(locale));
         }
     }
 
@@ -285,10 +285,10 @@ public class DspFragment extends EqCustomFragment {
      * The same host-activity cast rule as dspUpdateListener applies here.
      */
     public static void applyEqSwitch(DspFragment fragment, boolean checked) {
-        fragment.eqSwitch.N(checked);
+        fragment.eqSwitch.setChecked(checked);
         Log.d("DspFragment", "eqSwitch useconvolver");
-        ((DspHostActivity) fragment.getActivity())
-                .notifyDspUpdate(AppUtil.getDspViewModel(fragment.getActivity()).getDspSettings().d());
+        ((MainActivity) fragment.getActivity())
+                .applyDspSettings(AppUtil.getDspViewModel(fragment.getActivity()).getDspSettings().d());
     }
 
     // Clears the stored EQ step once all steps are done, then shows the step preference again
@@ -296,17 +296,17 @@ public class DspFragment extends EqCustomFragment {
         // When steps are still pending, the stored step is left as it is and only the view is
         // refreshed.
         if (fragment.isEqStepDone()) {
-            SharedPrefs.putInt(fragment.getContext(),
-                    "eq_step" + SharedPrefs.getCurrentHeadphoneId(fragment.getContext()), 0);
+            AppHelper.putInt(fragment.getContext(),
+                    "eq_step" + AppHelper.getCurrentHeadphoneId(fragment.getContext()), 0);
         }
-        fragment.refreshEqStep();
-        fragment.eqStepPreference.J(true);
+        fragment.restoreSelectedStep();
+        fragment.stepButtons.J(true);
     }
 
     public static void updateConvolverSwitch(DspFragment fragment, DspSettings settings, boolean disabled) {
         // The value passed is true only when the convolver state is non-zero and disabled is
         // false.
-        fragment.convolverSwitch.G(settings.getConvolverState(fragment.getContext()) != 0 && !disabled);
+        fragment.convolverSwitch.setEnabled(settings.getConvolverState(fragment.getContext()) != 0 && !disabled);
     }
 
     public static void setupHeadphoneListHelper(DspFragment fragment, Headphone[] headphones) {
@@ -322,15 +322,15 @@ public class DspFragment extends EqCustomFragment {
             }
         }
         // The developer entry is inserted at index 0 in both lists, so they stay aligned.
-        if (SharedPrefs.getBoolean(fragment.getContext(), "develop_mode", false)) {
-            String impulsePath = SharedPrefs.getString(fragment.getContext(), "custom_impulse_path");
+        if (AppHelper.getBoolean(fragment.getContext(), "develop_mode", false)) {
+            String impulsePath = AppHelper.getString(fragment.getContext(), "custom_impulse_path");
             names.add(0, new File(impulsePath).getName());
             ids.add(0, "custom_impulse");
         }
         fragment.updateHeadphoneSummary();
-        DspViewModel dspViewModel = AppUtil.getDspViewModel(fragment.getActivity());
-        dspViewModel.getDspSettings().e(fragment.getViewLifecycleOwner(), new HeadphoneSelectionObserver(fragment));
-        fragment.convolverSwitch.o = new ConvolverSwitchChangeListener(fragment, dspViewModel);
+        DataViewModel dspViewModel = AppUtil.getDspViewModel(fragment.getActivity());
+        dspViewModel.getDspSettings().e(fragment.getViewLifecycleOwner(), new DspSettingsObserver2(fragment));
+        fragment.convolverSwitch.setOnPreferenceChangeListener(new ConvolverSwitchListener(fragment, dspViewModel));
     }
 
     public static g4.i_2 getNavController(DspFragment fragment) {
@@ -352,7 +352,7 @@ public class DspFragment extends EqCustomFragment {
                 public void onViewClicked(View view) {
                     // This stores the opt-out flag before dismissing. The OK button only
                     // dismisses.
-                    SharedPrefs.putBoolean(getContext(), "eq_switch_popup_disabled", true);
+                    AppHelper.putBoolean(getContext(), "eq_switch_popup_disabled", true);
                     b(false, false);
                 }
             });
@@ -422,7 +422,7 @@ public class DspFragment extends EqCustomFragment {
                 public void onViewClicked(View view) {
                     // The flag is keyed by headphone ID, so opting out applies to this headphone
                     // only.
-                    SharedPrefs.putBoolean(getContext(), headphone.getId(), true);
+                    AppHelper.putBoolean(getContext(), headphone.getId(), true);
                     b(false, false);
                 }
             });

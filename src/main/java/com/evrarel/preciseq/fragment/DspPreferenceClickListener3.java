@@ -2,9 +2,9 @@ package com.evrarel.preciseq.fragment;
 
 import androidx.preference.Preference;
 
-import app.DspHostActivity;
+import app.callbacks.MainActivity;
 
-public final class DspPreferenceClickListener3 implements Preference.d {
+public final class DspPreferenceClickListener3 implements Preference.OnPreferenceChangeListener {
     public final DspFragment fragment;
 
     public DspPreferenceClickListener3(DspFragment fragment) {
@@ -12,10 +12,10 @@ public final class DspPreferenceClickListener3 implements Preference.d {
     }
 
     @Override
-    public final boolean a(Object value) {
+    public final boolean onPreferenceChange(Preference preference, Object value) {
         // requireActivity throws if the fragment is detached, and the host must be a
         // DspHostActivity or the cast fails.
-        DspHostActivity activity = (DspHostActivity) this.fragment.requireActivity();
+        MainActivity activity = (MainActivity) this.fragment.requireActivity();
         activity.launchEqTabSelector();
         // Always returns true, whatever value was passed.
         return true;

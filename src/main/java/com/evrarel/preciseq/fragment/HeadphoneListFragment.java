@@ -22,20 +22,20 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.DataViewModel;
 import app.callbacks.MainActivity;
-import click.ClickListener;
+import listener.ClickListener;
 import prefs.Prefs;
 
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.model.Headphone;
 import com.evrarel.preciseq.util.AppUtil;
-import com.evrarel.preciseq.util.NavHostState;
+import androidx.activity.OnBackPressedCallback;
 import com.evrarel.preciseq.util.ViewUtil;
 
 public class HeadphoneListFragment extends ItemListFragment {
     public static final int DEFAULT_OFFSET = 0;
     public SearchQueryListener queryListener;
     public androidx.activity.i_2 backCallback;
-    public NavHostState navHost;
+    public OnBackPressedCallback navHost;
     public SearchView searchView;
 
     @Override
@@ -43,7 +43,7 @@ public class HeadphoneListFragment extends ItemListFragment {
         super.onCreate(savedInstanceState);
         ViewUtil.setImmersiveMode(this.requireActivity());
         this.setHasOptionsMenu(true);
-        navHost = (NavHostState) ViewUtil.registerBackHandler(this, R.id.dsp_nav_host);
+        navHost = (OnBackPressedCallback) ViewUtil.registerBackHandler(this, R.id.dsp_nav_host);
     }
 
     @Override
@@ -80,14 +80,14 @@ public class HeadphoneListFragment extends ItemListFragment {
                             // Does nothing until a search click has created the callback, and
                             // nothing after close has dropped it.
                             if (backCallback != null) {
-                                backCallback.a = true;
+                                backCallback.setEnabled(true);
                             }
                         }
 
                         @Override
                         public void onViewDetachedFromWindow(View v) {
                             if (backCallback != null) {
-                                backCallback.a = false;
+                                backCallback.setEnabled(false);
                             }
                         }
                     });
@@ -97,18 +97,19 @@ public class HeadphoneListFragment extends ItemListFragment {
                     Log.i("onClick", v.toString());
                     // A new callback is created and registered on each search click.
                     backCallback = new HeadphoneListBackCallback(HeadphoneListFragment.this);
-                    requireActivity().r.a(HeadphoneListFragment.this, backCallback);
+                    requireActivity().getOnBackPressedDispatcher().addCallback(HeadphoneListFragment.this, backCallback);
                 }
             });
-            searchView.setOnCloseListener(new androidx.appcompat.widget.SearchView.l_2() {
+            searchView.setOnCloseListener(new androidx.appcompat.widget.SearchView.OnCloseListener() {
                 @Override
-                public final void a() {
+                public final boolean onClose() {
                     if (backCallback != null) {
                         backCallback.e();
                         // Dropping the reference makes the attach and detach listener ignore the
                         // view until the next search click.
                         backCallback = null;
                     }
+                    return false;
                 }
             });
         }
@@ -117,12 +118,12 @@ public class HeadphoneListFragment extends ItemListFragment {
     public final void onPause() {
         AppUtil.hideKeyboard(requireView());
         super.onPause();
-        navHost.a = false;
+        navHost.setEnabled(false);
     }
     @Override
     public final void onResume() {
         super.onResume();
-        navHost.a = true;
+        navHost.setEnabled(true);
     }
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -26,7 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.util.AppUtil;
 import com.evrarel.preciseq.util.ViewUtil;
-import com.evrarel.preciseq.util.ViewUtil.NavHostState;
+import androidx.activity.OnBackPressedCallback;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,7 +39,7 @@ import navigation.NavigationHelper;
  * action is chosen.
  */
 public class ListEditFragment extends Fragment {
-    public NavHostState navHost;
+    public OnBackPressedCallback navHost;
     public RecyclerView recyclerView;
     public LinearLayoutManager layoutManager;
     public ListEditAdapter adapter;
@@ -60,7 +60,7 @@ public class ListEditFragment extends Fragment {
         setHasOptionsMenu(true);
         // The cast assumes the nav host state has this type; a different type throws
         // ClassCastException here.
-        navHost = (NavHostState) ViewUtil.getNavHostState(this, R.id.media_browser_nav_host);
+        navHost = (OnBackPressedCallback) ViewUtil.registerBackHandler(this, R.id.media_browser_nav_host);
 
     }
 
@@ -77,7 +77,7 @@ public class ListEditFragment extends Fragment {
             // Passes the edited list as it stands, so row order at save time becomes the saved
             // order.
             AppUtil.getViewModel(getActivity())
-                    .savePlaylist(getContext(), playlistId, adapter.songs);
+                    .replacePlaylistMembers(getContext(), playlistId, adapter.songs);
             // Leaves only after the save call, so the previous screen sees the save already
             // requested.
             NavigationHelper.findNavController(getView()).navigateUp();
@@ -96,20 +96,20 @@ public class ListEditFragment extends Fragment {
     public void onPause() {
         super.onPause();
         // Kept in step with this fragment's own pause and resume.
-        navHost.resumed = false;
+        navHost.setEnabled(false);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        navHost.resumed = true;
+        navHost.setEnabled(true);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         ViewUtil.setupScrollView(view, R.id.list_edit_recycler_view);
-        AppUtil.prepareView(view);
-        AppUtil.setupNavigation(view, this, R.id.media_browser_nav_host, false);
+        AppUtil.applyStatusBarInset(view);
+        AppUtil.setupNavigationDrawer(view, this, R.id.media_browser_nav_host, false);
         playlistId = ListEditFragmentArgs.fromBundle(getArguments()).getPlaylistId();
         // Arrays.asList is fixed-size, so its items are copied into an ArrayList that can be
         // reordered and shrunk.
@@ -164,6 +164,7 @@ public class ListEditFragment extends Fragment {
          * Same list as the fragment's items, not a copy.
          */
         public final List<MediaBrowserCompat.MediaItem> songs;
+        public final ListEditFragment fragment = ListEditFragment.this;
 
         public ListEditAdapter(List<MediaBrowserCompat.MediaItem> songs) {
             this.songs = songs;

@@ -1,16 +1,16 @@
 package com.evrarel.preciseq.fragment
 
 import com.evrarel.preciseq.util.AppUtil
-import main.DspHostActivity
-import prefs.SharedPrefs
+import app.callbacks.MainActivity
+import app.download.AppHelper
 
 fun setPeqButtonEnabled(
     fragment: ComposeTest2Fragment,
     selected: Boolean,
 ) {
     // Throws if the fragment is detached or hosted by another activity.
-    val activity = fragment.activity as DspHostActivity
-    SharedPrefs.putBooleanPref(activity, "peq_button", selected)
+    val activity = fragment.activity as MainActivity
+    AppHelper.putBooleanPref(activity, "peq_button", selected)
     // The preference is saved before the current settings are reapplied.
-    activity.applyDspSettings(AppUtil.obtainMainViewModel(activity).dspSettings.value)
+    activity.applyDspSettings(AppUtil.obtainMainViewModel(activity).getDspSettings().value)
 }

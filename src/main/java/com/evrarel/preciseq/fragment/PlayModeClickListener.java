@@ -8,7 +8,7 @@ import java.util.Objects;
 
 import listener.ClickHandler;
 
-import main.DspHostActivity;
+import app.callbacks.MainActivity;
 
 import settings.PlayModeSettings;
 
@@ -30,7 +30,7 @@ public final class PlayModeClickListener extends ClickHandler {
         playMode.save();
 
         // Throws if the fragment is detached or its activity is not a DspHostActivity.
-        DspHostActivity activity = (DspHostActivity) playingFragment.getActivity();
+        MainActivity activity = (MainActivity) playingFragment.getActivity();
         Objects.requireNonNull(activity);
         MediaControllerCompat mediaController = MediaControllerCompat.getMediaController(activity);
         Bundle args = new Bundle();

@@ -37,7 +37,7 @@ import androidx.fragment.app.FragmentManager;
 import com.alipay.sdk.app.EnvUtils;
 import app.callbacks.MainActivity;
 import app.download.AppHelper;
-import ui.ClickListener;
+import listener.ClickListener;
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.fragment.dialog.FillWidthDialogFragment;
 import com.evrarel.preciseq.model.DspSettings;
@@ -83,7 +83,7 @@ public final class PurchaseUtil {
     public static void showPurchasePopup(Context context) {
         DialogFragment fragment = new PurchasePopupDialogFragment();
         FragmentManager fm = ((MainActivity) context).v();
-        fragment.g(fm, "showPurchasePopup");
+        fragment.show(fm, "showPurchasePopup");
         DspSettings settings = (DspSettings) AppUtil.obtainMainViewModel((MainActivity) context).getDspSettings().d();
         ((MainActivity) context).applyDspSettings(settings);
     }
@@ -91,7 +91,7 @@ public final class PurchaseUtil {
     public static void showTrialPopup(Context context, TrialCallback callback, int titleRes, int messageRes) {
         DialogFragment fragment = new TrialPopupDialogFragment(callback, titleRes, messageRes);
         FragmentManager fm = ((MainActivity) context).v();
-        fragment.g(fm, "showTrialPopup");
+        fragment.show(fm, "showTrialPopup");
         DspSettings settings = (DspSettings) AppUtil.obtainMainViewModel((MainActivity) context).getDspSettings().d();
         ((MainActivity) context).applyDspSettings(settings);
     }
@@ -248,7 +248,7 @@ public final class PurchaseUtil {
                 public void onClick(View v) {
                     Context context = PurchasePopupDialogFragment.this.getContext();
                     AlipayHelper alipayHelper = new AlipayHelper(context);
-                    Executors.newSingleThreadExecutor().execute(new AlipayPayRunnable(alipayHelper));
+                    Executors.newSingleThreadExecutor().execute(new AlipayOrderTask(alipayHelper));
                     PurchasePopupDialogFragment.this.b(false, false);
                 }
             });
@@ -260,7 +260,7 @@ public final class PurchaseUtil {
                     {
                         Context context = PurchasePopupDialogFragment.this.getContext();
                         AlipayHelper alipayHelper = new AlipayHelper(context);
-                        Executors.newSingleThreadExecutor().execute(new AuthInfoRunnable(alipayHelper));
+                        Executors.newSingleThreadExecutor().execute(new AlipayRestoreTask(alipayHelper));
                         PurchasePopupDialogFragment.this.b(false, false);
                     }
                 }
@@ -308,7 +308,7 @@ public final class PurchaseUtil {
                 playlistNameEditText.setHint("");
                 dialogBuilder.setView(dialogView).
                         setPositiveButton(android.R.string.ok, new EnterKeyClickListener(this, playlistNameEditText)).
-                        setNegativeButton(android.R.string.cancel, new EnterKeyHideKeyboardListener(this));
+                        setNegativeButton(android.R.string.cancel, new CancelClickListener(this));
 
                 final AlertDialog dialog = dialogBuilder.create();
                 dialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);

@@ -15,7 +15,7 @@ import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.util.AppUtil;
 import com.evrarel.preciseq.util.ViewUtil;
 
-import viewmodel.EqViewModel;
+import app.callbacks.PlaybackViewModel;
 
 /**
  * Settings screen built from R.xml.settings_preference. Each listener receives this fragment so it
@@ -54,7 +54,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         // assignment on the next line would then throw NullPointerException. The same holds for
         // every key below.
         SwitchPreferenceCompat useRoomDbPref = findPreference("use_room_db");
-        useRoomDbPref.o = new SettingsPreferenceClickListener(this);
+        useRoomDbPref.setOnPreferenceChangeListener(new SettingsPreferenceClickListener(this));
 
         // These preferences are stored as fields so listeners holding this fragment can read or
         // change them.
@@ -64,10 +64,10 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         disableEqPref = findPreference("disable_eq");
         globalDspAppPref = findPreference("global_dsp_app_list");
 
-        developModePref.o = new DevelopModeListener(this);
-        customImpulsePathPref.p = new CustomImpulsePathListener(this);
+        developModePref.setOnPreferenceChangeListener(new DevelopModeChangeListener(this));
+        customImpulsePathPref.setOnPreferenceClickListener(new CustomImpulsePathListener(this));
 
-        EqViewModel settingsChangeController = AppUtil.obtainFragmentViewModel(getActivity());
+        PlaybackViewModel settingsChangeController = AppUtil.obtainFragmentViewModel(getActivity());
         // The state is created once per view model and seeded with Boolean.TRUE. A recreated view
         // reuses the existing value instead of resetting it.
         if (settingsChangeController.settingsState == null) {
@@ -76,35 +76,35 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         }
         // The view lifecycle owner is passed rather than the fragment, so each recreated view is
         // tied to its own lifecycle.
-        settingsChangeController.settingsState.e(getViewLifecycleOwner(), new SettingsStateObserver(this));
+        settingsChangeController.settingsState.e(getViewLifecycleOwner(), new CustomImpulsePathObserver(this));
 
-        dynamicRangePref.o = new DynamicRangeListener(this);
+        dynamicRangePref.setOnPreferenceChangeListener(new VolumeWarningChangeListener(this));
 
-        disableEqPref.o = new DisableEqListener(this);
+        disableEqPref.setOnPreferenceChangeListener(new DspPreferenceClickListener(this));
 
-        globalDspAppPref.p = new GlobalDspListener(this);
+        globalDspAppPref.setOnPreferenceClickListener(new SettingsPreferenceClickHandler(this));
 
         Preference sineWavePref = findPreference("sine_wave_generator");
-        sineWavePref.p = new SineWaveListener(this);
+        sineWavePref.setOnPreferenceClickListener(new SineWaveListener(this));
 
         final SwitchPreferenceCompat useTestTrackPref = findPreference("use_test_track");
         // Unlike the other listeners, this one also receives its own preference.
-        useTestTrackPref.p = new TestTrackListener(this, useTestTrackPref);
+        useTestTrackPref.setOnPreferenceClickListener(new PasswordPreferenceClickListener(this, useTestTrackPref));
 
         Preference hiddenFoldersPref = findPreference("hidden_folders");
-        hiddenFoldersPref.p = new HiddenFoldersListener(this);
+        hiddenFoldersPref.setOnPreferenceClickListener(new ChooseFolderPreferenceListener(this));
 
         Preference darkMode = findPreference("dark_mode");
-        darkMode.p = new DarkModeListener(this);
+        darkMode.setOnPreferenceClickListener(new DarkModePreferenceListener(this));
 
         Preference copyrightPref = findPreference("copyright");
-        copyrightPref.p = new CopyrightListener(this);
+        copyrightPref.setOnPreferenceClickListener(new CopyrightPreferenceListener(this));
 
         Preference copyright2Pref = findPreference("copyright2");
-        copyright2Pref.p = new Copyright2Listener(this);
+        copyright2Pref.setOnPreferenceClickListener(new LicensesClickListener(this));
 
         Preference albumColumnsPref = findPreference("album_two_columns");
-        albumColumnsPref.p = new AlbumColumnsListener(this);
+        albumColumnsPref.setOnPreferenceClickListener(new AlbumViewClickListener(this));
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.activity.OnBackPressedCallback;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -27,7 +28,7 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 import listener.ClickHandler;
-import viewmodel.MainViewModel;
+import app.callbacks.DataViewModel;
 
 /**
  * Song picker. Tapping a row selects it, and Save either adds the selection to a playlist or
@@ -35,7 +36,7 @@ import viewmodel.MainViewModel;
  */
 public class SongAddFragment extends ItemListFragment {
     public ArrayList<MediaBrowserCompat.MediaItem> selectedItems;
-    public ViewUtil.NavHostState navState;
+    public OnBackPressedCallback navState;
 
     public SongAddFragment() {
     }
@@ -46,7 +47,7 @@ public class SongAddFragment extends ItemListFragment {
         setHasOptionsMenu(true);
 
         // navState.active is true only between onResume and onPause.
-        navState = (ViewUtil.NavHostState) ViewUtil.registerBackHandler(this, R.id.media_browser_nav_host);
+        navState = (OnBackPressedCallback) ViewUtil.registerBackHandler(this, R.id.media_browser_nav_host);
     }
 
     @Override
@@ -71,8 +72,8 @@ public class SongAddFragment extends ItemListFragment {
             // With the flag set, the selection is written straight to playlist id2. Otherwise
             // nothing is saved here, and the merged array goes on to the list editor.
             if (isPlaylistAddAction) {
-                MainViewModel viewModel = AppUtil.obtainMainViewModel(this.getActivity());
-                viewModel.addToPlaylist(getContext(), id2, selectedItems);
+                DataViewModel viewModel = AppUtil.obtainMainViewModel(this.getActivity());
+                viewModel.addItemsToPlaylist(getContext(), id2, selectedItems);
 
                 Bundle args = new Bundle();
                 e4.a_2.e(getView()).m(R.id.action_songAddFragment_to_mediaBrowserFragment, args, null, null);
@@ -129,13 +130,13 @@ public class SongAddFragment extends ItemListFragment {
     @Override
     public final void onPause() {
         super.onPause();
-        navState.active = false;
+        navState.setEnabled(false);
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        navState.active = true;
+        navState.setEnabled(true);
     }
 
     @Override

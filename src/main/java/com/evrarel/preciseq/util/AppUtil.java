@@ -38,6 +38,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.navigation.NavigationBarView;
 import com.google.android.material.navigation.NavigationView;
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.fragment.PurchaseUtil;
@@ -79,7 +80,6 @@ import navigationui.ToolbarDestinationListener;
 
 import app.download.AppHelper;
 
-import ui.ToolbarActivity;
 
 public final class AppUtil {
 
@@ -165,7 +165,7 @@ public final class AppUtil {
         try {
             Toolbar toolbar = root.findViewById(R.id.my_toolbar);
 
-            ToolbarActivity activity = (ToolbarActivity) fragment.getActivity();
+            MainActivity activity = (MainActivity) fragment.getActivity();
             activity.getDelegate().setSupportActionBar(toolbar);
 
             NavController navController = NavigationHelper.findNavController(activity, navHostFragmentId);
@@ -199,7 +199,7 @@ public final class AppUtil {
                 // R.id.nav_host_fragment, not navHostFragmentId.
                 NavController navController1 = NavigationHelper.findNavController((MainActivity) fragment.getActivity(), R.id.nav_host_fragment);
                 navController1.navigate(R.id.settingsFragment, null, null, null);
-                drawerLayout.c();
+                drawerLayout.closeDrawers();
 
                 return true;
             });
@@ -226,7 +226,7 @@ public final class AppUtil {
 
                 NavController navController1 = NavigationHelper.findNavController((MainActivity) fragment.getActivity(), R.id.nav_host_fragment);
                 navController1.navigate(R.id.splineFragment, null, null, null);
-                drawerLayout.c();
+                drawerLayout.closeDrawers();
 
                 return true;
             });
@@ -235,7 +235,7 @@ public final class AppUtil {
 
                 NavController navController1 = NavigationHelper.findNavController((MainActivity) fragment.getActivity(), R.id.nav_host_fragment);
                 navController1.navigate(R.id.composeTestFragment, null, null, null);
-                drawerLayout.c();
+                drawerLayout.closeDrawers();
 
                 return true;
             });
@@ -244,13 +244,13 @@ public final class AppUtil {
 
                 NavController navController1 = NavigationHelper.findNavController((MainActivity) fragment.getActivity(), R.id.nav_host_fragment);
                 navController1.navigate(R.id.composeTest2Fragment, null, null, null);
-                drawerLayout.c();
+                drawerLayout.closeDrawers();
 
                 return true;
             });
 
 
-            View header = navigationView.d();
+            View header = navigationView.getHeaderView(0);
             header.setVisibility(View.GONE);
 
             ViewUtil.applyTopInset(navigationView, (view, topInsets) -> {
@@ -405,7 +405,7 @@ public final class AppUtil {
         String encrypted = "";
 
         try {
-            String[] keys = MainActivity.KEYS;
+            String[] keys = MainActivity.baseUrls;
 
             final X509EncodedKeySpec publicKeySpec = new X509EncodedKeySpec(Base64.decode("MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEAwBmMndu4nlHQsAazIZi5\nG1Ef8Mm5DyohINDR9B/3vMPGLE5ZTvqGFTAcxv7blVafAiWKWOaB/jMUEfSmAlnN\n1MIcW9kwuiK3zkCn8S8VemkQcPzL0KgP5Dyi6A44qo9k8qhIHlo+lVJyr/Gb8b1/\n1UhOKZ+HKoRt22R+sV4IOcSaMevVAXJLcpTTym5/KpdKT7U6Uo0rcw9a+/90j2q3\nUUGSimJTz02QBLYXow6QFE5I8yh53QTz1EFkgjYomQxEy9lfiv9S+90u6Ji4/4dq\nKdl3niE0SmyXqCpWxndHo+M0jL4VXN9//4U3w6DJynUUYaqrEJICl260rBL1ZcLz\nyQIDAQAB", Base64.DEFAULT));
             final PublicKey publicKey = KeyFactory.getInstance("RSA").generatePublic(publicKeySpec);
@@ -725,6 +725,49 @@ public final class AppUtil {
      * The view model is scoped to the activity, so every fragment of that activity gets the same
      * instance.
      */
+    /**
+     * The activity's view models under the names their callers use: the shared DataViewModel and
+     * the PlaybackViewModel of the player screens.
+     */
+    /**
+     * The bottom navigation of the playing screen, which lives in the activity's layout.
+     */
+    public static NavigationBarView getNavigationBar(FragmentActivity activity) {
+        return activity.findViewById(R.id.bottom_navigation);
+    }
+
+    public static DataViewModel get(ComponentActivity activity) {
+        return obtainMainViewModel(activity);
+    }
+
+    public static DataViewModel getViewModel(ComponentActivity activity) {
+        return obtainMainViewModel(activity);
+    }
+
+    public static DataViewModel getDataViewModel(ComponentActivity activity) {
+        return obtainMainViewModel(activity);
+    }
+
+    public static DataViewModel getDspViewModel(ComponentActivity activity) {
+        return obtainMainViewModel(activity);
+    }
+
+    public static DataViewModel getMediaViewModel(ComponentActivity activity) {
+        return obtainMainViewModel(activity);
+    }
+
+    public static PlaybackViewModel getEqViewModel(FragmentActivity activity) {
+        return obtainFragmentViewModel(activity);
+    }
+
+    public static PlaybackViewModel getPopupState(FragmentActivity activity) {
+        return obtainFragmentViewModel(activity);
+    }
+
+    public static PlaybackViewModel getMainViewModel(FragmentActivity activity) {
+        return obtainFragmentViewModel(activity);
+    }
+
     public static PlaybackViewModel obtainFragmentViewModel(FragmentActivity activity) {
         ViewModelProvider viewModelProvider = new ViewModelProvider(activity);
         return viewModelProvider.get(PlaybackViewModel.class);
