@@ -1,0 +1,5 @@
+// Stand-in for androidx.compose.foundation.layout.ColumnScope (R8 name v.s_2).
+package v;
+
+public interface s_2 {
+}
