@@ -7,6 +7,6 @@ public final class b3_2 {
 
     public static void a(Object onClick, u0.h_2 modifier, boolean enabled, Object interactionSource, Object content,
             i0.h_2 c, int changed, int defaults) {
-        v.Views.button(c, modifier, true, onClick, enabled, null, content);
+        v.Views.button(c, modifier, true, onClick, (defaults & 4) != 0 || enabled, null, content);
     }
 }

@@ -7,6 +7,7 @@ public final class g6_2 {
 
     public static void a(boolean checked, Object onCheckedChange, u0.h_2 modifier, boolean enabled,
             Object interactionSource, Object colors, i0.h_2 c, int changed, int defaults) {
-        v.Views.compoundButton(c, android.widget.Switch.class, modifier, checked, onCheckedChange, enabled);
+        v.Views.compoundButton(c, android.widget.Switch.class, modifier, checked, onCheckedChange,
+                (defaults & 8) != 0 || enabled);
     }
 }

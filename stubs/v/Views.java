@@ -94,7 +94,7 @@ public final class Views {
 
     /** A one-line field showing {@code value} that passes each edit to {@code onValueChange} (a Function1). */
     public static EditText field(i0.h_2 c, u0.h_2 modifier, String value, Object onValueChange, boolean enabled,
-            boolean singleLine, Object label) {
+            boolean singleLine) {
         EditText view = c.emitView(EditText.class, EditText::new, modifier);
         Object old = view.getTag();
         if (old instanceof TextWatcher) {

@@ -1,0 +1,20 @@
+// Stand-in for androidx.compose.foundation.text.KeyboardActions (R8 name b0.o0_2): onDone, onGo, onNext, onPrevious, onSearch, onSend.
+package b0;
+
+public final class o0_2 {
+    public final Object onDone;
+    public final Object onGo;
+    public final Object onNext;
+    public final Object onPrevious;
+    public final Object onSearch;
+    public final Object onSend;
+
+    public o0_2(Object onDone, Object onGo, Object onNext, Object onPrevious, Object onSearch, Object onSend) {
+        this.onDone = onDone;
+        this.onGo = onGo;
+        this.onNext = onNext;
+        this.onPrevious = onPrevious;
+        this.onSearch = onSearch;
+        this.onSend = onSend;
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for a material-icons getter (R8 name be.b_2): h() = Icons.Filled.Favorite, a named placeholder vector.
+package be;
+
+public final class b_2 {
+    private static d1.c_2 icon;
+
+    private b_2() {
+    }
+
+    public static d1.c_2 h() {
+        if (icon == null) {
+            icon = new d1.c_2.a_2("Filled.Favorite").c();
+        }
+        return icon;
+    }
+}
