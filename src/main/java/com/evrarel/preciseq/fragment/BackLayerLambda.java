@@ -15,7 +15,7 @@ public final class BackLayerLambda extends zg.i_2 implements yg.p_2 {
             u0.h_2 modifier = v.v1_2.i(u0.h_2.a_2.k, 1.0F);
             composer.f(-483455358);
             v.d arrangement = v.d.a;
-            v.d.k verticalArrangement = v.d.d_4;
+            v.d$k verticalArrangement = v.d.d_4;
             u0.b_2.a_2 horizontalAlignment = u0.a_2.a_3.m;
             m1.b0_2 measurePolicy = v.q_2.a(verticalArrangement, horizontalAlignment, composer);
             composer.f(-1323940314);

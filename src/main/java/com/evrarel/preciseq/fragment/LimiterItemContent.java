@@ -48,7 +48,7 @@ public final class LimiterItemContent extends zg.i_2 implements yg.q_2 {
         final i0.u0_2<Integer> gainState = this.$gainState;
         composer.f(-483455358);
         v.d arrangement = v.d.a;
-        v.d.k verticalArrangement = v.d.d_4;
+        v.d$k verticalArrangement = v.d.d_4;
         m1.b0_2 measurePolicy = v.q_2.a(verticalArrangement, u0.a_2.a_3.m, composer);
         composer.f(-1323940314);
         i2.b_2 density = (i2.b_2) composer.J(androidx.compose.ui.platform.t0_2.e_4);

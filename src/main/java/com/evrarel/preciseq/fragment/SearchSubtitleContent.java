@@ -27,7 +27,7 @@ public final class SearchSubtitleContent extends zg.i_2 implements yg.p_2 {
             // bar line up.
             u0.h_2 modifier = v.v1_2.j(v.v1_2.k(u0.h_2.a_2.k,
                     q6.c_2.y(com.evrarel.preciseq.R.dimen.search_bar_ui_height, composer)));
-            v.d.b arrangement = v.d.f;
+            v.d$b arrangement = v.d.f;
             Fragment host = this.fragment;
             i0.k2_2<String> subtitle = subtitleState;
             composer.f(-483455358);
