@@ -1,0 +1,33 @@
+package e0;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/** Stands in for androidx.compose.runtime.EffectsKt (R8 e0.h_2): LaunchedEffect, the composition's coroutine scope. */
+public final class h_2 {
+    /** InternalDisposableEffectScope */
+    public static final i0.e0_2 l = i0.e0_2.INSTANCE;
+
+    private h_2() {
+    }
+
+    /** LaunchedEffect(key, block): runs the block on the main thread, again (the old run cancelled) when the key changes. */
+    public static void g(Object key, yg.p_2 block, i0.h_2 composer) {
+        Object[] kept = composer.remember(() -> new Object[] {i0.h_2.a_2.b, null});
+        if (!java.util.Objects.equals(kept[0], key) || kept[1] == null) {
+            if (kept[1] != null) {
+                ((Job) kept[1]).cancel(null);
+            }
+            kept[0] = key;
+            kept[1] = BuildersKt.launch(composer.coroutineScope(), kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, block);
+        }
+    }
+
+    /** createCompositionCoroutineScope(context): the composition's scope on the main thread. */
+    public static ih.y_2 j(Object context, i0.h_2 composer) {
+        kotlinx.coroutines.CoroutineScope scope = composer.coroutineScope();
+        return scope::getCoroutineContext;
+    }
+}

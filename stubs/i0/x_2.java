@@ -1,0 +1,10 @@
+package i0;
+
+/** Stands in for CompositionScopedCoroutineScopeCanceller (R8 i0.x_2): k = the remembered coroutine scope. */
+public final class x_2 {
+    public final ih.y_2 k;
+
+    public x_2(ih.y_2 k) {
+        this.k = k;
+    }
+}

@@ -1,0 +1,6 @@
+package i2;
+
+/** Stands in for androidx.compose.ui.unit.LayoutDirection (R8 i2.j_2). */
+public enum j_2 {
+    Ltr, Rtl
+}

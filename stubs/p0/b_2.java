@@ -1,0 +1,51 @@
+package p0;
+
+/**
+ * Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl (R8 p0.b_2): calls its block inside a group
+ * keyed by its key, so the block's remembered values are found again.
+ */
+public final class b_2 implements a_2 {
+    private final int key;
+    private Object block;
+
+    public b_2(int key, boolean tracked) {
+        this.key = key;
+    }
+
+    public b_2(int key, boolean tracked, Object block) {
+        this.key = key;
+        this.block = block;
+    }
+
+    /** update(block) */
+    public void f(Object block) {
+        this.block = block;
+    }
+
+    @Override
+    public Object a0(Object composer, Object changed) {
+        i0.h_2 c = (i0.h_2) composer;
+        c.f(key);
+        Object r = ((yg.p_2<Object, Object, Object>) block).a0(c, changed);
+        c.F();
+        return r;
+    }
+
+    @Override
+    public Object Z(Object p1, Object composer, Object changed) {
+        i0.h_2 c = (i0.h_2) composer;
+        c.f(key);
+        Object r = ((yg.q_2<Object, Object, Object, Object>) block).Z(p1, c, changed);
+        c.F();
+        return r;
+    }
+
+    @Override
+    public Object O0(Object p1, Object p2, Object composer, Object changed) {
+        i0.h_2 c = (i0.h_2) composer;
+        c.f(key);
+        Object r = ((yg.r_2<Object, Object, Object, Object, Object>) block).O0(p1, p2, c, changed);
+        c.F();
+        return r;
+    }
+}
