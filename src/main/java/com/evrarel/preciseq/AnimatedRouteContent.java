@@ -7,7 +7,7 @@ import coroutines.CoroutineScope;
 import flow.CollectAsStateKt;
 import functions.Function3;
 import lambda.FunctionLambda;
-import layout.AnimatedScope;
+import q.n_2;
 import util.state.Composer;
 import runtime.State;
 
@@ -21,7 +21,7 @@ public final class AnimatedRouteContent extends FunctionLambda implements Functi
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Intrinsics.checkNotNullParameter((AnimatedScope)p1, "$this$myAnimatedComposable");
+        Intrinsics.checkNotNullParameter((n_2)p1, "$this$myAnimatedComposable");
         // With a scope parameter the flags are checked with mask 0x51. The body is skipped when
         // the masked value is 0x10 and the composer is skipping.
         if ((((((Number)p3).intValue() & 0x51) ^ 0x10) == 0 && ((Composer)p2).isSkipping())) {

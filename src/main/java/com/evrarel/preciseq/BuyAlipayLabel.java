@@ -4,8 +4,8 @@ import base.Unit;
 import checks.Intrinsics;
 import functions.Function3;
 import lambda.FunctionLambda;
-import layout.ButtonScope;
-import material.Text;
+import v.q1_2;
+import g0.e3_2;
 import util.state.Composer;
 
 /**
@@ -17,7 +17,7 @@ public final class BuyAlipayLabel extends FunctionLambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Intrinsics.checkNotNullParameter((ButtonScope)p1, "$this$TextButton");
+        Intrinsics.checkNotNullParameter((q1_2)p1, "$this$TextButton");
         // With a ButtonScope parameter the mask is 0x51. The body is skipped when the masked flags
         // are 0x10 and the composer is skipping.
         if ((((((Number)p3).intValue() & 0x51) ^ 0x10) == 0 && ((Composer)p2).isSkipping())) {
@@ -27,7 +27,7 @@ public final class BuyAlipayLabel extends FunctionLambda implements Function3 {
             // Throws if getString yields null, rather than passing null to Text.
             Intrinsics.checkNotNullExpressionValue(string,
                     "getString(\n             \u2026                        )");
-            Text.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, 
+            e3_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, 
                             false, 0, null, null, (Composer)p2, 0, 0, 65534);
         }
 

@@ -4,7 +4,7 @@ import base.Unit;
 import checks.Intrinsics;
 import functions.Function2;
 import lambda.FunctionLambda;
-import material.Text;
+import g0.e3_2;
 import util.state.Composer;
 
 /**
@@ -24,7 +24,7 @@ public final class GainLabel extends FunctionLambda implements Function2 {
             // Fails fast with an exception if the resource lookup yields null, instead of passing
             // null into Text.
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.gain)");
-            Text.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            e3_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
 
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package com.evrarel.preciseq;
 import base.Unit;
 import functions.Function2;
 import lambda.FunctionLambda;
-import material.Text;
+import g0.e3_2;
 import util.state.Composer;
 
 /**
@@ -18,7 +18,7 @@ public final class NonEmptyTextLabel extends FunctionLambda implements Function2
         if ((((((Number)p2).intValue() & 0xb) ^ 2) == 0 && composer.isSkipping())) {
             composer.skipToGroupEnd();
         } else if (((text.length() > 0 ? 1 : 0) ^ 1) == 0) {
-            Text.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            e3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
 
         return Unit.INSTANCE;

@@ -3,7 +3,7 @@ package com.evrarel.preciseq;
 import base.Unit;
 import functions.Function2;
 import lambda.FunctionLambda;
-import material.Text;
+import g0.e3_2;
 import util.state.Composer;
 import runtime.State;
 
@@ -23,7 +23,7 @@ public final class NullableTextLabel extends FunctionLambda implements Function2
             // Reading the state here makes this label recompose whenever the value changes.
             String text = state.getValue();
             if (text != null) {
-                Text.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                e3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
             }
         }
 

@@ -4,10 +4,10 @@ import base.Unit;
 import functions.Function1;
 import functions.Function2;
 import lambda.FunctionLambda;
-import material.TextField;
+import g0.o1_2;
 import util.state.Composer;
 import runtime.MutableState;
-import text.KeyboardOptions;
+import b0.p0_2;
 
 /**
  * Text field for the gain value. It shows the state's string and writes edits back through
@@ -36,8 +36,8 @@ public final class StringInputContent extends FunctionLambda implements Function
             composer.endReplaceableGroup();
             // The label is GainLabel. This field differs from MainTextFieldContent only in its
             // label and setter.
-            TextField.TextField(value,
-                    (Function1)onValueChange, null, false, false, null, (Function2)androidx.activity.o_2.r(composer, -819981522, new GainLabel(activity)), null, null, null, null, false, null, new KeyboardOptions(3, 0, 11), null, false, 0, null, null, null, composer, 1572864, 0, 1040316);
+            o1_2.a(value,
+                    (Function1)onValueChange, null, false, false, null, (Function2)androidx.activity.o_2.r(composer, -819981522, new GainLabel(activity)), null, null, null, null, false, null, new p0_2(3, 0, 11), null, false, 0, null, null, null, composer, 1572864, 0, 1040316);
         }
 
         return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import checks.Intrinsics;
 import coroutines.CoroutineScope;
 import functions.Function2;
 import lambda.FunctionLambda;
-import material.Switch;
+import g0.i2_2;
 import util.state.Composer;
 import runtime.State;
 
@@ -27,7 +27,7 @@ public final class SwitchToggleContent extends FunctionLambda implements Functio
             composer.skipToGroupEnd();
         } else {
             // Only Boolean.TRUE shows as on. False or a null value both render the switch off.
-            Switch.Switch(Intrinsics.areEqual(enabledState.getValue(), Boolean.TRUE), new BooleanChangeHandler(scope, activity), null, null, false, null, null, composer, 0, 124);
+            i2_2.a(Intrinsics.areEqual(enabledState.getValue(), Boolean.TRUE), new BooleanChangeHandler(scope, activity), null, null, false, null, null, composer, 0, 124);
         }
 
         return Unit.INSTANCE;

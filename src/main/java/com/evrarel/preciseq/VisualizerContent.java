@@ -4,7 +4,7 @@ import base.Unit;
 import functions.Function1;
 import functions.Function2;
 import lambda.FunctionLambda;
-import layout.LayoutSize;
+import v.v1_2;
 import util.state.Composer;
 import ui.Modifier;
 import viewinterop.AndroidViewKt;
@@ -22,7 +22,7 @@ public final class VisualizerContent extends FunctionLambda implements Function2
         if ((((((Number)p2).intValue() & 0xb) ^ 2) == 0 && composer.isSkipping())) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = LayoutSize.fillMaxWidth(Modifier.Companion.INSTANCE, 0.8F);
+            Modifier modifier = v1_2.i(Modifier.Companion.INSTANCE, 0.8F);
             // The index is boxed so changed() can compare it as an object, alongside text.
             Integer boxedIndex = index;
             composer.startReplaceableGroup(511388516);
