@@ -3,7 +3,7 @@ package g4;
 
 import android.os.Bundle;
 
-public class f_2 {
+public class f_2 implements NavBackStackEntry {
     public final p_2 l;
     public final Bundle m;
 

@@ -9,7 +9,7 @@ public class u_2 extends i_2 {
     public final void p(String route, Object builder) {
         x_2 options = new x_2();
         if (builder != null) {
-            ((kotlin.jvm.functions.Function1<Object, Object>) builder).invoke(options);
+            v.Views.call(builder, options);
         }
         navigate(route, options);
     }

@@ -10,7 +10,7 @@ public class x_2 {
     public final void a(int id, Object popUpToBlock) {
         f0_2 popUpToBuilder = new f0_2();
         if (popUpToBlock != null) {
-            ((kotlin.jvm.functions.Function1<Object, Object>) popUpToBlock).invoke(popUpToBuilder);
+            v.Views.call(popUpToBlock, popUpToBuilder);
         }
         popUpTo = id;
         inclusive = popUpToBuilder.a;

@@ -10,35 +10,53 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 public final class Views {
     private Views() {
     }
 
-    /** Invokes a Kotlin function value (yg.a_2, l_2, p_2, q_2, r_2) with its arguments. */
+    /** Invokes a Kotlin function value (yg.a_2, l_2, p_2, q_2, r_2, or a kotlin FunctionN) with its arguments. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static Object call(Object fn, Object... args) {
         switch (args.length) {
             case 0:
-                return ((yg.a_2) fn).F();
+                return fn instanceof yg.a_2 ? ((yg.a_2) fn).F() : ((Function0) fn).invoke();
             case 1:
-                return ((yg.l_2) fn).h0(args[0]);
+                return fn instanceof yg.l_2 ? ((yg.l_2) fn).h0(args[0]) : ((Function1) fn).invoke(args[0]);
             case 2:
-                return ((yg.p_2) fn).a0(args[0], args[1]);
+                return fn instanceof yg.p_2 ? ((yg.p_2) fn).a0(args[0], args[1])
+                        : ((Function2) fn).invoke(args[0], args[1]);
             case 3:
-                return ((yg.q_2) fn).Z(args[0], args[1], args[2]);
+                return fn instanceof yg.q_2 ? ((yg.q_2) fn).Z(args[0], args[1], args[2])
+                        : ((Function3) fn).invoke(args[0], args[1], args[2]);
             default:
-                return ((yg.r_2) fn).O0(args[0], args[1], args[2], args[3]);
+                return fn instanceof yg.r_2 ? ((yg.r_2) fn).O0(args[0], args[1], args[2], args[3])
+                        : ((Function4) fn).invoke(args[0], args[1], args[2], args[3]);
         }
     }
 
     /** A LinearLayout at the current place, made the parent of what follows up to {@link #close}. */
     public static LinearLayout open(i0.h_2 c, u0.h_2 modifier, boolean horizontal) {
-        LinearLayout layout = c.startView(LinearLayout.class, LinearLayout::new, modifier);
+        LinearLayout layout = c.startView(LinearLayout.class, LinearLayout::new);
         layout.setOrientation(horizontal ? LinearLayout.HORIZONTAL : LinearLayout.VERTICAL);
-        layout.setOnClickListener(null);
-        layout.setClickable(false);
+        apply(layout, modifier);
         return layout;
+    }
+
+    /** Applies the modifier to a view that may be reused from the last pass (its click and enabled state reset first). */
+    public static <T extends View> T apply(T view, u0.h_2 modifier) {
+        view.setOnClickListener(null);
+        view.setClickable(false);
+        view.setEnabled(true);
+        if (modifier != null) {
+            modifier.applyTo(view);
+        }
+        return view;
     }
 
     public static void close(i0.h_2 c) {
@@ -77,25 +95,25 @@ public final class Views {
     }
 
     public static TextView text(i0.h_2 c, u0.h_2 modifier, CharSequence text) {
-        TextView view = c.emitView(TextView.class, TextView::new, modifier);
+        TextView view = apply(c.emitView(TextView.class, TextView::new), modifier);
         view.setText(text);
         return view;
     }
 
     /** An Icon or Image: a small solid placeholder carrying the content description. */
     public static View placeholder(i0.h_2 c, u0.h_2 modifier, String description) {
-        View view = c.emitView(View.class, View::new, modifier);
+        View view = c.emitView(View.class, View::new);
         int size = (int) (24 * view.getResources().getDisplayMetrics().density);
         view.setLayoutParams(new LinearLayout.LayoutParams(size, size));
         view.setBackgroundColor(Color.GRAY);
         view.setContentDescription(description);
-        return view;
+        return apply(view, modifier);
     }
 
     /** A one-line field showing {@code value} that passes each edit to {@code onValueChange} (a Function1). */
     public static EditText field(i0.h_2 c, u0.h_2 modifier, String value, Object onValueChange, boolean enabled,
             boolean singleLine) {
-        EditText view = c.emitView(EditText.class, EditText::new, modifier);
+        EditText view = apply(c.emitView(EditText.class, EditText::new), modifier);
         Object old = view.getTag();
         if (old instanceof TextWatcher) {
             view.removeTextChangedListener((TextWatcher) old);
@@ -129,11 +147,11 @@ public final class Views {
 
     /** A thin line. */
     public static View divider(i0.h_2 c, u0.h_2 modifier) {
-        View view = c.emitView(View.class, View::new, modifier);
+        View view = c.emitView(View.class, View::new);
         view.setLayoutParams(new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1));
         view.setBackgroundColor(Color.LTGRAY);
         view.setContentDescription(null);
-        return view;
+        return apply(view, modifier);
     }
 
     /**
@@ -142,7 +160,7 @@ public final class Views {
      */
     public static <B extends CompoundButton> B compoundButton(i0.h_2 c, Class<B> type, u0.h_2 modifier,
             boolean checked, Object onChange, boolean enabled) {
-        B view = c.emitView(type, context -> newButton(type, context), modifier);
+        B view = apply(c.emitView(type, context -> newButton(type, context)), modifier);
         view.setChecked(checked);
         view.setEnabled(enabled);
         view.setOnClickListener(clicked -> {
