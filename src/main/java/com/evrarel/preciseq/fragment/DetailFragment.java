@@ -31,7 +31,7 @@ import app.callbacks.DataViewModel;
 import app.download.AppHelper;
 
 import listener.ClickHandler;
-import navigation.NavHelper;
+import androidx.navigation.Navigation;
 import widget.ListRecyclerView;
 
 import com.evrarel.preciseq.R;
@@ -158,7 +158,7 @@ public class DetailFragment extends ItemListFragment{
                         String playlistName = mediaItem.getDescription().getTitle().toString();
                         ListEditNavArgs listEditNavArgs = new ListEditNavArgs(playlistId, tracks, playlistName);
 
-                        NavHelper.findNavController(getActivity(), R.id.media_browser_nav_host)
+                        Navigation.findNavController(getActivity(), R.id.media_browser_nav_host)
                                 .navigate(listEditNavArgs);
                         return true;
                     }

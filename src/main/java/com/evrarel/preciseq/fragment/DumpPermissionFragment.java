@@ -70,7 +70,7 @@ public class DumpPermissionFragment extends PersistentFragment {
     if (AppUtil.hasRequiredPermissions(requireContext())) {
       // navigate back
       try {
-          navigation.NavigationHelper.findNavController(requireActivity(), R.id.nav_host_fragment).popBackStack();
+          androidx.navigation.Navigation.findNavController(requireActivity(), R.id.nav_host_fragment).popBackStack();
       } catch (IllegalArgumentException ignored) { }
       var intent = new Intent(getContext(), GlobalEqService.class);
       requireActivity().stopService(intent);

@@ -3,7 +3,7 @@ package com.evrarel.preciseq.fragment;
 import android.support.v4.media.MediaBrowserCompat;
 import android.view.View;
 
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 import listener.ClickListener;
 
@@ -22,6 +22,6 @@ public final class GenreClickListener extends ClickListener {
     // "FOLDER".
     MediaBrowserFragmentDirections.ActionMediaBrowserFragmentToDetailFragment action =
         MediaBrowserFragmentDirections.toDetailFragment(item, "genre_id");
-    NavigationHelper.getController(v).navigate(action);
+    Navigation.findNavController(v).navigate(action);
   }
 }

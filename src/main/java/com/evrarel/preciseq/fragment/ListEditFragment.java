@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 /**
  * Edits a copy of one playlist and saves it through the activity's view model only when the save
@@ -80,7 +80,7 @@ public class ListEditFragment extends Fragment {
                     .savePlaylist(getContext(), playlistId, adapter.songs);
             // Leaves only after the save call, so the previous screen sees the save already
             // requested.
-            NavigationHelper.findNavController(getView()).navigateUp();
+            Navigation.findNavController(getView()).navigateUp();
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -4,7 +4,7 @@ import android.support.v4.media.MediaBrowserCompat;
 import android.view.View;
 
 import listener.ClickListener;
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 /**
  * Opens the detail screen for the clicked playlist, passing the item and the "playlist_id"
@@ -24,6 +24,6 @@ final class PlaylistItemClickListener extends ClickListener {
                 MediaBrowserFragmentDirections.toDetailFragment(item, "playlist_id");
         // The NavController is found from the clicked view, so the row must sit inside a
         // navigation host.
-        NavigationHelper.findNavController(v).navigate(action);
+        Navigation.findNavController(v).navigate(action);
     }
 }

@@ -9,7 +9,7 @@ import androidx.preference.Preference;
 
 import com.evrarel.preciseq.R;
 
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 
 /**
  * Opens the global EQ app list from settings.
@@ -26,7 +26,7 @@ public final class SettingsPreferenceClickHandler implements Preference.OnPrefer
         // Navigates with empty arguments and no options or extras. Returning true marks the click
         // as handled.
         Bundle args = new Bundle();
-        NavController navController = NavigationHelper.getNavController(this.fragment.requireView());
+        NavController navController = Navigation.findNavController(this.fragment.requireView());
         navController.navigate(R.id.action_settingsFragment_to_globalEqAppListFragment, args, (NavOptions) null, (Navigator.Extras) null);
         return true;
     }

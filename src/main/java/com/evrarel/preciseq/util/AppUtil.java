@@ -48,10 +48,10 @@ import crash.CrashReporter;
 
 import graphics.ColorUtils;
 
-import nav.NavigationHelper;
+import androidx.navigation.Navigation;
 
-import navigation.NavController;
-import navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -168,11 +168,11 @@ public final class AppUtil {
             ToolbarActivity activity = (ToolbarActivity) fragment.getActivity();
             activity.getDelegate().setSupportActionBar(toolbar);
 
-            NavController navController = NavigationHelper.findNavController(activity, navHostFragmentId);
+            NavController navController = Navigation.findNavController(activity, navHostFragmentId);
             DrawerLayout drawerLayout = activity.findViewById(R.id.drawer_layout);
 
             HashSet<Integer> topLevelDestinationIds = new HashSet<>();
-            topLevelDestinationIds.add(NavGraph.Companion.findStartDestination(navController.getGraph()).id);
+            topLevelDestinationIds.add(NavGraph.Companion.findStartDestination(navController.getGraph()).getId());
             AppBarConfiguration appBarConfiguration = new AppBarConfiguration(topLevelDestinationIds, drawerLayout);
 
             navController.addOnDestinationChangedListener(new ToolbarDestinationListener(toolbar, appBarConfiguration));
@@ -197,7 +197,7 @@ public final class AppUtil {
 
                 // The controller is looked up at click time through MainActivity and always with
                 // R.id.nav_host_fragment, not navHostFragmentId.
-                NavController navController1 = NavigationHelper.findNavController((MainActivity) fragment.getActivity(), R.id.nav_host_fragment);
+                NavController navController1 = Navigation.findNavController((MainActivity) fragment.getActivity(), R.id.nav_host_fragment);
                 navController1.navigate(R.id.settingsFragment, null, null, null);
                 drawerLayout.c();
 
@@ -224,7 +224,7 @@ public final class AppUtil {
 
             navigationView.getMenu().findItem(R.id.spline).setOnMenuItemClickListener(item -> {
 
-                NavController navController1 = NavigationHelper.findNavController((MainActivity) fragment.getActivity(), R.id.nav_host_fragment);
+                NavController navController1 = Navigation.findNavController((MainActivity) fragment.getActivity(), R.id.nav_host_fragment);
                 navController1.navigate(R.id.splineFragment, null, null, null);
                 drawerLayout.c();
 
@@ -233,7 +233,7 @@ public final class AppUtil {
 
             navigationView.getMenu().findItem(R.id.test_compose).setOnMenuItemClickListener(item -> {
 
-                NavController navController1 = NavigationHelper.findNavController((MainActivity) fragment.getActivity(), R.id.nav_host_fragment);
+                NavController navController1 = Navigation.findNavController((MainActivity) fragment.getActivity(), R.id.nav_host_fragment);
                 navController1.navigate(R.id.composeTestFragment, null, null, null);
                 drawerLayout.c();
 
@@ -242,7 +242,7 @@ public final class AppUtil {
 
             navigationView.getMenu().findItem(R.id.test_compose2).setOnMenuItemClickListener(item -> {
 
-                NavController navController1 = NavigationHelper.findNavController((MainActivity) fragment.getActivity(), R.id.nav_host_fragment);
+                NavController navController1 = Navigation.findNavController((MainActivity) fragment.getActivity(), R.id.nav_host_fragment);
                 navController1.navigate(R.id.composeTest2Fragment, null, null, null);
                 drawerLayout.c();
 

@@ -38,7 +38,7 @@ import com.evrarel.preciseq.R;
 
 import java.util.ArrayList;
 
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 import drawables.DrawableTransition;
 import transform.BlurTransformation;
 import theme.ThemeUtils;
@@ -212,7 +212,7 @@ public final class ViewUtil {
         OnBackPressedCallback callback = new OnBackPressedCallback(true) {
             @Override
             public final void handleOnBackPressed() {
-                NavigationHelper.findNavController(activity, destId).navigateUp();
+                Navigation.findNavController(activity, destId).navigateUp();
             }
         };
         activity.r.a(requester, callback);

@@ -26,7 +26,7 @@ import com.evrarel.preciseq.util.ViewUtil;
 import java.util.List;
 
 import listener.ClickListener;
-import navigation.NavigationHelper;
+import androidx.navigation.Navigation;
 import crash.CrashReporter;
 
 public class PlaylistListDialogFragment extends PopUpBaseDialogFragment {
@@ -126,7 +126,7 @@ public class PlaylistListDialogFragment extends PopUpBaseDialogFragment {
                 MediaBrowserFragmentDirections.ActionMediaBrowserFragmentToListEditFragment action =
                         new MediaBrowserFragmentDirections.ActionMediaBrowserFragmentToListEditFragment
                                 (playlistId, items, playlistTitle);
-                NavigationHelper.findNavController
+                Navigation.findNavController
                         (getActivity(), R.id.media_browser_nav_host).
                         navigate(action);
             }
