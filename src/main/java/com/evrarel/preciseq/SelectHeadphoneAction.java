@@ -3,23 +3,23 @@ package com.evrarel.preciseq;
 import base.Unit;
 import functions.Function0;
 import lambda.FunctionLambda;
-import navigation.NavController;
-import navigation.NavigationKt;
+import g4.u_2;
+import g4.i_2;
 
 /**
  * Click handler that opens the headphone selection screen.
  */
 public final class SelectHeadphoneAction extends FunctionLambda implements Function0 {
-    public final NavController navController;
+    public final u_2 navController;
 
     @Override
     public final Object invoke() {
         // "select_headphone" must match a route registered in the nav graph, or navigate throws.
-        NavigationKt.navigate(navController, "select_headphone", null, null, 6, null);
+        i_2.q(navController, "select_headphone", null, null, 6, null);
         return Unit.INSTANCE;
     }
 
-    public SelectHeadphoneAction(NavController navController) {
+    public SelectHeadphoneAction(u_2 navController) {
         super(0);
         this.navController = navController;
     }
