@@ -52,4 +52,14 @@ public final class c_2 {
     public static long d(int red, int green, int blue, int alpha) {
         return z0.r_2.color(android.graphics.Color.argb(alpha, red, green, blue));
     }
+
+    /** A selection border: 1 dp when selected, none otherwise. */
+    public static s.p_2 O(boolean selected, i0.h_2 composer, int changed) {
+        return new s.p_2(selected ? 1.0F : 0.0F, new z0.n0_2(z0.r_2.c));
+    }
+
+    /** Card colours from a container colour: the colour itself. */
+    public static Object t(long containerColor, i0.h_2 composer, int changed, int defaults) {
+        return new z0.r_2(containerColor);
+    }
 }

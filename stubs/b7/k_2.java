@@ -5,7 +5,7 @@ public final class k_2 {
     private k_2() {
     }
 
-    public static i0.w1_2 b(i0.h_2 c1, i0.h_2 c2, m1.b0_2 measurePolicy, Object setMeasurePolicy, i0.h_2 c3, i2.b_2 density,
+    public static i0.SkippableUpdater b(i0.h_2 c1, i0.h_2 c2, m1.b0_2 measurePolicy, Object setMeasurePolicy, i0.h_2 c3, i2.b_2 density,
             Object setDensity, i0.h_2 c4, i2.j_2 layoutDirection, Object setLayoutDirection, i0.h_2 c5,
             androidx.compose.ui.platform.e2_2 viewConfiguration, Object setViewConfiguration, i0.h_2 c6) {
         c2.apply(measurePolicy, (yg.p_2<?, ?, ?>) setMeasurePolicy);
@@ -13,6 +13,6 @@ public final class k_2 {
         c4.apply(layoutDirection, (yg.p_2<?, ?, ?>) setLayoutDirection);
         c5.apply(viewConfiguration, (yg.p_2<?, ?, ?>) setViewConfiguration);
         c1.i();
-        return new i0.w1_2(c6);
+        return new i0.SkippableUpdater(c6);
     }
 }

@@ -16,14 +16,14 @@ public final class c_2 {
     }
 
     /** collectAsState() of a StateFlow, or observeAsState() of a LiveData. */
-    public static i0.k2_2 d(Object source, i0.h_2 composer) {
+    public static i0.State d(Object source, i0.h_2 composer) {
         Object initial = source instanceof StateFlow ? ((StateFlow<?>) source).getValue()
                 : source instanceof LiveData ? ((LiveData<?>) source).getValue() : null;
         return e(source, initial, composer);
     }
 
     /** collectAsState(initial): a state following the flow (or LiveData), kept at this position. */
-    public static i0.k2_2 e(Object source, Object initial, i0.h_2 composer) {
+    public static i0.State e(Object source, Object initial, i0.h_2 composer) {
         return composer.remember(() -> {
             i0.StateValue<Object> state = new i0.StateValue<>(initial);
             if (source instanceof LiveData) {

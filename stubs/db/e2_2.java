@@ -11,7 +11,7 @@ public final class e2_2 {
     }
 
     /** currentBackStackEntryAsState(): the entry on top of the back stack at each read. */
-    public static i0.k2_2<g4.f_2> d(g4.i_2 navController, i0.h_2 composer) {
+    public static i0.State<g4.f_2> d(g4.i_2 navController, i0.h_2 composer) {
         return navController::current;
     }
 }

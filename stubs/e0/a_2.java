@@ -39,4 +39,9 @@ public final class a_2 {
     public static com.google.android.gms.common.api.Status F(String message) {
         return new com.google.android.gms.common.api.Status(8, message);
     }
+
+    /** positionInRoot: no layout of its own, so the origin. */
+    public static long A(m1.n_2 coordinates) {
+        return 0L;
+    }
 }

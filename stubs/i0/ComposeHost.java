@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * runs a composable lambda into a plain view container, and again on the main looper after every state write.
  * It is also the composition's Applier ({@link d}).
  */
-public final class ComposeHost implements d {
+public final class ComposeHost implements Applier {
 
     private static final ArrayList<ComposeHost> LIVE = new ArrayList<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
@@ -30,7 +30,7 @@ public final class ComposeHost implements d {
     final Context context;
     final ViewGroup container;
     final yg.p_2<Object, Object, Object> content;
-    final h_2 composer = new h_2(this);
+    final h_2 composer = new Composer(this);
     final CoroutineScope scope = CoroutineScopeKt.MainScope();
     final d applier = this;
     private boolean composing;

@@ -3,7 +3,7 @@ package i0;
 import java.util.Objects;
 
 /** The stand-in's mutableStateOf value (SnapshotMutableStateImpl): a write of a new value recomposes. */
-public final class StateValue<T> implements u0_2<T> {
+public final class StateValue<T> implements MutableState<T> {
     private T value;
 
     public StateValue(T value) {

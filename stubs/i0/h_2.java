@@ -13,7 +13,7 @@ import java.util.function.Function;
  * Stands in for androidx.compose.runtime.Composer (R8 i0.h_2): runs the composable code, keeps remembered values by
  * group position, never skips, and builds plain Android views (see {@link #emitView}, {@link #startView}).
  */
-public class h_2 implements Composer {
+public class h_2 {
 
     /** Composer.Companion: b = Empty. */
     public static final class a_2 {

@@ -1,7 +1,7 @@
 package i0;
 
 /** Stands in for androidx.compose.runtime.SkippableUpdater (R8 i0.w1_2): wraps the composer for the modifier. */
-public final class w1_2<T> {
+public class w1_2<T> {
     public final h_2 composer;
 
     public w1_2(h_2 composer) {
@@ -10,11 +10,11 @@ public final class w1_2<T> {
 
     /** constructor-impl */
     public static w1_2 a(h_2 composer) {
-        return new w1_2(composer);
+        return new SkippableUpdater(composer);
     }
 
     /** box-impl */
     public static w1_2 b(h_2 composer) {
-        return new w1_2(composer);
+        return new SkippableUpdater(composer);
     }
 }

@@ -6,8 +6,8 @@ public final class q_2 {
     }
 
     /** materializerOf(modifier): applies the modifier to the view of the node being built. */
-    public static yg.q_2<i0.w1_2<o1.f_2>, i0.h_2, Integer, og.m_2> a(u0.h_2 modifier) {
-        return (yg.q_2) new p0.b_2(0, false, (yg.q_2<Object, Object, Object, Object>) (updater, composer, changed) -> {
+    public static yg.q_2 a(u0.h_2 modifier) {
+        return new p0.ComposableLambdaImpl(0, false, (yg.q_2<Object, Object, Object, Object>) (updater, composer, changed) -> {
             o1.w_2 node = ((i0.h_2) composer).currentNode();
             if (node != null) {
                 modifier.applyTo(node.view);

@@ -4,7 +4,7 @@ package p0;
  * Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl (R8 p0.b_2): calls its block inside a group
  * keyed by its key, so the block's remembered values are found again.
  */
-public final class b_2 implements a_2 {
+public class b_2 implements a_2 {
     private final int key;
     private Object block;
 

@@ -15,4 +15,9 @@ public final class c_2 {
     public static long d(float x, float y) {
         return androidx.activity.o_2.e(x, y);
     }
+
+    /** BorderStroke(width, color) */
+    public static s.p_2 a(float width, long color) {
+        return new s.p_2(width, new z0.n0_2(color));
+    }
 }

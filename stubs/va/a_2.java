@@ -6,12 +6,12 @@ public final class a_2 {
     }
 
     /** SnapshotStateKt.mutableStateOf$default(value) */
-    public static i0.u0_2 y(Object value) {
+    public static i0.MutableState y(Object value) {
         return new i0.StateValue<>(value);
     }
 
     /** derivedStateOf(calculation): the value is calculated at each read. */
-    public static i0.k2_2 o(yg.a_2 calculation) {
+    public static i0.State o(yg.a_2 calculation) {
         return calculation::F;
     }
 

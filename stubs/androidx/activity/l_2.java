@@ -5,9 +5,9 @@ public final class l_2 {
     private l_2() {
     }
 
-    public static i0.w1_2 b(i0.h_2 composer, androidx.compose.ui.platform.e2_2 viewConfiguration, Object setter, i0.h_2 c) {
+    public static i0.SkippableUpdater b(i0.h_2 composer, androidx.compose.ui.platform.e2_2 viewConfiguration, Object setter, i0.h_2 c) {
         composer.apply(viewConfiguration, (yg.p_2<?, ?, ?>) setter);
         composer.i();
-        return new i0.w1_2(c);
+        return new i0.SkippableUpdater(c);
     }
 }

@@ -9,12 +9,12 @@ public final class o_2 {
 
     /** ComposableLambdaKt.composableLambda(composer, key, true, block) */
     public static p0.a_2 r(i0.h_2 composer, int key, Object block) {
-        return new p0.b_2(key, true, block);
+        return new p0.ComposableLambdaImpl(key, true, block);
     }
 
     /** ComposableLambdaKt.composableLambdaInstance(key, tracked, block) */
     public static p0.b_2 s(int key, boolean tracked, Object block) {
-        return new p0.b_2(key, tracked, block);
+        return new p0.ComposableLambdaImpl(key, tracked, block);
     }
 
     /** Spacer(modifier): an empty view carrying the modifier. */
@@ -43,5 +43,15 @@ public final class o_2 {
     /** The icon's modifier: nothing to add on a plain view. */
     public static u0.h_2 R() {
         return u0.h_2.a_2.k;
+    }
+
+    /** tween$default(durationMillis, delayMillis, easing, mask): the plain views do not animate, the spec is only passed on. */
+    public static Object Y(int durationMillis, int delayMillis, Object easing, int mask) {
+        return new int[] {durationMillis, delayMillis};
+    }
+
+    /** spring$default(dampingRatio, stiffness, mask): all defaults (damping 1, stiffness medium). */
+    public static r.l0_2 U(float visibilityThreshold, Object stiffness, int mask) {
+        return new r.l0_2(1.0F, 1500.0F);
     }
 }

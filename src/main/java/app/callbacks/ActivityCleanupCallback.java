@@ -3,7 +3,7 @@ package app.callbacks;
 import com.evrarel.preciseq.NewMainActivity;
 import com.evrarel.preciseq.util.AppUtil;
 
-import util.state.d0_2;
+import i0.d0_2;
 
 /**
  * When f() runs, clears the main view model's refresh trigger for this activity.

@@ -1,6 +1,6 @@
 package app.callbacks;
 
-import util.state.d0_2;
+import i0.d0_2;
 
 /**
  * Callback whose f() does nothing, for places that need a d0_2.

@@ -6,7 +6,7 @@ import com.evrarel.preciseq.HeadphoneItem;
 import com.evrarel.preciseq.NewMainActivity;
 import com.evrarel.preciseq.model.Headphone;
 
-import util.state.k2_2;
+import i0.k2_2;
 
 import java.util.List;
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.evrarel.preciseq.model.PeqParameter;
 import com.evrarel.preciseq.view.PeqVisualizerView;
 
-import util.state.u0_2;
+import i0.u0_2;
 import ih.y_2;
 
 /**

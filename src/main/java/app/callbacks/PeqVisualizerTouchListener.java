@@ -9,7 +9,7 @@ import com.evrarel.preciseq.model.PeqParameter;
 import com.evrarel.preciseq.util.ViewUtil;
 import com.evrarel.preciseq.view.PeqVisualizerView;
 
-import util.state.u0_2;
+import i0.u0_2;
 import ih.y_2;
 
 /**

@@ -23,7 +23,7 @@ import material.MediaItemsBrowser;
 import material.ShapeLocals;
 import material.ThemeProvider;
 
-import util.state.Composer;
+import i0.Composer;
 import state.RestartScope;
 
 /**

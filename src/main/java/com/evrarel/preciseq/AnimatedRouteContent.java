@@ -8,8 +8,8 @@ import flow.CollectAsStateKt;
 import functions.Function3;
 import lambda.FunctionLambda;
 import q.n_2;
-import util.state.Composer;
-import runtime.State;
+import i0.Composer;
+import i0.State;
 
 /**
  * Route content that collects the main view model state and renders it inside the activity's

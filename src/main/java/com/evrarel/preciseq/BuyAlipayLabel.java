@@ -6,7 +6,7 @@ import functions.Function3;
 import lambda.FunctionLambda;
 import v.q1_2;
 import g0.e3_2;
-import util.state.Composer;
+import i0.Composer;
 
 /**
  * Content of a TextButton showing the R.string.buy_alipay label, read from the activity on each

@@ -68,7 +68,7 @@ public final class DspMainContent extends zg.i_2 implements yg.p_2 {
             composer.e();
         } else {
             Object scopeHolder = w.v_2.a(composer, 773894976, -492369756);
-            i0.h_2.a_2.a companion = i0.h_2.a_2.b;
+            i0.h_2$a_2$a companion = i0.h_2.a_2.b;
             // The holder is built only when the slot still holds the companion marker. Its field k
             // becomes the scope that the dialog buttons and the nav graph builder share.
             Object scopeValue = scopeHolder == companion ? db.u6_2.d(e0.h_2.j(rg.h_2.k, composer), composer) : scopeHolder;
@@ -302,7 +302,7 @@ public final class DspMainContent extends zg.i_2 implements yg.p_2 {
             i2.j_2 layoutDirection = (i2.j_2) composer.J(androidx.compose.ui.platform.t0_2.k_3);
             androidx.compose.ui.platform.e2_2 viewConfiguration = (androidx.compose.ui.platform.e2_2) composer.J(androidx.compose.ui.platform.t0_2.o_3);
             Objects.requireNonNull(o1.f_2.g);
-            o1.w_2.a nodeFactory = o1.f_2.a_2.b_4;
+            o1.w_2$a nodeFactory = o1.f_2.a_2.b_4;
             yg.q_2<i0.w1_2<o1.f_2>, i0.h_2, Integer, og.m_2> materialized = m1.q_2.a(boxModifier);
             // If e0.a_2.y() returns, throw null raises NullPointerException, so layout never
             // continues past a mismatched type.

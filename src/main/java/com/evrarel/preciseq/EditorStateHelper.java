@@ -3,8 +3,8 @@ package com.evrarel.preciseq;
 import com.evrarel.preciseq.model.PeqParameter;
 
 import i0.h_2$a_2$a;
-import util.state.k2_2;
-import util.state.u0_2;
+import i0.k2_2;
+import i0.u0_2;
 
 /**
  * Content block for the PEQ editor screen. It remembers an event state and two flags and hands

@@ -2,7 +2,7 @@ package com.evrarel.preciseq;
 
 import com.evrarel.preciseq.util.AppUtil;
 
-import util.state.u0_2;
+import i0.u0_2;
 
 public final class EnableEnhancedModeAction extends zg.i_2 implements yg.a_2 {
 

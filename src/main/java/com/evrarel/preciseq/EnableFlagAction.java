@@ -3,7 +3,7 @@ package com.evrarel.preciseq;
 import base.Unit;
 import functions.Function0;
 import lambda.FunctionLambda;
-import runtime.MutableState;
+import i0.MutableState;
 
 /**
  * Callback that sets the flag to true through EditorStateHelper.setFlagValue. It never clears the

@@ -1,7 +1,7 @@
 package com.evrarel.preciseq;
 
 import g0.e3_2;
-import util.state.h_2;
+import i0.h_2;
 import o7.g_2;
 import og.m_2;
 import yg.p_2;

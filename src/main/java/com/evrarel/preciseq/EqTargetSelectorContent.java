@@ -4,9 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import i0.Composer;
+import i0.MutableState;
+import i0.State;
 
 import kotlinx.coroutines.CoroutineScope;
 

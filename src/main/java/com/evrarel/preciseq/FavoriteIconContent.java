@@ -6,8 +6,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import i0.Composer;
+import i0.MutableState;
 
 /**
  * Shows the "Filled.Star" icon when favorite is true, otherwise "Filled.StarBorder". Reading

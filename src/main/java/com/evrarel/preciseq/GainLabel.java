@@ -5,7 +5,7 @@ import checks.Intrinsics;
 import functions.Function2;
 import lambda.FunctionLambda;
 import g0.e3_2;
-import util.state.Composer;
+import i0.Composer;
 
 /**
  * Text label for the gain field. It is looked up through the activity's resources on every

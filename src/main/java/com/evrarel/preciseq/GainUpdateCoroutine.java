@@ -2,8 +2,8 @@ package com.evrarel.preciseq;
 
 import android.widget.Toast;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import i0.MutableState;
+import i0.State;
 import com.evrarel.preciseq.model.PeqParameter;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;

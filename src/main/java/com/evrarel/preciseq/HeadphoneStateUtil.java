@@ -5,8 +5,8 @@ import com.evrarel.preciseq.model.Headphone;
 
 import java.util.Objects;
 
-import util.state.k2_2;
-import util.state.u0_2;
+import i0.k2_2;
+import i0.u0_2;
 import o1.f_2$a_2$a;
 import o1.f_2$a_2$b;
 import o1.f_2$a_2$c;

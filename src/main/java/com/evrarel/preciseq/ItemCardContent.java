@@ -1,6 +1,6 @@
 package com.evrarel.preciseq;
 
-import util.state.u0_2;
+import i0.u0_2;
 
 /**
  * Card body built for each list item. super(3) matches the three-argument Z.

@@ -1,8 +1,8 @@
 package com.evrarel.preciseq;
 
 import g0.s1_2;
-import util.state.h_2;
-import util.state.u0_2;
+import i0.h_2;
+import i0.u0_2;
 import og.m_2;
 import yg.p_2;
 import zg.i_2;

@@ -4,7 +4,7 @@ import android.support.v4.media.MediaBrowserCompat;
 
 import java.util.List;
 
-import util.state.k2_2;
+import i0.k2_2;
 import app.callbacks.FavoriteItemContent;
 import app.callbacks.MediaIdDescriptionMapper;
 import app.callbacks.NullItemMapper2;

@@ -4,7 +4,7 @@ import base.Unit;
 import functions.Function2;
 import lambda.FunctionLambda;
 import g0.e3_2;
-import util.state.Composer;
+import i0.Composer;
 
 /**
  * Renders the text only when it is non-empty. An empty string emits no Text at all.

@@ -4,8 +4,8 @@ import base.Unit;
 import functions.Function2;
 import lambda.FunctionLambda;
 import g0.e3_2;
-import util.state.Composer;
-import runtime.State;
+import i0.Composer;
+import i0.State;
 
 /**
  * Shows the state's string. A null value renders nothing, while an empty string still emits an

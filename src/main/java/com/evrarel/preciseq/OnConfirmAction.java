@@ -2,8 +2,8 @@ package com.evrarel.preciseq;
 
 import com.evrarel.preciseq.model.PeqParameter;
 
-import util.state.k2_2;
-import util.state.u0_2;
+import i0.k2_2;
+import i0.u0_2;
 
 /**
  * Confirm handler for the PEQ parameter dialog.

@@ -1,7 +1,7 @@
 package com.evrarel.preciseq;
 
-import util.state.k2_2;
-import util.state.u0_2;
+import i0.k2_2;
+import i0.u0_2;
 
 /**
  * Toggle callback that takes one Boolean argument.

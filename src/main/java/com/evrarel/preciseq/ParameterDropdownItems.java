@@ -1,9 +1,9 @@
 package com.evrarel.preciseq;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
+import i0.Composer;
+import i0.MutableState;
+import i0.State;
 
 import com.evrarel.preciseq.model.PeqParameter;
 import kotlin.Unit;

@@ -5,8 +5,8 @@ import functions.Function1;
 import functions.Function2;
 import lambda.FunctionLambda;
 import g0.o1_2;
-import util.state.Composer;
-import runtime.MutableState;
+import i0.Composer;
+import i0.MutableState;
 import b0.p0_2;
 
 /**

@@ -6,7 +6,7 @@ import com.evrarel.preciseq.model.PeqParameter;
 import coroutines.CoroutineScope;
 import functions.Function0;
 import lambda.FunctionLambda;
-import runtime.State;
+import i0.State;
 
 /**
  * Click handler that starts the save in a coroutine and returns at once, without waiting for it to

@@ -4,7 +4,7 @@ import base.Unit;
 import checks.Intrinsics;
 import functions.Function1;
 import lambda.FunctionLambda;
-import runtime.MutableState;
+import i0.MutableState;
 
 /**
  * Value-change callback that writes each new string straight into the state, with no parsing or

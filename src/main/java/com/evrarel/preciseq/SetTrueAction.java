@@ -1,6 +1,6 @@
 package com.evrarel.preciseq;
 
-import util.state.u0_2;
+import i0.u0_2;
 
 /**
  * No-argument action that always sets flagState to true. Calling it repeatedly changes nothing

@@ -1,6 +1,6 @@
 package com.evrarel.preciseq;
 
-import androidx.compose.runtime.MutableState;
+import i0.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;

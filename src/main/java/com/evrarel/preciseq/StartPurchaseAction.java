@@ -5,7 +5,7 @@ import base.Unit;
 import coroutines.CoroutineScope;
 import functions.Function0;
 import lambda.FunctionLambda;
-import runtime.MutableState;
+import i0.MutableState;
 
 /**
  * Click handler that launches PurchaseCoroutine3 and then clears the flag.

@@ -2,8 +2,8 @@ package com.evrarel.preciseq;
 
 import androidx.activity.o_2;
 import g0.a0_2;
-import util.state.h_2;
-import util.state.u0_2;
+import i0.h_2;
+import i0.u0_2;
 import og.m_2;
 import yg.a_2;
 import yg.p_2;

@@ -6,8 +6,8 @@ import coroutines.CoroutineScope;
 import functions.Function2;
 import lambda.FunctionLambda;
 import g0.i2_2;
-import util.state.Composer;
-import runtime.State;
+import i0.Composer;
+import i0.State;
 
 /**
  * Switch bound to enabledState. Toggling passes the new value to a BooleanChangeHandler built from

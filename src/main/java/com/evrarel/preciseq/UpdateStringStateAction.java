@@ -4,7 +4,7 @@ import base.Unit;
 import checks.Intrinsics;
 import functions.Function1;
 import lambda.FunctionLambda;
-import runtime.MutableState;
+import i0.MutableState;
 
 /**
  * Same as SetStringStateAction: each edit goes straight into the state, and a null value throws

@@ -5,7 +5,7 @@ import com.evrarel.preciseq.util.AppUtil;
 import continuation.Continuation;
 import coroutines.CoroutineScope;
 import functions.Function2;
-import runtime.MutableState;
+import i0.MutableState;
 import suspension.DebugMetadata;
 import suspension.SuspendLambda;
 

@@ -5,7 +5,7 @@ import functions.Function1;
 import functions.Function2;
 import lambda.FunctionLambda;
 import v.v1_2;
-import util.state.Composer;
+import i0.Composer;
 import ui.Modifier;
 import viewinterop.AndroidViewKt;
 

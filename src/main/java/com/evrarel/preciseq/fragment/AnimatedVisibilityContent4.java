@@ -1,7 +1,7 @@
 package com.evrarel.preciseq.fragment;
 
-import util.state.Composer;
-import util.state.State;
+import i0.Composer;
+import i0.State;
 import og.Unit;
 import q.AnimatedVisibilityScope;
 import yg.Function2;

@@ -3,7 +3,7 @@ package com.evrarel.preciseq.fragment;
 import android.support.v4.media.MediaBrowserCompat;
 
 import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.State;
+import i0.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;

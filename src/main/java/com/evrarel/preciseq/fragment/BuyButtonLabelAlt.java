@@ -2,7 +2,7 @@ package com.evrarel.preciseq.fragment;
 
 import com.evrarel.preciseq.R;
 
-import util.state.Composer;
+import i0.Composer;
 import og.Unit;
 import v.RowScope;
 import yg.Function3;

@@ -1,7 +1,7 @@
 package com.evrarel.preciseq.fragment;
 
-import util.state.Composer;
-import util.state.MutableState;
+import i0.Composer;
+import i0.MutableState;
 import og.Unit;
 import yg.Function0;
 import yg.Function2;

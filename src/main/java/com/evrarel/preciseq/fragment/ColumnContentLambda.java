@@ -1,9 +1,9 @@
 package com.evrarel.preciseq.fragment;
 
-import androidx.compose.runtime.Applier;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.SkippableUpdater;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import i0.Applier;
+import i0.Composer;
+import i0.SkippableUpdater;
+import p0.ComposableLambdaImpl;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

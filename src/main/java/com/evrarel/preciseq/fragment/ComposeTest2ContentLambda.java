@@ -229,7 +229,7 @@ public final class ComposeTest2ContentLambda extends zg.i_2 implements yg.q_2 {
         i2.j_2 layoutDirection = (i2.j_2) $composer.J(androidx.compose.ui.platform.t0_2.k_3);
         androidx.compose.ui.platform.e2_2 viewConfiguration =
                 (androidx.compose.ui.platform.e2_2) $composer.J(androidx.compose.ui.platform.t0_2.o_3);
-        o1.w_2.a constructor = o1.f_2.a_2.b_4;
+        o1.w_2$a constructor = o1.f_2.a_2.b_4;
         yg.q_2<i0.w1_2<o1.f_2>, i0.h_2, Integer, og.m_2> skippableUpdate = m1.q_2.a(fillMaxSize);
         // If e0.a_2.y() returns normally, `throw null` raises a NullPointerException, so this
         // check never falls through.

@@ -1,6 +1,6 @@
 package com.evrarel.preciseq.fragment;
 
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import p0.ComposableLambdaImpl;
 
 /**
  * Holds one composable lambda per stateless content lambda. All of them are created once, when the

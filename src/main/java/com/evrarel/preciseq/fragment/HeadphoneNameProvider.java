@@ -1,6 +1,6 @@
 package com.evrarel.preciseq.fragment;
 
-import androidx.compose.runtime.State;
+import i0.State;
 
 import com.evrarel.preciseq.model.Headphone;
 import com.evrarel.preciseq.util.AppUtil;

@@ -1,7 +1,7 @@
 package com.evrarel.preciseq.fragment;
 
-import util.state.Composer;
-import util.state.State;
+import i0.Composer;
+import i0.State;
 import og.Unit;
 import yg.Function2;
 import z0.Color;

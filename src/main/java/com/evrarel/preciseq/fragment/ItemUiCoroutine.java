@@ -2,7 +2,7 @@ package com.evrarel.preciseq.fragment;
 
 import android.support.v4.media.MediaBrowserCompat;
 
-import util.state.MutableState;
+import i0.MutableState;
 import ih.CoroutineScope;
 import og.Unit;
 import rg.Continuation;

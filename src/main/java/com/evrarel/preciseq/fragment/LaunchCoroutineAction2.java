@@ -1,6 +1,6 @@
 package com.evrarel.preciseq.fragment;
 
-import util.state.State;
+import i0.State;
 import ih.CoroutineScope;
 import og.Unit;
 import yg.Function0;

@@ -6,9 +6,9 @@ import java.util.List;
 
 import navigation.BoxScope;
 import navigation.NavController;
-import util.state.Composer;
+import i0.Composer;
 import runtime.ListView2;
-import runtime.MutableState;
+import i0.MutableState;
 
 import intrinsics.Kotlin;
 import core.Unit;

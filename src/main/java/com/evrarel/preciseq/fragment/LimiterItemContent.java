@@ -55,7 +55,7 @@ public final class LimiterItemContent extends zg.i_2 implements yg.q_2 {
         i2.j_2 layoutDirection = (i2.j_2) composer.J(androidx.compose.ui.platform.t0_2.k_3);
         androidx.compose.ui.platform.e2_2 viewConfiguration = (androidx.compose.ui.platform.e2_2) composer.J(androidx.compose.ui.platform.t0_2.o_3);
         Objects.requireNonNull(o1.f_2.g);
-        o1.w_2.a nodeFactory = o1.f_2.a_2.b_4;
+        o1.w_2$a nodeFactory = o1.f_2.a_2.b_4;
         yg.q_2<i0.w1_2<o1.f_2>, i0.h_2, Integer, og.m_2> content = m1.q_2.a(columnModifier);
         // If y() returns normally, throw null still ends the call with a NullPointerException, so
         // nothing below runs unless K() is an i0.d.
@@ -70,13 +70,13 @@ public final class LimiterItemContent extends zg.i_2 implements yg.q_2 {
             composer.t();
         }
         composer.H();
-        o1.f_2.a_2.c setMeasurePolicy = o1.f_2.a_2.e_4;
+        o1.f_2$a_2$c setMeasurePolicy = o1.f_2.a_2.e_4;
         b1.c_2.Z(composer, measurePolicy, setMeasurePolicy);
-        o1.f_2.a_2.a setDensity = o1.f_2.a_2.d_4;
+        o1.f_2$a_2$a setDensity = o1.f_2.a_2.d_4;
         b1.c_2.Z(composer, density, setDensity);
-        o1.f_2.a_2.b setLayoutDirection = o1.f_2.a_2.f;
+        o1.f_2$a_2$b setLayoutDirection = o1.f_2.a_2.f;
         b1.c_2.Z(composer, layoutDirection, setLayoutDirection);
-        o1.f_2.a_2.e setViewConfiguration = o1.f_2.a_2.g;
+        o1.f_2$a_2$e setViewConfiguration = o1.f_2.a_2.g;
         i0.w1_2 update = androidx.activity.l_2.b(composer, viewConfiguration, setViewConfiguration, composer);
         ((p0.b_2) (Object) content).Z(update, composer, 0);
         composer.f(2058660585);

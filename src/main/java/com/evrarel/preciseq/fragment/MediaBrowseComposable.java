@@ -10,8 +10,8 @@ import java.util.List;
 import java.util.Objects;
 
 import g4.NavBackStackEntry;
-import util.state.Composer;
-import util.state.State;
+import i0.Composer;
+import i0.State;
 import ih.CoroutineScope;
 import og.Unit;
 import q.AnimatedVisibilityScope;

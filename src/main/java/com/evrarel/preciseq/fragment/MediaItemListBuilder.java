@@ -4,7 +4,7 @@ import android.support.v4.media.MediaBrowserCompat;
 
 import java.util.List;
 
-import util.state.State;
+import i0.State;
 import ih.CoroutineScope;
 import og.Unit;
 import p0.ComposableLambdaImpl;

@@ -4,7 +4,7 @@ import android.support.v4.media.MediaBrowserCompat;
 
 import java.util.List;
 
-import util.state.Composer;
+import i0.Composer;
 import og.Unit;
 import w.LazyItemScope;
 import yg.Function4;

@@ -2,8 +2,8 @@ package com.evrarel.preciseq.fragment;
 
 import android.support.v4.media.MediaBrowserCompat;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import i0.Composer;
+import i0.State;
 import androidx.lifecycle.LiveData;
 import androidx.navigation.NavBackStackEntry;
 

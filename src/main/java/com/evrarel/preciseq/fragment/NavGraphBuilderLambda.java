@@ -6,7 +6,7 @@ import navigation.NavController;
 import navigation.NavGraphBuilder;
 import units.TimeFormatter;
 import composables.ComposableLambda;
-import runtime.MutableState;
+import i0.MutableState;
 import intrinsics.Kotlin;
 import lambdas.FunctionLambda;
 import functions.Function1;

@@ -2,9 +2,9 @@ package com.evrarel.preciseq.fragment;
 
 import android.support.v4.media.MediaBrowserCompat;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import i0.MutableState;
+import i0.State;
+import p0.ComposableLambdaImpl;
 import androidx.navigation.NavGraphBuilder;
 
 import com.evrarel.preciseq.model.PlayQueue;

@@ -1,7 +1,7 @@
 package com.evrarel.preciseq.fragment;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.runtime.Composer;
+import i0.Composer;
 
 import kotlin.Pair;
 import kotlin.Unit;

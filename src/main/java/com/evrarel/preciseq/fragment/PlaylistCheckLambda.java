@@ -1,6 +1,6 @@
 package com.evrarel.preciseq.fragment;
 
-import androidx.compose.runtime.Composer;
+import i0.Composer;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavHostController;
 

@@ -1,7 +1,7 @@
 package com.evrarel.preciseq.fragment;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import i0.Composer;
+import i0.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

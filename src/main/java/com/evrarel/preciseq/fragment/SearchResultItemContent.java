@@ -6,8 +6,8 @@ import android.support.v4.media.MediaBrowserCompat;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.MutableState;
+import i0.Composer;
+import i0.MutableState;
 import androidx.compose.ui.Modifier;
 
 import com.evrarel.preciseq.R;

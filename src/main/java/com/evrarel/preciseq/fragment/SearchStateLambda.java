@@ -2,7 +2,7 @@ package com.evrarel.preciseq.fragment;
 
 import android.support.v4.media.MediaBrowserCompat;
 
-import androidx.compose.runtime.State;
+import i0.State;
 
 import java.util.List;
 

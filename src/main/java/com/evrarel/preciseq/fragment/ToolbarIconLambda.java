@@ -1,6 +1,6 @@
 package com.evrarel.preciseq.fragment;
 
-import androidx.compose.runtime.Composer;
+import i0.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
