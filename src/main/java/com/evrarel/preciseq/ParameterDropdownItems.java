@@ -1,6 +1,6 @@
 package com.evrarel.preciseq;
 
-import androidx.compose.foundation.layout.ColumnScope;
+import v.ColumnScope;
 import i0.Composer;
 import i0.MutableState;
 import i0.State;

@@ -2,7 +2,7 @@ package com.evrarel.preciseq.fragment;
 
 import android.support.v4.media.MediaBrowserCompat;
 
-import androidx.compose.foundation.lazy.LazyListScope;
+import w.LazyListScope;
 import i0.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 

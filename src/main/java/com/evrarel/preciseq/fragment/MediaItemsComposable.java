@@ -5,7 +5,7 @@ import android.support.v4.media.MediaBrowserCompat;
 import i0.Composer;
 import i0.State;
 import androidx.lifecycle.LiveData;
-import androidx.navigation.NavBackStackEntry;
+import g4.NavBackStackEntry;
 
 import app.DspViewModel;
 

@@ -1,7 +1,7 @@
 package com.evrarel.preciseq.fragment;
 
 import i0.Composer;
-import androidx.navigation.NavBackStackEntry;
+import g4.NavBackStackEntry;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -1,6 +1,6 @@
 package com.evrarel.preciseq.fragment;
 
-import androidx.navigation.PopUpToBuilder;
+import g4.PopUpToBuilder;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

@@ -3,7 +3,7 @@ package com.evrarel.preciseq.fragment;
 import android.os.Bundle;
 import android.support.v4.media.MediaBrowserCompat;
 
-import androidx.compose.foundation.lazy.LazyItemScope;
+import w.LazyItemScope;
 import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import i0.Composer;
