@@ -2,6 +2,6 @@
 package d0;
 
 public class n7_2 {
-    public final u1.x_2 h = null;
-    public final u1.x_2 l = null;
+    public final u1.x_2 h = new u1.x_2(0L);
+    public final u1.x_2 l = new u1.x_2(0L);
 }

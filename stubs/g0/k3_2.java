@@ -2,5 +2,5 @@
 package g0;
 
 public class k3_2 {
-    public final u1.x_2 j = null;
+    public final u1.x_2 j = new u1.x_2(0L);
 }

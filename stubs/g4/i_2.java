@@ -81,6 +81,7 @@ public class i_2 {
         }
         f_2 top = current();
         if (options != null && options.b && top != null && route.equals(top.l.s)) {
+            changed();
             return;
         }
         Bundle args = new Bundle();

@@ -1,8 +1,6 @@
 // Stand-in for androidx.navigation.compose.NavHostKt (R8 name i4.m_2): b = NavHost(navController, startDestination, modifier, route, builder).
 package i4;
 
-import android.widget.LinearLayout;
-
 public final class m_2 {
     private static final q.k_2 SCOPE = new q.k_2() {
     };
@@ -27,7 +25,7 @@ public final class m_2 {
         navController.onChange = i0.h_2::invalidate;
         g4.f_2 entry = navController.current();
         Object content = graphBuilder.routes.get(entry.l.s);
-        LinearLayout layout = v.Views.open(c, modifier, false);
+        v.Views.open(c, modifier, false);
         c.f(entry.l.s.hashCode());
         if (content != null) {
             if (scoped) {
