@@ -2,7 +2,12 @@
 package f8;
 
 public final class c_2 {
-    public static final yg.l_2<Object, Object> b = color -> color;
+    public static final yg.l_2<Object, Object> b = new yg.l_2<Object, Object>() {
+        @Override
+        public Object h0(Object color) {
+            return color;
+        }
+    };
 
     private c_2() {
     }
