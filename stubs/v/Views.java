@@ -166,7 +166,7 @@ public final class Views {
         view.setOnClickListener(clicked -> {
             boolean now = view.isChecked();
             view.setChecked(checked);
-            if (onChange instanceof yg.a_2) {
+            if (onChange instanceof yg.a_2 || onChange instanceof Function0) {
                 call(onChange);
             } else if (onChange != null) {
                 call(onChange, now);
