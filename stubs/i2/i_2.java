@@ -17,4 +17,9 @@ public final class i_2 {
     public int hashCode() {
         return Long.hashCode(a);
     }
+
+    /** box-impl */
+    public static i_2 c(long value) {
+        return new i_2(value);
+    }
 }

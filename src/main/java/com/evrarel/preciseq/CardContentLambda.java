@@ -41,7 +41,7 @@ public final class CardContentLambda extends zg.i_2 implements yg.q_2 {
                 Object dismissAction = composer.g();
                 // Reuse the remembered dismiss action unless the state changed
                 if (changed || dismissAction == i0.h_2.a_2.b) {
-                    dismissAction = new ClearFlagAction2(mutableState);
+                    dismissAction = new ClearFlagAction2((i0.MutableState) mutableState);
                     composer.z(dismissAction);
                 }
                 composer.F();

@@ -186,7 +186,7 @@ public final class EqCardContent extends zg.i_2 implements yg.q_2 {
         boolean z = composer.L(nameDialogVisible);
         Object saveCallback = composer.g();
         if (z || saveCallback == i0.h_2.a_2.b) {
-            saveCallback = new EnableFlagAction(nameDialogVisible);
+            saveCallback = new EnableFlagAction((i0.MutableState) nameDialogVisible);
             composer.z(saveCallback);
         }
         composer.F();
@@ -292,7 +292,7 @@ public final class EqCardContent extends zg.i_2 implements yg.q_2 {
             boolean isDismissed = composer.L(nameEnabled);
             Object onDismissAction = composer.g();
             if (isDismissed || onDismissAction == empty) {
-                onDismissAction = new HideDialogAction(nameEnabled);
+                onDismissAction = new HideDialogAction((i0.MutableState) nameEnabled);
                 composer.z(onDismissAction);
             }
             composer.F();

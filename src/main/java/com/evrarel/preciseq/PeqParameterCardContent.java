@@ -272,7 +272,7 @@ public final class PeqParameterCardContent extends zg.i_2 implements yg.q_2 {
         boolean expanded3 = c2.L(frequencyExpanded);
         Object openFrequencyAction = c2.g();
         if (expanded3 || openFrequencyAction == empty) {
-            openFrequencyAction = new SetFlagVisibleAction(frequencyExpanded);
+            openFrequencyAction = new SetFlagVisibleAction((i0.MutableState) frequencyExpanded);
             c2.z(openFrequencyAction);
         }
         c2.F();
@@ -368,7 +368,7 @@ public final class PeqParameterCardContent extends zg.i_2 implements yg.q_2 {
             boolean expanded4 = c2.L(gainExpanded);
             Object openGainAction = c2.g();
             if (expanded4 || openGainAction == empty) {
-                openGainAction = new SetFlagEnabledAction(gainExpanded);
+                openGainAction = new SetFlagEnabledAction((i0.MutableState) gainExpanded);
                 c2.z(openGainAction);
             }
             c2.F();
@@ -451,7 +451,7 @@ public final class PeqParameterCardContent extends zg.i_2 implements yg.q_2 {
             boolean expanded5 = c2.L(qExpanded);
             Object openQAction = c2.g();
             if (expanded5 || openQAction == empty) {
-                openQAction = new ShowDialogAction(qExpanded);
+                openQAction = new ShowDialogAction((i0.MutableState) qExpanded);
                 c2.z(openQAction);
             }
             c2.F();

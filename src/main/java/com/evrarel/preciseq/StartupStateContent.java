@@ -35,7 +35,7 @@ public final class StartupStateContent extends i_2 implements p_2 {
             // The DismissPopupAction is rebuilt only when showState changed or the remembered slot
             // holds h_2.a_2.b. Otherwise the stored instance is reused across recompositions.
             if (stateChanged || remembered == h_2.a_2.b) {
-                remembered = new DismissPopupAction(showState);
+                remembered = new DismissPopupAction((i0.MutableState) showState);
                 composer.z(remembered);
             }
             composer.F();

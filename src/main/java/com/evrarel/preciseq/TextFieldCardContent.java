@@ -34,7 +34,7 @@ public final class TextFieldCardContent extends zg.i_2 implements yg.q_2 {
             // UpdateStringStateAction is rebuilt only when changed is true or nothing was stored
             // yet; otherwise the stored one is passed on.
             if (changed || rememberedValue == i0.h_2.a_2.b) {
-                rememberedValue = new UpdateStringStateAction(mutableState);
+                rememberedValue = new UpdateStringStateAction((i0.MutableState) mutableState);
                 composer.z(rememberedValue);
             }
             composer.F();

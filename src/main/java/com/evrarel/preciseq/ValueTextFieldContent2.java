@@ -25,7 +25,7 @@ public final class ValueTextFieldContent2 extends zg.i_2 implements yg.p_2 {
             // The change handler is rebuilt only when composer.L reports a change for textState or
             // the slot is still empty. Otherwise the same handler object is kept.
             if (changed || onValueChange == i0.h_2.a_2.b) {
-                onValueChange = new TextChangeHandler(mutableState);
+                onValueChange = new TextChangeHandler((i0.MutableState) mutableState);
                 composer.z(onValueChange);
             }
             composer.F();
