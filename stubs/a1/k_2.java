@@ -1,6 +1,6 @@
+// Stands in for an R8 outline (R8 a1.k_2): three startReplaceableGroup calls.
 package a1;
 
-/** Stands in for an R8 outline (R8 a1.k_2): three startReplaceableGroup calls. */
 public final class k_2 {
     private k_2() {
     }

@@ -1,8 +1,8 @@
+// Stands in for R8-merged statics (R8 a6.b_2): gms Preconditions, and the Cancel icon cache (l).
 package a6;
 
 import android.text.TextUtils;
 
-/** Stands in for R8-merged statics (R8 a6.b_2): gms Preconditions, and the Cancel icon cache (l). */
 public final class b_2 {
     public static d1.c_2 l;
 

@@ -1,3 +1,4 @@
+// Stands in for the app's ComposableSingletons (R8 ag.a_2): their lambda bodies are not in the tree.
 package ag;
 
 /**

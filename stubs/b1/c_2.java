@@ -1,8 +1,8 @@
+// Stands in for R8-merged statics (R8 b1.c_2): Updater.set, padding, colours and other Compose helpers.
 package b1;
 
 import android.view.View;
 
-/** Stands in for R8-merged statics (R8 b1.c_2): Updater.set, padding, colours and other Compose helpers. */
 public final class c_2 {
     private static d1.c_2 icon;
 

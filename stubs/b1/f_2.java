@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.graphics.drawscope.DrawScope (R8 b1.f_2); there is no drawing of its own.
 package b1;
 
-/** Stands in for androidx.compose.ui.graphics.drawscope.DrawScope (R8 b1.f_2); there is no drawing of its own. */
 public class f_2 {
     private final long size;
     private final float density;

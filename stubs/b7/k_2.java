@@ -1,6 +1,6 @@
+// Stands in for an R8 outline (R8 b7.k_2): the four Updater.set calls of a layout node, then SkippableUpdater.
 package b7;
 
-/** Stands in for an R8 outline (R8 b7.k_2): the four Updater.set calls of a layout node, then SkippableUpdater. */
 public final class k_2 {
     private k_2() {
     }

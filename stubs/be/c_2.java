@@ -1,3 +1,4 @@
+// Stands in for R8-merged statics (R8 be.c_2): collectAsState / observeAsState, and the Menu icon (l).
 package be;
 
 import androidx.lifecycle.LiveData;
@@ -8,7 +9,6 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
-/** Stands in for R8-merged statics (R8 be.c_2): collectAsState / observeAsState, and the Menu icon (l). */
 public final class c_2 {
     public static d1.c_2 l;
 

@@ -1,6 +1,6 @@
+// Stands in for R8-merged statics (R8 be.d): rememberScrollState, vertical/horizontalScroll, an icon getter.
 package be;
 
-/** Stands in for R8-merged statics (R8 be.d): rememberScrollState, vertical/horizontalScroll, an icon getter. */
 public final class d {
     private static d1.c_2 icon;
 

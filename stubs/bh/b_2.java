@@ -1,6 +1,6 @@
+// Stands in for R8-merged statics (R8 bh.b_2): Icons.Filled.Search, roundToInt, an unchecked list cast.
 package bh;
 
-/** Stands in for R8-merged statics (R8 bh.b_2): Icons.Filled.Search, roundToInt, an unchecked list cast. */
 public final class b_2 {
     private static d1.c_2 icon;
 

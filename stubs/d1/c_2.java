@@ -1,9 +1,9 @@
+// Stands in for androidx.compose.ui.graphics.vector.ImageVector (R8 d1.c_2): its name and paths (not drawn).
 package d1;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stands in for androidx.compose.ui.graphics.vector.ImageVector (R8 d1.c_2): its name and paths (not drawn). */
 public final class c_2 {
     public final String name;
     public final List<Object> paths;

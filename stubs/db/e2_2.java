@@ -1,6 +1,6 @@
+// Stands in for R8-merged statics (R8 db.e2_2): rememberNavController, currentBackStackEntryAsState.
 package db;
 
-/** Stands in for R8-merged statics (R8 db.e2_2): rememberNavController, currentBackStackEntryAsState. */
 public final class e2_2 {
     private e2_2() {
     }

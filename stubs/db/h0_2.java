@@ -1,6 +1,6 @@
+// Stands in for an R8-merged static (R8 db.h0_2): C(unitType, value) = TextUnit pack.
 package db;
 
-/** Stands in for an R8-merged static (R8 db.h0_2): C(unitType, value) = TextUnit pack. */
 public final class h0_2 {
     private h0_2() {
     }

@@ -1,6 +1,6 @@
+// Stands in for an R8 outline (R8 db.r5_2): remember { MutableInteractionSource() } after the group start.
 package db;
 
-/** Stands in for an R8 outline (R8 db.r5_2): remember { MutableInteractionSource() } after the group start. */
 public final class r5_2 {
     private r5_2() {
     }

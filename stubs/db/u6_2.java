@@ -1,6 +1,6 @@
+// Stands in for an R8 outline (R8 db.u6_2): the body of rememberCoroutineScope.
 package db;
 
-/** Stands in for an R8 outline (R8 db.u6_2): the body of rememberCoroutineScope. */
 public final class u6_2 {
     private u6_2() {
     }

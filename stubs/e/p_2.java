@@ -1,9 +1,9 @@
+// Stands in for an R8-merged class holding the Compose PathBuilder (R8 e.p_2): l = the path nodes, kept as float arrays.
 package e;
 
 import java.util.ArrayList;
 import java.util.List;
 
-/** Stands in for an R8-merged class holding the Compose PathBuilder (R8 e.p_2): l = the path nodes, kept as float arrays. */
 public final class p_2 {
     public final List<Object> l = new ArrayList<>();
 

@@ -1,6 +1,6 @@
+// Stands in for R8-merged statics (R8 e0.a_2): invalidApplier, composable(route), IntOffset, a Status helper, an icon.
 package e0;
 
-/** Stands in for R8-merged statics (R8 e0.a_2): invalidApplier, NavGraphBuilder.composable, IntOffset, a gms Status helper, an icon. */
 public final class a_2 {
     private static d1.c_2 icon;
 

@@ -1,6 +1,6 @@
+// Stands in for R8-merged statics (R8 e0.b_2): MaterialTheme.colorScheme, an icon getter.
 package e0;
 
-/** Stands in for R8-merged statics (R8 e0.b_2): MaterialTheme.colorScheme, an icon getter. */
 public final class b_2 {
     private static d1.c_2 icon;
 

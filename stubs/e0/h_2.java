@@ -1,10 +1,10 @@
+// Stands in for androidx.compose.runtime.EffectsKt (R8 e0.h_2): LaunchedEffect, the composition's coroutine scope.
 package e0;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-/** Stands in for androidx.compose.runtime.EffectsKt (R8 e0.h_2): LaunchedEffect, the composition's coroutine scope. */
 public final class h_2 {
     /** InternalDisposableEffectScope */
     public static final i0.e0_2 l = i0.e0_2.INSTANCE;

@@ -1,6 +1,6 @@
+// Stands in for R8-merged statics (R8 e0.i_2): c() = Icons.Filled.Undo.
 package e0;
 
-/** Stands in for R8-merged statics (R8 e0.i_2): c() = Icons.Filled.Undo (getOrNull of semantics is used from Kotlin only). */
 public final class i_2 {
     private static d1.c_2 icon;
 

@@ -1,6 +1,6 @@
+// Stands in for R8-merged statics (R8 ea.c_2): accompanist rememberInsetsPaddingValues, rememberAnimatedNavController.
 package ea;
 
-/** Stands in for R8-merged statics (R8 ea.c_2): accompanist rememberInsetsPaddingValues, rememberAnimatedNavController. */
 public final class c_2 {
     private c_2() {
     }

@@ -1,6 +1,6 @@
+// Stands in for an R8-merged static (R8 eb.e5_2): m(local, c) = CompositionLocal.current (coil LocalImageLoader).
 package eb;
 
-/** Stands in for an R8-merged static (R8 eb.e5_2): m(local, c) = CompositionLocal.current (coil LocalImageLoader). */
 public final class e5_2 {
     private e5_2() {
     }

@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.text.style.TextAlign (R8 f2.h_2), boxed: 1 = Left, 3 = Center ...
 package f2;
 
-/** Stands in for androidx.compose.ui.text.style.TextAlign (R8 f2.h_2), boxed: 1 = Left, 3 = Center ... */
 public final class h_2 {
     public final int a;
 

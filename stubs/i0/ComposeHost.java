@@ -1,3 +1,4 @@
+// The start of the stand-in Compose runtime (no R8 name; replaces ComponentActivity.setContent and ComposeView).
 package i0;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stands in for androidx.compose.runtime.Composer under its real name, for the Java composables that name it (they import it instead of util.state.Composer / androidx.compose.runtime.Composer).
 package i0;
 
 /**

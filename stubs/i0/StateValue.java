@@ -1,8 +1,8 @@
+// The stand-in's mutableStateOf value (SnapshotMutableStateImpl): a write of a new value recomposes.
 package i0;
 
 import java.util.Objects;
 
-/** The stand-in's mutableStateOf value (SnapshotMutableStateImpl): a write of a new value recomposes. */
 public final class StateValue<T> implements MutableState<T> {
     private T value;
 

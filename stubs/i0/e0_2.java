@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.runtime.DisposableEffectScope (R8 i0.e0_2).
 package i0;
 
-/** Stands in for androidx.compose.runtime.DisposableEffectScope (R8 i0.e0_2). */
 public final class e0_2 {
     public static final e0_2 INSTANCE = new e0_2();
 

@@ -1,3 +1,4 @@
+// Stands in for androidx.compose.runtime.Composer (R8 i0.h_2): runs composables into plain Android views.
 package i0;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stands in for androidx.compose.runtime.CompositionLocal (R8 i0.l2_2).
 package i0;
 
 /**

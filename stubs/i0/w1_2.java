@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.runtime.SkippableUpdater (R8 i0.w1_2): wraps the composer for the modifier.
 package i0;
 
-/** Stands in for androidx.compose.runtime.SkippableUpdater (R8 i0.w1_2): wraps the composer for the modifier. */
 public class w1_2<T> {
     public final h_2 composer;
 

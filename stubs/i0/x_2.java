@@ -1,6 +1,6 @@
+// Stands in for CompositionScopedCoroutineScopeCanceller (R8 i0.x_2): k = the remembered coroutine scope.
 package i0;
 
-/** Stands in for CompositionScopedCoroutineScopeCanceller (R8 i0.x_2): k = the remembered coroutine scope. */
 public final class x_2 {
     public final ih.y_2 k;
 

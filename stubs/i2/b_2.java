@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.unit.Density (R8 i2.b_2): the screen density of the context.
 package i2;
 
-/** Stands in for androidx.compose.ui.unit.Density (R8 i2.b_2): the screen density of the context. */
 public class b_2 {
     public final float density;
 

@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.unit.IntOffset (R8 i2.g_2), boxed.
 package i2;
 
-/** Stands in for androidx.compose.ui.unit.IntOffset (R8 i2.g_2), boxed. */
 public final class g_2 {
     public final long a;
 

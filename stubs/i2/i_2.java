@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.unit.IntSize (R8 i2.i_2), boxed.
 package i2;
 
-/** Stands in for androidx.compose.ui.unit.IntSize (R8 i2.i_2), boxed. */
 public final class i_2 {
     public final long a;
 

@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.unit.TextUnit / TextUnitType (R8 i2.k_2): b = Companion, d = Unspecified.
 package i2;
 
-/** Stands in for androidx.compose.ui.unit.TextUnit / TextUnitType (R8 i2.k_2): b = Companion, d = Unspecified. */
 public final class k_2 {
     public static final a_2 b = new a_2();
     public static final long d = 0L;

@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.draw.ShadowKt (R8 ib.s_2): c = shadow$default, an elevation on the plain view.
 package ib;
 
-/** Stands in for androidx.compose.ui.draw.ShadowKt (R8 ib.s_2): c = shadow$default, an elevation on the plain view. */
 public final class s_2 {
     private s_2() {
     }

@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.res.StringResources_androidKt (R8 ib.t_2): A(id, c) = stringResource.
 package ib;
 
-/** Stands in for androidx.compose.ui.res.StringResources_androidKt (R8 ib.t_2): A(id, c) = stringResource. */
 public final class t_2 {
     private t_2() {
     }

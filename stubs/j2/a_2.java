@@ -1,8 +1,8 @@
+// Stands in for androidx.compose.ui.viewbinding.AndroidViewBindingKt (R8 j2.a_2): AndroidViewBinding.
 package j2;
 
 import android.view.LayoutInflater;
 
-/** Stands in for androidx.compose.ui.viewbinding.AndroidViewBindingKt (R8 j2.a_2): puts the inflated binding's root in place. */
 public final class a_2 {
     private a_2() {
     }

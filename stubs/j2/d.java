@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.viewinterop.AndroidView_androidKt (R8 j2.d): puts the factory's view in place.
 package j2;
 
-/** Stands in for androidx.compose.ui.viewinterop.AndroidView_androidKt (R8 j2.d): puts the factory's view in place. */
 public final class d {
     private d() {
     }

@@ -1,3 +1,4 @@
+// Stands in for androidx.compose.ui.layout.MeasurePolicy (R8 m1.b0_2).
 package m1;
 
 import android.widget.LinearLayout;

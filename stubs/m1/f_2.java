@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.layout.ContentScale (R8 m1.f_2).
 package m1;
 
-/** Stands in for androidx.compose.ui.layout.ContentScale (R8 m1.f_2). */
 public class f_2 {
     /** ContentScale.Companion: b = Crop. */
     public static final class a_2 {

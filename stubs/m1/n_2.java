@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.layout.LayoutCoordinates (R8 m1.n_2); no layout of its own, so never handed out.
 package m1;
 
-/** Stands in for androidx.compose.ui.layout.LayoutCoordinates (R8 m1.n_2); no layout of its own, so never handed out. */
 public interface n_2 {
     /** getSize */
     long f();

@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.layout.LayoutKt (R8 m1.q_2).
 package m1;
 
-/** Stands in for androidx.compose.ui.layout.LayoutKt (R8 m1.q_2). */
 public final class q_2 {
     private q_2() {
     }

@@ -1,6 +1,6 @@
+// Stands in for R8-merged statics (R8 o0.b_2): coerceIn, listOf, and the RemoveCircleOutline icon cache (k).
 package o0;
 
-/** Stands in for R8-merged statics (R8 o0.b_2): coerceIn, listOf, and the RemoveCircleOutline icon cache (k). */
 public final class b_2 {
     public static d1.c_2 k;
 

@@ -1,6 +1,6 @@
+// Stands in for ComposeUiNode.Companion.SetMeasurePolicy (R8 o1.f_2$a_2$c): sets the LinearLayout's orientation.
 package o1;
 
-/** Stands in for ComposeUiNode.Companion.SetMeasurePolicy (R8 o1.f_2$a_2$c): a Row's policy makes the node's LinearLayout horizontal. */
 public final class f_2$a_2$c implements yg.p_2<f_2, m1.b0_2, og.m_2> {
     @Override
     public og.m_2 a0(f_2 node, m1.b0_2 policy) {

@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.node.ComposeUiNode (R8 o1.f_2); g = its Companion.
 package o1;
 
-/** Stands in for androidx.compose.ui.node.ComposeUiNode (R8 o1.f_2); g = its Companion. */
 public interface f_2 {
     a_2 g = new a_2();
 

@@ -1,6 +1,6 @@
+// Stands in for LayoutNode.Companion.Constructor (R8 o1.w_2$a); the stand-in composer makes the node itself.
 package o1;
 
-/** Stands in for LayoutNode.Companion.Constructor (R8 o1.w_2$a); the stand-in composer makes the node itself. */
 public final class w_2$a implements yg.a_2<f_2> {
     @Override
     public f_2 F() {

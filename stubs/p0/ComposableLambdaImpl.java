@@ -1,3 +1,4 @@
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl under its real name (imported instead); the composable lambdas the stand-in makes are of this class, so they pass both as it and as the R8 {@link b_2}.
 package p0;
 
 /**

@@ -1,3 +1,4 @@
+// Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl (R8 p0.b_2): runs its block in a keyed group.
 package p0;
 
 /**

@@ -1,6 +1,6 @@
+// Stands in for R8-merged statics (R8 q6.c_2): dimensionResource, Offset, BorderStroke.
 package q6;
 
-/** Stands in for R8-merged statics (R8 q6.c_2): dimensionResource, Offset, BorderStroke. */
 public final class c_2 {
     private c_2() {
     }

@@ -1,8 +1,8 @@
+// Stands in for the Alignment holder of androidx.compose.ui (R8 u0.a_2): a_3 = Alignment.Companion.
 package u0;
 
 import android.view.Gravity;
 
-/** Stands in for the Alignment holder of androidx.compose.ui (R8 u0.a_2): a_3 = Alignment.Companion. */
 public final class a_2 {
     public static final a_2 a_3 = new a_2();
 

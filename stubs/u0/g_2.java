@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.ComposedModifierKt (R8 u0.g_2).
 package u0;
 
-/** Stands in for androidx.compose.ui.ComposedModifierKt (R8 u0.g_2). */
 public final class g_2 {
     private g_2() {
     }

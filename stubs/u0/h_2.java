@@ -1,3 +1,4 @@
+// Stands in for androidx.compose.ui.Modifier (R8 u0.h_2).
 package u0;
 
 import android.view.View;

@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.text.TextStyle (R8 u1.x_2): the colour a Text gets (z0.r_2 long, 0 = unspecified).
 package u1;
 
-/** Stands in for androidx.compose.ui.text.TextStyle (R8 u1.x_2): the colour a Text gets (z0.r_2 long, 0 = unspecified). */
 public final class x_2 {
     public final long color;
 

@@ -1,6 +1,6 @@
+// Stands in for R8-merged statics (R8 va.a_2): mutableStateOf, derivedStateOf, clip, offset.
 package va;
 
-/** Stands in for R8-merged statics (R8 va.a_2): mutableStateOf, derivedStateOf, clip, offset. */
 public final class a_2 {
     private a_2() {
     }

@@ -1,6 +1,6 @@
+// Stands in for an R8 outline (R8 w.v_2): two startReplaceableGroup calls, then rememberedValue.
 package w;
 
-/** Stands in for an R8 outline (R8 w.v_2): two startReplaceableGroup calls, then rememberedValue. */
 public final class v_2 {
     private v_2() {
     }

@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.focus.FocusManager (R8 x0.i_2).
 package x0;
 
-/** Stands in for androidx.compose.ui.focus.FocusManager (R8 x0.i_2). */
 public class i_2 {
     /** clearFocus$default(manager, force, mask, marker): clears the focus of the focused view. */
     public static void b(i_2 manager, boolean force, int mask, Object marker) {

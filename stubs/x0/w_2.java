@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.focus.FocusRequester (R8 x0.w_2): b() = requestFocus of the view it was given to.
 package x0;
 
-/** Stands in for androidx.compose.ui.focus.FocusRequester (R8 x0.w_2): b() = requestFocus of the view it was given to. */
 public final class w_2 {
     android.view.View view;
 

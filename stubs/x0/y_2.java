@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.focus.FocusRequesterModifierKt (R8 x0.y_2).
 package x0;
 
-/** Stands in for androidx.compose.ui.focus.FocusRequesterModifierKt (R8 x0.y_2). */
 public final class y_2 {
     private y_2() {
     }

@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.geometry.Offset (R8 y0.c_2), boxed; c/d = x/y of a packed offset.
 package y0;
 
-/** Stands in for androidx.compose.ui.geometry.Offset (R8 y0.c_2), boxed; c/d = x/y of a packed offset. */
 public final class c_2 {
     public final long a;
 

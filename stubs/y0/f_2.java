@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.geometry.Size (R8 y0.f_2): b = height, d = width of a packed size.
 package y0;
 
-/** Stands in for androidx.compose.ui.geometry.Size (R8 y0.f_2): b = height, d = width of a packed size. */
 public final class f_2 {
     private f_2() {
     }

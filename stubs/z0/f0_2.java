@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.graphics.RectangleShapeKt (R8 z0.f0_2): a = RectangleShape.
 package z0;
 
-/** Stands in for androidx.compose.ui.graphics.RectangleShapeKt (R8 z0.f0_2): a = RectangleShape. */
 public final class f0_2 {
     public static final Object a = new Object();
 

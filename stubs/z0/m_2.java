@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.graphics.Brush (R8 z0.m_2); a = Companion.
 package z0;
 
-/** Stands in for androidx.compose.ui.graphics.Brush (R8 z0.m_2); a = Companion. */
 public class m_2 {
     public static final a_2 a = new a_2();
 

@@ -1,3 +1,4 @@
+// Stands in for androidx.compose.ui.graphics.Color (R8 z0.r_2): a long with the ARGB in its upper 32 bits.
 package z0;
 
 /**

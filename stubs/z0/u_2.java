@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.graphics.GraphicsLayerScope (R8 z0.u_2): c = alpha, r/u = scaleX/scaleY of the view.
 package z0;
 
-/** Stands in for androidx.compose.ui.graphics.GraphicsLayerScope (R8 z0.u_2): c = alpha, r/u = scaleX/scaleY of the view. */
 public final class u_2 {
     final android.view.View view;
 

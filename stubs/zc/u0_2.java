@@ -1,6 +1,6 @@
+// Stands in for R8-merged statics (R8 zc.u0_2): onGloballyPositioned, a modifier helper, coerceIn.
 package zc;
 
-/** Stands in for R8-merged statics (R8 zc.u0_2): onGloballyPositioned, a modifier helper, coerceIn. */
 public final class u0_2 {
     private u0_2() {
     }

@@ -1,6 +1,6 @@
+// Stands in for an R8 outline in androidx.activity (R8 l_2): Updater.set(viewConfiguration) + SkippableUpdater(c).
 package androidx.activity;
 
-/** Stands in for an R8 outline in androidx.activity (R8 l_2): Updater.set(viewConfiguration) + SkippableUpdater(c). */
 public final class l_2 {
     private l_2() {
     }

@@ -1,6 +1,6 @@
+// Stands in for an R8 outline in androidx.activity (R8 m_2): the end of a Box/Column/Row layout.
 package androidx.activity;
 
-/** Stands in for an R8 outline in androidx.activity (R8 m_2): the end of a Box/Column/Row layout. */
 public final class m_2 {
     private m_2() {
     }

@@ -1,6 +1,6 @@
+// Stands in for R8-merged statics in androidx.activity (R8 o_2): Compose runtime/ui/animation helpers.
 package androidx.activity;
 
-/** Stands in for R8-merged statics in androidx.activity (R8 o_2): Compose runtime/ui/animation helpers. */
 public final class o_2 {
     private static d1.c_2 addIcon;
 

@@ -1,6 +1,6 @@
+// Stands in for an R8 outline in androidx.viewpager2.adapter (R8 a_2): the Box prologue.
 package androidx.viewpager2.adapter;
 
-/** Stands in for an R8 outline in androidx.viewpager2.adapter (R8 a_2): the Box prologue (group, rememberBoxMeasurePolicy, group). */
 public final class a_2 {
     private a_2() {
     }

@@ -1,6 +1,6 @@
+// Stands in for InspectableValueKt's NoInspectorInfo lambda (R8 g1_2$a): l = INSTANCE, does nothing.
 package androidx.compose.ui.platform;
 
-/** Stands in for InspectableValueKt's NoInspectorInfo lambda (R8 g1_2$a): l = INSTANCE, does nothing. */
 public final class g1_2$a implements yg.l_2<Object, og.m_2> {
     public static final g1_2$a l = new g1_2$a();
 

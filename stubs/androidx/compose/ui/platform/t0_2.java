@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.platform.CompositionLocalsKt (R8 t0_2): the locals the code reads.
 package androidx.compose.ui.platform;
 
-/** Stands in for androidx.compose.ui.platform.CompositionLocalsKt (R8 t0_2): the locals the code reads. */
 public final class t0_2 {
     /** LocalDensity: the density of the composition's context. */
     public static final i0.l2_2<i2.b_2> e_4 = new i0.l2_2<i2.b_2>(null) {

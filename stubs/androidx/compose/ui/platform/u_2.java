@@ -1,6 +1,6 @@
+// Stands in for R8-merged statics (R8 androidx.compose.ui.platform.u_2): l = kotlin.ResultKt.throwOnFailure.
 package androidx.compose.ui.platform;
 
-/** Stands in for R8-merged statics (R8 androidx.compose.ui.platform.u_2): l = kotlin.ResultKt.throwOnFailure. */
 public final class u_2 {
     private u_2() {
     }

@@ -1,6 +1,6 @@
+// Stands in for R8-merged statics (R8 androidx.compose.ui.platform.y_2): Icons.Filled.Refresh, ContentAlpha.disabled.
 package androidx.compose.ui.platform;
 
-/** Stands in for R8-merged statics (R8 androidx.compose.ui.platform.y_2): Icons.Filled.Refresh, ContentAlpha.disabled. */
 public final class y_2 {
     private static d1.c_2 icon;
 

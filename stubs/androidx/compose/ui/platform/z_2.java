@@ -1,6 +1,6 @@
+// Stands in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (R8 z_2): b_4 = LocalContext.
 package androidx.compose.ui.platform;
 
-/** Stands in for androidx.compose.ui.platform.AndroidCompositionLocals_androidKt (R8 z_2): b_4 = LocalContext. */
 public final class z_2 {
     public static final i0.l2_2<android.content.Context> b_4 = new i0.l2_2<android.content.Context>(null) {
         @Override
