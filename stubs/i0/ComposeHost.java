@@ -26,7 +26,7 @@ public final class ComposeHost implements Applier {
 
     private static final ArrayList<ComposeHost> LIVE = new ArrayList<>();
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
-    private static boolean posted;
+    private static volatile boolean posted;
 
     final Context context;
     final ViewGroup container;

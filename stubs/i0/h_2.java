@@ -433,6 +433,29 @@ public class h_2 {
         return (T) value;
     }
 
+    /**
+     * DisposableEffect(key) { effect }: runs the effect (given the DisposableEffectScope) and keeps its result; when
+     * the key changes, or the composition ends, the result is disposed first.
+     */
+    public void disposableEffect(Object key, yg.l_2 effect) {
+        Object[] kept = remember(() -> {
+            Object[] k = new Object[] {a_2.b, null};
+            onDispose(() -> {
+                if (k[1] != null) {
+                    ((d0_2) k[1]).f();
+                }
+            });
+            return k;
+        });
+        if (!Objects.equals(kept[0], key) || kept[1] == null) {
+            if (kept[1] != null) {
+                ((d0_2) kept[1]).f();
+            }
+            kept[0] = key;
+            kept[1] = effect.h0(e0_2.INSTANCE);
+        }
+    }
+
     /** Runs {@code onDispose} when the composition ends. */
     public void onDispose(Runnable onDispose) {
         disposers.add(onDispose);
