@@ -144,7 +144,7 @@ public class h_2 {
     }
 
     /** endRestartGroup: the whole composition runs again on a write, so there is no scope to keep. */
-    public Object endRestartGroup() {
+    public RestartScope endRestartGroup() {
         F();
         return null;
     }

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.z_2;
 
 import functions.Function2;
 
-import graphics.ColorKt;
+import z0.ColorKt;
 
 import intrinsics.Kotlin;
 
@@ -24,7 +24,7 @@ import material.ShapeLocals;
 import material.ThemeProvider;
 
 import i0.Composer;
-import state.RestartScope;
+import i0.RestartScope;
 
 /**
  * Holds the static light and dark schemes and the composable that chooses between them and the

@@ -1,6 +1,6 @@
 package ui.theme;
 
-import graphics.ColorKt;
+import z0.ColorKt;
 
 /**
  * Fixed color values for AppTheme: tokens 01–25 feed lightColors and 26–50 feed darkColors.

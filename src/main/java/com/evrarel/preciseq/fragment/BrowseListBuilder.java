@@ -4,7 +4,7 @@ import android.support.v4.media.MediaBrowserCompat;
 
 import w.LazyListScope;
 import i0.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import p0.ComposableLambdaKt;
 
 import java.util.List;
 
