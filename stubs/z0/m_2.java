@@ -10,5 +10,10 @@ public class m_2 {
         public static m_2 a(Object[] colorStops) {
             return new m_2();
         }
+
+        /** linearGradient(colorStops, start, end, tileMode) */
+        public m_2 b(Object[] colorStops, long start, long end, int tileMode) {
+            return new m_2();
+        }
     }
 }
