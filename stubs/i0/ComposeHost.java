@@ -30,21 +30,21 @@ public final class ComposeHost implements Applier {
 
     final Context context;
     final ViewGroup container;
-    final yg.p_2<Object, Object, Object> content;
+    final kotlin.jvm.functions.Function2<Object, Object, Object> content;
     final h_2 composer = new Composer(this);
     final CoroutineScope scope = CoroutineScopeKt.MainScope();
     final d applier = this;
     private boolean composing;
     private boolean disposed;
 
-    private ComposeHost(Context context, ViewGroup container, yg.p_2<?, ?, ?> content) {
+    private ComposeHost(Context context, ViewGroup container, kotlin.jvm.functions.Function2<?, ?, ?> content) {
         this.context = context;
         this.container = container;
-        this.content = (yg.p_2<Object, Object, Object>) content;
+        this.content = (kotlin.jvm.functions.Function2<Object, Object, Object>) content;
     }
 
     /** Sets the activity's content to the composition of {@code content}; it ends when the activity is destroyed. */
-    public static ComposeHost setContent(Activity activity, yg.p_2<?, ?, ?> content) {
+    public static ComposeHost setContent(Activity activity, kotlin.jvm.functions.Function2<?, ?, ?> content) {
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
         activity.setContentView(root);
@@ -52,7 +52,7 @@ public final class ComposeHost implements Applier {
     }
 
     /** Composes {@code content} into {@code container} (for fragments and views); it ends with the owner's lifecycle. */
-    public static ComposeHost setContent(ViewGroup container, yg.p_2<?, ?, ?> content) {
+    public static ComposeHost setContent(ViewGroup container, kotlin.jvm.functions.Function2<?, ?, ?> content) {
         ComposeHost host = new ComposeHost(container.getContext(), container, content);
         LIVE.add(host);
         Context c = container.getContext();
@@ -68,7 +68,7 @@ public final class ComposeHost implements Applier {
     }
 
     /** A new vertical container holding the composition of {@code content} (a fragment's onCreateView). */
-    public static LinearLayout createView(Context context, yg.p_2<?, ?, ?> content) {
+    public static LinearLayout createView(Context context, kotlin.jvm.functions.Function2<?, ?, ?> content) {
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         setContent(root, content);
@@ -85,7 +85,7 @@ public final class ComposeHost implements Applier {
         h_2.active = composer;
         try {
             composer.beginPass(container);
-            content.a0(composer, 1);
+            content.invoke(composer, 1);
             composer.endPass();
         } finally {
             h_2.active = outer;
