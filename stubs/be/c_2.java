@@ -33,11 +33,13 @@ public final class c_2 {
                 composer.onDispose(() -> live.removeObserver(observer));
             } else if (source instanceof Flow) {
                 Flow<Object> flow = (Flow<Object>) source;
-                BuildersKt.launch(composer.coroutineScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                kotlinx.coroutines.Job job = BuildersKt.launch(composer.coroutineScope(), EmptyCoroutineContext.INSTANCE,
+                        CoroutineStart.DEFAULT,
                         (scope, continuation) -> flow.collect((value, c) -> {
                             state.setValue(value);
                             return kotlin.Unit.INSTANCE;
                         }, continuation));
+                composer.onDispose(() -> job.cancel(null));
             }
             return state;
         });

@@ -12,9 +12,18 @@ public final class h_2 {
     private h_2() {
     }
 
-    /** LaunchedEffect(key, block): runs the block on the main thread, again (the old run cancelled) when the key changes. */
+    /** LaunchedEffect(key, block): runs the block on the main thread, again when the key changes; a run is cancelled
+     * when the key changes or the effect leaves the composition. */
     public static void g(Object key, yg.p_2 block, i0.h_2 composer) {
-        Object[] kept = composer.remember(() -> new Object[] {i0.h_2.a_2.b, null});
+        Object[] kept = composer.remember(() -> {
+            Object[] k = new Object[] {i0.h_2.a_2.b, null};
+            composer.onDispose(() -> {
+                if (k[1] != null) {
+                    ((Job) k[1]).cancel(null);
+                }
+            });
+            return k;
+        });
         if (!java.util.Objects.equals(kept[0], key) || kept[1] == null) {
             if (kept[1] != null) {
                 ((Job) kept[1]).cancel(null);

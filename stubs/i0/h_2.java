@@ -21,16 +21,35 @@ public class h_2 {
         public static final h_2$a_2$a b = h_2$a_2$a.INSTANCE;
     }
 
-    /** One group: its remembered values and child groups, found again by key and order. */
+    /**
+     * One group: its remembered values, what to run when it leaves the composition, and its child groups, found
+     * again by key and order. A child not met again in a pass has left the composition and is dropped.
+     */
     static final class Group {
         final int key;
         final ArrayList<Object> slots = new ArrayList<>();
+        final ArrayList<Runnable> disposers = new ArrayList<>();
         final ArrayList<Group> children = new ArrayList<>();
         int slot;
         int child;
 
         Group(int key) {
             this.key = key;
+        }
+
+        /** Drops the children from {@code from} to {@code to}, running their disposers. */
+        void drop(int from, int to) {
+            for (int i = to - 1; i >= from; i--) {
+                children.remove(i).dispose();
+            }
+        }
+
+        void dispose() {
+            drop(0, children.size());
+            for (int i = disposers.size() - 1; i >= 0; i--) {
+                disposers.get(i).run();
+            }
+            disposers.clear();
         }
     }
 
@@ -51,7 +70,6 @@ public class h_2 {
     final ArrayList<Group> groups = new ArrayList<>();
     final ArrayList<Parent> parents = new ArrayList<>();
     final ArrayList<Object> nodes = new ArrayList<>();
-    final ArrayList<Runnable> disposers = new ArrayList<>();
 
     h_2(ComposeHost host) {
         this.host = host;
@@ -69,6 +87,10 @@ public class h_2 {
     }
 
     void endPass() {
+        while (groups.size() > 1) {
+            F();
+        }
+        root.drop(root.child, root.children.size());
         while (parents.size() > 1) {
             endView();
         }
@@ -76,10 +98,7 @@ public class h_2 {
     }
 
     void dispose() {
-        for (Runnable r : new ArrayList<>(disposers)) {
-            r.run();
-        }
-        disposers.clear();
+        root.dispose();
     }
 
     // ---- groups and remembered values
@@ -94,8 +113,9 @@ public class h_2 {
         Group found = null;
         for (int i = g.child; i < g.children.size(); i++) {
             if (g.children.get(i).key == key) {
-                found = g.children.get(i);
-                g.child = i + 1;
+                g.drop(g.child, i);
+                found = g.children.get(g.child);
+                g.child++;
                 break;
             }
         }
@@ -112,7 +132,8 @@ public class h_2 {
     /** endReplaceableGroup */
     public void F() {
         if (groups.size() > 1) {
-            groups.remove(groups.size() - 1);
+            Group g = groups.remove(groups.size() - 1);
+            g.drop(g.child, g.children.size());
         }
     }
 
@@ -456,9 +477,9 @@ public class h_2 {
         }
     }
 
-    /** Runs {@code onDispose} when the composition ends. */
+    /** Runs {@code onDispose} when the current group leaves the composition, or the composition ends. */
     public void onDispose(Runnable onDispose) {
-        disposers.add(onDispose);
+        current().disposers.add(onDispose);
     }
 
     /** The coroutine scope of this composition (main thread, cancelled when it ends). */
