@@ -306,6 +306,11 @@ public class h_2 {
     /** createNode: a layout node, a LinearLayout at the current place. */
     public void o(Object factory) {
         LinearLayout view = startView(LinearLayout.class, LinearLayout::new);
+        // a reused layout gets its modifier again after this, so what an earlier one set is cleared
+        view.setOnClickListener(null);
+        view.setClickable(false);
+        view.setPadding(0, 0, 0, 0);
+        view.setBackground(null);
         nodes.add(new o1.w_2(view));
     }
 
