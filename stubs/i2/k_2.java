@@ -3,7 +3,7 @@ package i2;
 
 public final class k_2 {
     public static final a_2 b = new a_2();
-    public static final long d = 0L;
+    public static final long d = Float.floatToRawIntBits(Float.NaN) & 0xFFFFFFFFL;
 
     private k_2() {
     }
