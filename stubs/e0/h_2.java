@@ -34,9 +34,12 @@ public final class h_2 {
         }
     }
 
-    /** createCompositionCoroutineScope(context): the composition's scope on the main thread. */
+    /** createCompositionCoroutineScope(context): a scope on the main thread, cancelled when it leaves the composition. */
     public static ih.y_2 j(Object context, i0.h_2 composer) {
-        kotlinx.coroutines.CoroutineScope scope = composer.coroutineScope();
-        return scope::getCoroutineContext;
+        kotlin.coroutines.CoroutineContext parent = composer.coroutineScope().getCoroutineContext();
+        Job job = kotlinx.coroutines.JobKt.Job(parent.get(Job.Key));
+        kotlin.coroutines.CoroutineContext scope = parent.plus(job);
+        composer.onDispose(() -> job.cancel(null));
+        return () -> scope;
     }
 }
