@@ -1,8 +1,6 @@
 // Stands in for androidx.compose.ui.Alignment (R8 u0.b_2): an alignment is a view gravity.
 package u0;
 
-import android.view.Gravity;
-
 public class b_2 {
     public final int gravity;
 
