@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.z_2;
 
 import kotlin.jvm.functions.Function2;
 
-import graphics.ColorKt;
+import z0.ColorKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -23,8 +23,8 @@ import material.MediaItemsBrowser;
 import material.ShapeLocals;
 import material.ThemeProvider;
 
-import util.state.Composer;
-import state.RestartScope;
+import i0.Composer;
+import i0.RestartScope;
 
 /**
  * Holds the static light and dark schemes and the composable that chooses between them and the

@@ -7,9 +7,9 @@ import kotlinx.coroutines.CoroutineScope;
 import flow.CollectAsStateKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
-import layout.AnimatedScope;
-import util.state.Composer;
-import runtime.State;
+import q.n_2;
+import i0.Composer;
+import i0.State;
 
 /**
  * Route content that collects the main view model state and renders it inside the activity's
@@ -21,7 +21,7 @@ public final class AnimatedRouteContent extends Lambda implements Function3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        Intrinsics.checkNotNullParameter((AnimatedScope)p1, "$this$myAnimatedComposable");
+        Intrinsics.checkNotNullParameter((n_2)p1, "$this$myAnimatedComposable");
         // With a scope parameter the flags are checked with mask 0x51. The body is skipped when
         // the masked value is 0x10 and the composer is skipping.
         if ((((((Number)p3).intValue() & 0x51) ^ 0x10) == 0 && ((Composer)p2).isSkipping())) {

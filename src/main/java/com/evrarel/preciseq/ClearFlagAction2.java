@@ -3,7 +3,7 @@ package com.evrarel.preciseq;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import runtime.MutableState;
+import i0.MutableState;
 
 /**
  * Callback that clears the flag through DspMainContent.clearFlag. It behaves exactly like

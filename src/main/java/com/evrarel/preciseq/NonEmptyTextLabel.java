@@ -3,8 +3,8 @@ package com.evrarel.preciseq;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import material.Text;
-import util.state.Composer;
+import g0.e3_2;
+import i0.Composer;
 
 /**
  * Renders the text only when it is non-empty. An empty string emits no Text at all.
@@ -18,7 +18,7 @@ public final class NonEmptyTextLabel extends Lambda implements Function2 {
         if ((((((Number)p2).intValue() & 0xb) ^ 2) == 0 && composer.isSkipping())) {
             composer.skipToGroupEnd();
         } else if (((text.length() > 0 ? 1 : 0) ^ 1) == 0) {
-            Text.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            e3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
 
         return Unit.INSTANCE;

@@ -3,9 +3,9 @@ package com.evrarel.preciseq;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import material.Text;
-import util.state.Composer;
-import runtime.State;
+import g0.e3_2;
+import i0.Composer;
+import i0.State;
 
 /**
  * Shows the state's string. A null value renders nothing, while an empty string still emits an
@@ -23,7 +23,7 @@ public final class NullableTextLabel extends Lambda implements Function2 {
             // Reading the state here makes this label recompose whenever the value changes.
             String text = state.getValue();
             if (text != null) {
-                Text.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+                e3_2.b(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
             }
         }
 

@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import material.Text;
-import util.state.Composer;
+import g0.e3_2;
+import i0.Composer;
 
 /**
  * Text label for the ripple field. It is looked up through the activity's resources on every
@@ -24,7 +24,7 @@ public final class RippleLabel extends Lambda implements Function2 {
             // Fails fast with an exception if the resource lookup yields null, instead of passing
             // null into Text.
             Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.ripple)");
-            Text.Text(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
+            e3_2.b(string, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65534);
         }
 
         return Unit.INSTANCE;

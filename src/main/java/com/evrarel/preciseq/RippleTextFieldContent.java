@@ -4,10 +4,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import material.TextField;
-import util.state.Composer;
-import runtime.MutableState;
-import text.KeyboardOptions;
+import g0.o1_2;
+import i0.Composer;
+import i0.MutableState;
+import b0.p0_2;
 
 /**
  * Text field for the ripple value. It shows the state's string and writes edits back through
@@ -36,8 +36,8 @@ public final class RippleTextFieldContent extends Lambda implements Function2 {
             composer.endReplaceableGroup();
             // The label is RippleLabel. This field differs from the gain and frequency fields only
             // in its label and setter.
-            TextField.TextField(value,
-                    (Function1)onValueChange, null, false, false, null, (Function2)androidx.activity.o_2.r(composer, -819933339, new RippleLabel(activity)), null, null, null, null, false, null, new KeyboardOptions(3, 0, 11), null, false, 0, null, null, null, composer, 1572864, 0, 1040316);
+            o1_2.a(value,
+                    (Function1)onValueChange, null, false, false, null, (Function2)androidx.activity.o_2.r(composer, -819933339, new RippleLabel(activity)), null, null, null, null, false, null, new p0_2(3, 0, 11), null, false, 0, null, null, null, composer, 1572864, 0, 1040316);
         }
 
         return Unit.INSTANCE;

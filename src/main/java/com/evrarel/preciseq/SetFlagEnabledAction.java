@@ -3,7 +3,7 @@ package com.evrarel.preciseq;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import runtime.MutableState;
+import i0.MutableState;
 
 /**
  * Callback that sets the flag to true through PeqParameterCardContent.setGainExpanded. It never

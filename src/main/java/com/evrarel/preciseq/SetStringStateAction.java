@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import runtime.MutableState;
+import i0.MutableState;
 
 /**
  * Value-change callback that writes each new string straight into the state, with no parsing or

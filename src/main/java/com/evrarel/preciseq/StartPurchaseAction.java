@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
-import runtime.MutableState;
+import i0.MutableState;
 
 /**
  * Click handler that launches PurchaseCoroutine3 and then clears the flag.

@@ -2,8 +2,8 @@ package com.evrarel.preciseq;
 
 import androidx.activity.o_2;
 import g0.a0_2;
-import util.state.h_2;
-import util.state.u0_2;
+import i0.h_2;
+import i0.u0_2;
 import og.m_2;
 import yg.a_2;
 import yg.p_2;
@@ -35,7 +35,7 @@ public final class StartupStateContent extends i_2 implements p_2 {
             // The DismissPopupAction is rebuilt only when showState changed or the remembered slot
             // holds h_2.a_2.b. Otherwise the stored instance is reused across recompositions.
             if (stateChanged || remembered == h_2.a_2.b) {
-                remembered = new DismissPopupAction(showState);
+                remembered = new DismissPopupAction((i0.MutableState) showState);
                 composer.z(remembered);
             }
             composer.F();

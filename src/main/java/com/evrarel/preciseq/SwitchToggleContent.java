@@ -5,9 +5,9 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import material.Switch;
-import util.state.Composer;
-import runtime.State;
+import g0.i2_2;
+import i0.Composer;
+import i0.State;
 
 /**
  * Switch bound to enabledState. Toggling passes the new value to a BooleanChangeHandler built from
@@ -27,7 +27,7 @@ public final class SwitchToggleContent extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // Only Boolean.TRUE shows as on. False or a null value both render the switch off.
-            Switch.Switch(Intrinsics.areEqual(enabledState.getValue(), Boolean.TRUE), new BooleanChangeHandler(scope, activity), null, null, false, null, null, composer, 0, 124);
+            i2_2.a(Intrinsics.areEqual(enabledState.getValue(), Boolean.TRUE), new BooleanChangeHandler(scope, activity), null, null, false, null, null, composer, 0, 124);
         }
 
         return Unit.INSTANCE;

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
-import runtime.MutableState;
+import i0.MutableState;
 
 /**
  * Same as SetStringStateAction: each edit goes straight into the state, and a null value throws

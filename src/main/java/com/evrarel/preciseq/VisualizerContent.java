@@ -4,8 +4,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
-import layout.LayoutSize;
-import util.state.Composer;
+import v.v1_2;
+import i0.Composer;
 import ui.Modifier;
 import viewinterop.AndroidViewKt;
 
@@ -22,7 +22,7 @@ public final class VisualizerContent extends Lambda implements Function2 {
         if ((((((Number)p2).intValue() & 0xb) ^ 2) == 0 && composer.isSkipping())) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = LayoutSize.fillMaxWidth(Modifier.Companion.INSTANCE, 0.8F);
+            Modifier modifier = v1_2.i(Modifier.Companion.INSTANCE, 0.8F);
             // The index is boxed so changed() can compare it as an object, alongside text.
             Integer boxedIndex = index;
             composer.startReplaceableGroup(511388516);

@@ -2,9 +2,9 @@ package com.evrarel.preciseq.fragment;
 
 import android.support.v4.media.MediaBrowserCompat;
 
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.runtime.State;
-import androidx.compose.runtime.internal.ComposableLambdaKt;
+import w.LazyListScope;
+import i0.State;
+import p0.ComposableLambdaKt;
 
 import java.util.List;
 

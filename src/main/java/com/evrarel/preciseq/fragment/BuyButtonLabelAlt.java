@@ -2,7 +2,7 @@ package com.evrarel.preciseq.fragment;
 
 import com.evrarel.preciseq.R;
 
-import util.state.Composer;
+import i0.Composer;
 import kotlin.Unit;
 import v.RowScope;
 import kotlin.jvm.functions.Function3;

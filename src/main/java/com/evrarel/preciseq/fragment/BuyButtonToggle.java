@@ -1,7 +1,7 @@
 package com.evrarel.preciseq.fragment;
 
-import util.state.Composer;
-import util.state.MutableState;
+import i0.Composer;
+import i0.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;

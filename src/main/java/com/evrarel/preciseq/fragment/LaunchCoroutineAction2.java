@@ -1,6 +1,6 @@
 package com.evrarel.preciseq.fragment;
 
-import util.state.State;
+import i0.State;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

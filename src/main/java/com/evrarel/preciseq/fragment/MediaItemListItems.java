@@ -4,7 +4,7 @@ import android.support.v4.media.MediaBrowserCompat;
 
 import java.util.List;
 
-import util.state.Composer;
+import i0.Composer;
 import kotlin.Unit;
 import w.LazyItemScope;
 import kotlin.jvm.functions.Function4;

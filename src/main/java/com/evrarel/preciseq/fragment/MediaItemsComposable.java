@@ -2,10 +2,10 @@ package com.evrarel.preciseq.fragment;
 
 import android.support.v4.media.MediaBrowserCompat;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.State;
+import i0.Composer;
+import i0.State;
 import androidx.lifecycle.LiveData;
-import androidx.navigation.NavBackStackEntry;
+import g4.NavBackStackEntry;
 
 import app.DspViewModel;
 

@@ -6,7 +6,7 @@ import navigation.NavController;
 import navigation.NavGraphBuilder;
 import units.TimeFormatter;
 import composables.ComposableLambda;
-import runtime.MutableState;
+import i0.MutableState;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function1;
