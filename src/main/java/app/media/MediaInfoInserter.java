@@ -19,6 +19,11 @@ public final class MediaInfoInserter  extends
     }
 
     @Override
+    public final String createQuery() {
+        return "INSERT OR REPLACE INTO `MediaInfo` (`mediaId`,`albumId`,`albumIdList`,`title`,`album`,`album_artist`,`disc`,`track`,`artist`,`genre`,`duration`,`count`,`realPath`,`lyric`,`year`,`composer`,`metadata`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
+    }
+
+    @Override
     public final void a(e_2 stmt, Object o) {
         // Any other type throws ClassCastException here.
         MediaInfo value = (MediaInfo) o;

@@ -38,7 +38,7 @@ abstract class MyMediaDatabase : u_2() {
                 synchronized(MyMediaDatabase::class.java) {
                     if (instance == null) {
                         val context = context.applicationContext
-                        val builder = u_2.a_2<MyMediaDatabase>(context)
+                        val builder = u_2.a_2<MyMediaDatabase>(context, MyMediaDatabase::class.java)
                         builder.f = false
                         builder.g = true
                         instance = builder.a()

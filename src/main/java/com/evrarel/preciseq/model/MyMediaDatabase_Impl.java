@@ -10,10 +10,10 @@ import app.task.InvalidationTracker;
 import app.task.SchemaOpenHelper;
 
 import schema.TableInfo;
-import sqlite.SqliteOpenHelper;
-import sqlite.SupportDatabase;
-import framework.FrameworkDatabase;
-import framework.FrameworkOpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteDatabase;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,10 +45,15 @@ public final class MyMediaDatabase_Impl extends MyMediaDatabase {
     }
 
     @Override
-    public final SqliteOpenHelper createOpenHelper(DatabaseConfig _config) {
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfig _config) {
         SchemaOpenHelper _openCallback = new SchemaOpenHelper(_config, new SchemaOpenHelper.SchemaOpenHelperCallback() {
             @Override
-            public final SchemaOpenHelper.SchemaValidationResult onValidate(SupportDatabase db) {
+            public final void createAllTables(SupportSQLiteDatabase db) {
+                db.execSQL("CREATE TABLE IF NOT EXISTS `MediaInfo` (`mediaId` INTEGER NOT NULL, `albumId` INTEGER NOT NULL, `albumIdList` TEXT, `title` TEXT, `album` TEXT, `album_artist` TEXT, `disc` INTEGER NOT NULL, `track` INTEGER NOT NULL, `artist` TEXT, `genre` TEXT, `duration` INTEGER NOT NULL, `count` INTEGER NOT NULL, `realPath` TEXT, `lyric` TEXT, `year` INTEGER NOT NULL, `composer` TEXT, `metadata` TEXT, PRIMARY KEY(`mediaId`))");
+            }
+
+            @Override
+            public final SchemaOpenHelper.SchemaValidationResult onValidate(SupportSQLiteDatabase db) {
                 final HashMap<String, TableInfo.TableColumn> _columnsMediaInfo = new HashMap<>(17);
                 _columnsMediaInfo.put("mediaId",        new TableInfo.TableColumn("mediaId",         "INTEGER", true, 1, null, 1));
                 _columnsMediaInfo.put("albumId",        new TableInfo.TableColumn("albumId",         "INTEGER", true, 0, null, 1));
@@ -75,7 +80,7 @@ public final class MyMediaDatabase_Impl extends MyMediaDatabase {
                 
                 final TableInfo _infoMediaInfo = new TableInfo(_columnsMediaInfo, _foreignKeysMediaInfo, _indicesMediaInfo);
 
-                final FrameworkDatabase _frameworkDb = (FrameworkDatabase) db;
+                final FrameworkSQLiteDatabase _frameworkDb = (FrameworkSQLiteDatabase) db;
 
                 // Columns as they exist in the database
                 final HashMap<String, TableInfo.TableColumn> _existingColumns = new HashMap<>();
@@ -186,7 +191,7 @@ public final class MyMediaDatabase_Impl extends MyMediaDatabase {
         if (_context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        return new FrameworkOpenHelper(_context, _name, _openCallback, false);
+        return new FrameworkSQLiteOpenHelper(_context, _name, _openCallback, false);
     }
 
     @Override
@@ -198,7 +203,7 @@ public final class MyMediaDatabase_Impl extends MyMediaDatabase {
     }
 
     @Override
-    public final MediaInfoDao mediaInfoDao2() {
+    public final MediaInfoDao mediaInfoDao() {
         // The fast path skips the lock. The second check inside the lock ensures only one DAO is
         // ever built.
         if (mediaDaoImpl != null) {
