@@ -17,12 +17,12 @@ import java.io.File;
 public final class HeadphoneFileCallback implements AppHelper.DownloadCallback {
     public final NewMainActivity activity;
     public final Headphone headphone;
-    public final androidx.fragment.app.w_2 fragmentManager;
+    public final androidx.fragment.app.FragmentManager fragmentManager;
     public final String headphoneId;
     public final int version;
     public final DataViewModel viewModel;
 
-    public HeadphoneFileCallback(NewMainActivity newMainActivity, Headphone headphone2, androidx.fragment.app.w_2 fragmentManager, String str, int i, DataViewModel dataViewModel) {
+    public HeadphoneFileCallback(NewMainActivity newMainActivity, Headphone headphone2, androidx.fragment.app.FragmentManager fragmentManager, String str, int i, DataViewModel dataViewModel) {
         this.activity = newMainActivity;
         this.headphone = headphone2;
         this.fragmentManager = fragmentManager;
@@ -35,7 +35,7 @@ public final class HeadphoneFileCallback implements AppHelper.DownloadCallback {
     public final void onFileReady(File file) {
         NewMainActivity newMainActivity = this.activity;
         Headphone headphone2 = this.headphone;
-        androidx.fragment.app.w_2 fragmentManager2 = this.fragmentManager;
+        androidx.fragment.app.FragmentManager fragmentManager2 = this.fragmentManager;
         String str = this.headphoneId;
         int i = this.version;
         DataViewModel dataViewModel = this.viewModel;
@@ -51,7 +51,7 @@ public final class HeadphoneFileCallback implements AppHelper.DownloadCallback {
             // also the default when it is unset.
             if (!AppHelper.getBoolean(newMainActivity, headphone2.getId(), false)) {
                 try {
-                    new DspFragment.HeadphoneTipsDialogFragment(headphone2).g(fragmentManager2, "showHeadphoneTips");
+                    new DspFragment.HeadphoneTipsDialogFragment(headphone2).show(fragmentManager2, "showHeadphoneTips");
                 } catch (Exception e) {
                     // failing to show the tips dialog is ignored
                 }

@@ -304,7 +304,7 @@ public final class MainActivity extends e.e_2 {
         }
         final String[] filenames = headphone.getImpulseDownloadUrls(this);
         final int version = headphone.getVersion();
-        final androidx.fragment.app.w_2 fragmentManager = v();
+        final androidx.fragment.app.FragmentManager fragmentManager = v();
         // The downloading flag is cleared in the callback on every outcome, including a null or
         // missing file.
         AppUtil.obtainFragmentViewModel(this).setDownloading(true);
@@ -319,7 +319,7 @@ public final class MainActivity extends e.e_2 {
                     // Dialog failures are swallowed so the selection is still saved.
                     if (!AppHelper.getBooleanPref(MainActivity.this, headphone.getId(), false)) {
                         try {
-                            new DspFragment.HeadphoneTipsDialogFragment(headphone).g(fragmentManager, "showHeadphoneTips");
+                            new DspFragment.HeadphoneTipsDialogFragment(headphone).show(fragmentManager, "showHeadphoneTips");
                         } catch (Exception ignored) {
                         }
                     }

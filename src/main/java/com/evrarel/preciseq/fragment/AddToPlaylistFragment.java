@@ -15,7 +15,7 @@ import androidx.annotation.Keep;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LiveData;
 
 import app.callbacks.DataViewModel;
@@ -40,7 +40,7 @@ class AddToPlaylistFragment extends ItemListFragment {
      * selectedItem, that item is added; when it is null, every entry of selectedItems is added.
      * The playlist media id must parse as a long, or NumberFormatException is thrown.
      */
-    public static void addSelectedItemsToPlaylist(o_2 hostActivity, MediaBrowserCompat.MediaItem playlistItem) {
+    public static void addSelectedItemsToPlaylist(FragmentActivity hostActivity, MediaBrowserCompat.MediaItem playlistItem) {
         MediaBrowserCompat.MediaItem selectedItem = AppUtil.obtainFragmentViewModel(hostActivity).selectedItem;
         long playlistId = Long.parseLong(playlistItem.getDescription().getMediaId());
         DataViewModel dataViewModel = AppUtil.obtainMainViewModel(hostActivity);

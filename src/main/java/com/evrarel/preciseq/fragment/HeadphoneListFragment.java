@@ -80,14 +80,14 @@ public class HeadphoneListFragment extends ItemListFragment {
                             // Does nothing until a search click has created the callback, and
                             // nothing after close has dropped it.
                             if (backCallback != null) {
-                                backCallback.a = true;
+                                backCallback.setEnabled(true);
                             }
                         }
 
                         @Override
                         public void onViewDetachedFromWindow(View v) {
                             if (backCallback != null) {
-                                backCallback.a = false;
+                                backCallback.setEnabled(false);
                             }
                         }
                     });

@@ -6,7 +6,7 @@ import androidx.preference.Preference;
 
 import com.evrarel.preciseq.R;
 
-public final class NavigateToEqTargetListener implements Preference.e_2 {
+public final class NavigateToEqTargetListener implements Preference.OnPreferenceClickListener {
 	public final DspFragment fragment;
 
 	public NavigateToEqTargetListener(DspFragment dspFragment) {
@@ -14,7 +14,7 @@ public final class NavigateToEqTargetListener implements Preference.e_2 {
 	}
 
 	@Override
-	public final boolean a(Preference preference) {
+	public final boolean onPreferenceClick(Preference preference) {
 		Bundle bundle = new Bundle();
 		// The bundle is empty, so the eqTargetList destination receives no arguments, and no
 		// navigation options are passed.

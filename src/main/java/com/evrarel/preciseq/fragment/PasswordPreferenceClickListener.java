@@ -8,7 +8,7 @@ import com.evrarel.preciseq.util.ViewUtil;
 import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
-public final class PasswordPreferenceClickListener implements Preference.e_2 {
+public final class PasswordPreferenceClickListener implements Preference.OnPreferenceClickListener {
     public final SettingsFragment fragment;
     public final SwitchPreferenceCompat preference;
 
@@ -18,7 +18,7 @@ public final class PasswordPreferenceClickListener implements Preference.e_2 {
     }
 
     @Override
-    public final boolean a(Preference preference) {
+    public final boolean onPreferenceClick(Preference preference) {
         // When X is false the click returns true without showing the dialog.
         if (!this.preference.X) {
             return true;

@@ -7,7 +7,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.rd.PageIndicatorView;
 import com.evrarel.preciseq.R;
 
-public final class PlayingPageChangeCallback extends ViewPager2.e_2 {
+public final class PlayingPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final PlayingFragment fragment;
     public final View view;
 
@@ -18,7 +18,7 @@ public final class PlayingPageChangeCallback extends ViewPager2.e_2 {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         ((PageIndicatorView) this.view.findViewById(R.id.playing_layout_pageIndicator)).setSelection(i);
         if (i == 0) {
             // FragmentStateAdapter tags fragments "f" plus the item id, so this finds the page

@@ -15,14 +15,14 @@ import com.evrarel.preciseq.util.AppUtil;
  * Waits for the pager to settle before acting on a selected page, and acts only when the user
  * dragged there.
  */
-public final class PlayingPageChangeCallback2 extends ViewPager2.e_2 {
+public final class PlayingPageChangeCallback2 extends ViewPager2.OnPageChangeCallback {
 	public int pendingPosition;
 	public boolean isDragging;
 	public final DataViewModel viewModel;
 	public final PlayingFragment fragment;
 
 	@Override
-	public final void a(int state) {
+	public final void onPageScrollStateChanged(int state) {
 		// 1: the user started dragging, 0: the pager came to rest
 		if (state == 1) {
 			this.isDragging = true;
@@ -53,7 +53,7 @@ public final class PlayingPageChangeCallback2 extends ViewPager2.e_2 {
 	}
 
 	@Override
-	public final void c(int position) {
+	public final void onPageSelected(int position) {
 		this.pendingPosition = position;
 	}
 

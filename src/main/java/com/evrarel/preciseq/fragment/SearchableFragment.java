@@ -92,13 +92,13 @@ public abstract class SearchableFragment extends Fragment {
                     // Field a of the callback is true only while the search view is attached to a
                     // window. The callback stays null until the first search click.
                     if (SearchableFragment.this.backPressedCallback != null)
-                        SearchableFragment.this.backPressedCallback.a = true;
+                        SearchableFragment.this.backPressedCallback.setEnabled(true);
                 }
 
                 @Override
                 public void onViewDetachedFromWindow(View v) {
                     if (SearchableFragment.this.backPressedCallback != null)
-                        SearchableFragment.this.backPressedCallback.a = false;
+                        SearchableFragment.this.backPressedCallback.setEnabled(false);
                 }
             });
 
