@@ -5,7 +5,7 @@ import adapters.SerializerTypeAdapter;
 import adapters.SingleTypeAdapterFactory;
 import adapters.TypeAdapters;
 import common.Preconditions2;
-import internal.Excluder;
+import com.google.gson.internal.Excluder;
 import reflect.TypeToken;
 
 import java.lang.reflect.Type;

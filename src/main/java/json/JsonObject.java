@@ -1,6 +1,6 @@
 package json;
 
-import internal.LinkedTreeMap;
+import com.google.gson.internal.LinkedTreeMap;
 
 /**
  * Equality and hash delegate to the member map, so two objects with the same members compare

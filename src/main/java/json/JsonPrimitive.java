@@ -1,6 +1,6 @@
 package json;
 
-import internal.LazilyParsedNumber;
+import com.google.gson.internal.LazilyParsedNumber;
 
 import java.io.Serializable;
 import java.math.BigInteger;
