@@ -1,25 +1,24 @@
-// Stands in for the app's preference helper under an R8 name (gg.b_2), the same thing as app.download.AppHelper:
-// b = getBooleanPref, q = putBooleanPref, k = getStringPref, v = putStringPref.
+// Stands in for the app's preference helper under an R8 name (gg.b_2), on the same default SharedPreferences as
+// app.download.AppHelper: b = getBooleanPref, q = putBooleanPref, k = getStringPref, v = putStringPref.
 package gg;
 
 import android.content.Context;
-
-import app.download.AppHelper;
+import android.preference.PreferenceManager;
 
 public final class b_2 {
     public static boolean b(Context context, String key, boolean defaultValue) {
-        return AppHelper.getBooleanPref(context, key, defaultValue);
+        return PreferenceManager.getDefaultSharedPreferences(context).getBoolean(key, defaultValue);
     }
 
     public static String k(Context context, String key) {
-        return AppHelper.getStringPref(context, key);
+        return PreferenceManager.getDefaultSharedPreferences(context).getString(key, "");
     }
 
     public static void q(Context context, String key, boolean value) {
-        AppHelper.putBooleanPref(context, key, value);
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putBoolean(key, value).apply();
     }
 
     public static void v(Context context, String key, String value) {
-        AppHelper.putStringPref(context, key, value);
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString(key, value).apply();
     }
 }

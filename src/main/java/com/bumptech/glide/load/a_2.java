@@ -16,7 +16,7 @@ public final class a_2 implements c_2.b_2 {
         ImageHeaderParser.ImageType imageType;
         try {
             stream = new PooledBufferedInputStream(new FileInputStream(a.rewind().getFileDescriptor()), b);
-            imageType =  imageHeaderParser.c(stream);
+            imageType =  imageHeaderParser.getType(stream);
         } finally {
             if (stream != null) {
                 try {

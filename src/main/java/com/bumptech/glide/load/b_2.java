@@ -20,7 +20,7 @@ public final class b_2 implements c_2.a_2 {
         int orientation;
         try {
             stream = new PooledBufferedInputStream(new FileInputStream(a.rewind().getFileDescriptor()), b);
-            orientation = imageHeaderParser.b(stream, b);
+            orientation = imageHeaderParser.getOrientation(stream, b);
         } finally {
             if (stream != null) {
                 try {

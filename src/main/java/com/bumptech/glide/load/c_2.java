@@ -28,7 +28,7 @@ public final class c_2 {
         while (i < size) {
             ImageHeaderParser imageHeaderParser = parsers.get(i);
             try {
-                if ((orientation = imageHeaderParser.b(is, pool)) != -1) {
+                if ((orientation = imageHeaderParser.getOrientation(is, pool)) != -1) {
                     break;
                 }
             } finally {
@@ -65,7 +65,7 @@ public final class c_2 {
         for (int i = 0; i < size; i++) {
             ImageHeaderParser imageHeaderParser = list.get(i);
             try {
-                ImageHeaderParser.ImageType type = imageHeaderParser.c(inputStream);
+                ImageHeaderParser.ImageType type = imageHeaderParser.getType(inputStream);
                 if (type != ImageHeaderParser.ImageType.UNKNOWN) {
                     return type;
                 }
