@@ -17,15 +17,15 @@ public final class DragSwipeCallback extends ListEditFragment.ItemDragCallback {
     }
 
     @Override
-    public final void onMove(RecyclerView.b0_2 fromHolder, RecyclerView.b0_2 toHolder) {
+    public final void onMove(RecyclerView.ViewHolder fromHolder, RecyclerView.ViewHolder toHolder) {
         ListEditFragment.ItemAdapter adapter = this.$fragment.adapter;
-        int from = fromHolder.g();
-        int to = toHolder.g();
+        int from = fromHolder.getAdapterPosition();
+        int to = toHolder.getAdapterPosition();
         Objects.requireNonNull(adapter);
         // Position 0 is the header row, so list indices are one less than adapter positions
         if (from != 0 && to != 0) {
             // j receives adapter positions before they are converted to list indices below.
-            adapter.j(from, to);
+            adapter.notifyItemMoved(from, to);
             from--;
             // The pre-decrement also turns to into a list index, so from and to are compared in
             // the same space.
@@ -50,15 +50,15 @@ public final class DragSwipeCallback extends ListEditFragment.ItemDragCallback {
     }
 
     @Override
-    public final void onSwiped(RecyclerView.b0_2 holder) {
+    public final void onSwiped(RecyclerView.ViewHolder holder) {
         ListEditFragment.ItemAdapter adapter = this.$fragment.adapter;
-        int position = holder.g();
+        int position = holder.getAdapterPosition();
         Objects.requireNonNull(adapter);
         if (position != 0) {
             // The item is removed by list index but notified by adapter position, because of the
             // header offset.
             adapter.items.remove(position - 1);
-            adapter.a.e(position, 1);
+            adapter.notifyItemRangeRemoved(position, 1);
         }
     }
 }

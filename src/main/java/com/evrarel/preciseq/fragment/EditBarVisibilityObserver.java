@@ -36,7 +36,7 @@ public final class EditBarVisibilityObserver implements Observer {
             fragment.editorBar.getMenu().clear();
             fragment.editorBar.inflateMenu(menuResId);
             fragment.editorBar.setOnMenuItemClickListener(this.menuItemListener);
-            fragment.requireActivity().r.a(fragment.getViewLifecycleOwner(), fragment.backCallback);
+            fragment.requireActivity().getOnBackPressedDispatcher().addCallback(fragment.getViewLifecycleOwner(), fragment.backCallback);
         } else {
             fragment.backCallback.e();
         }

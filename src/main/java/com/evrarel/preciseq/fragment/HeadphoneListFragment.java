@@ -97,18 +97,19 @@ public class HeadphoneListFragment extends ItemListFragment {
                     Log.i("onClick", v.toString());
                     // A new callback is created and registered on each search click.
                     backCallback = new HeadphoneListBackCallback(HeadphoneListFragment.this);
-                    requireActivity().r.a(HeadphoneListFragment.this, backCallback);
+                    requireActivity().getOnBackPressedDispatcher().addCallback(HeadphoneListFragment.this, backCallback);
                 }
             });
-            searchView.setOnCloseListener(new androidx.appcompat.widget.SearchView.l_2() {
+            searchView.setOnCloseListener(new androidx.appcompat.widget.SearchView.OnCloseListener() {
                 @Override
-                public final void a() {
+                public final boolean onClose() {
                     if (backCallback != null) {
                         backCallback.e();
                         // Dropping the reference makes the attach and detach listener ignore the
                         // view until the next search click.
                         backCallback = null;
                     }
+                    return false;
                 }
             });
         }

@@ -137,7 +137,7 @@ public class ListEditFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
     }
 
-    public abstract static class ItemDragCallback extends ItemTouchHelper.Callback {
+    public abstract static class ItemDragCallback extends androidx.recyclerview.widget.o_2.d {
         @Override
         public boolean g() {
             return true;
@@ -146,7 +146,7 @@ public class ListEditFragment extends Fragment {
         @Override
         public int e(@NonNull RecyclerView.ViewHolder viewHolder) {
             // Disable drag and swipe on first item.
-            if (viewHolder.g() == 0) return 0;
+            if (viewHolder.getAdapterPosition() == 0) return 0;
             // drag up/down, swipe start/end
             return 208947;
         }

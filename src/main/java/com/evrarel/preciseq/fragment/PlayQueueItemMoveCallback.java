@@ -15,11 +15,11 @@ public final class PlayQueueItemMoveCallback extends androidx.recyclerview.widge
     }
 
     @Override
-    public final void k(RecyclerView.b0_2 viewHolder) {
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder) {
     }
 
     @Override
-    public final int e(RecyclerView.b0_2 viewHolder) {
+    public final int e(RecyclerView.ViewHolder viewHolder) {
         return 208947;
     }
 
@@ -33,15 +33,15 @@ public final class PlayQueueItemMoveCallback extends androidx.recyclerview.widge
      * position 5 is rejected.
      */
     @Override
-    public final void j(RecyclerView.b0_2 source, RecyclerView.b0_2 target) {
+    public final void onMove(RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
         PlayQueueFragment.PlayQueueAdapter playQueueAdapter = fragment.queueAdapter;
-        int from = source.g();
-        int to = target.g();
+        int from = source.getAdapterPosition();
+        int to = target.getAdapterPosition();
         Log.d("onItemMove", from + " " + to);
         if (from != playQueueAdapter.queue.size() && to != playQueueAdapter.queue.size()) {
             // The adapter is updated first. The queue then follows with adjacent swaps, so moving
             // 1 to 4 swaps (1,2), (2,3) and (3,4).
-            playQueueAdapter.j(from, to);
+            playQueueAdapter.notifyItemMoved(from, to);
             // shift the moved entry step by step so the queue order follows the list
             if (from < to) {
                 while (from < to) {

@@ -10,19 +10,21 @@ import app.callbacks.DataViewModel;
  * Both callbacks write the same keyword, so filtering follows each keystroke and a submit repeats
  * the last value.
  */
-public final class SearchQueryListener implements SearchView.m_2 {
+public final class SearchQueryListener implements SearchView.OnQueryTextListener {
     public final DataViewModel viewModel;
 
     @Override
-    public final void a(String newText) {
+    public final boolean onQueryTextChange(String newText) {
         Log.i("onQueryTextChange", newText);
         viewModel.setHeadphoneSearchKeyword(newText);
+        return false;
     }
 
     @Override
-    public final void b(String query) {
+    public final boolean onQueryTextSubmit(String query) {
         Log.i("onQueryTextSubmit", query);
         viewModel.setHeadphoneSearchKeyword(query);
+        return true;
     }
 
     public SearchQueryListener(DataViewModel viewModel) {

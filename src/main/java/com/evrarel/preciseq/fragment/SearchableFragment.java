@@ -35,7 +35,7 @@ public abstract class SearchableFragment extends Fragment {
     public androidx.activity.i_2 backPressedCallback;
 
     public SearchView searchView;
-    public SearchView.m_2 queryListener;
+    public SearchView.OnQueryTextListener queryListener;
     public MainViewModel searchController;
 
     @Override
@@ -66,21 +66,23 @@ public abstract class SearchableFragment extends Fragment {
             // applied again further down through setQuery.
             searchController.setSearchQuery("");
 
-            queryListener = new SearchView.m_2() {
+            queryListener = new SearchView.OnQueryTextListener() {
                 @Override
-                public final void a(String s) {
+                public final boolean onQueryTextChange(String s) {
                     Log.i("onQueryTextChange", s);
                     searchController.setSearchQuery(s);
                     // Change and submit both store the text in query so onSaveInstanceState can
                     // keep it.
                     query = s;
+                    return false;
                 }
 
                 @Override
-                public final void b(String s) {
+                public final boolean onQueryTextSubmit(String s) {
                     Log.i("onQueryTextSubmit", s);
                     searchController.setSearchQuery(s);
                     query = s;
+                    return true;
                 }
             };
 
@@ -110,21 +112,22 @@ public abstract class SearchableFragment extends Fragment {
                             // Each search click creates a fresh callback and hands it, with this
                             // fragment, to the activity.
                             SearchableFragment.this.backPressedCallback = new SearchBackPressCallback(SearchableFragment.this);
-                            SearchableFragment.this.requireActivity().r.a(SearchableFragment.this, SearchableFragment.this.backPressedCallback);
+                            SearchableFragment.this.requireActivity().getOnBackPressedDispatcher().addCallback(SearchableFragment.this, SearchableFragment.this.backPressedCallback);
 
                         }
                     }
             );
 
-            searchView.setOnCloseListener(new SearchView.l_2() {
+            searchView.setOnCloseListener(new SearchView.OnCloseListener() {
                 @Override
-                public final void a() {
+                public final boolean onClose() {
                     // On close, e() runs on the current callback, and the reference is dropped so
                     // later attach and detach events skip it.
                     if (SearchableFragment.this.backPressedCallback != null) {
                         SearchableFragment.this.backPressedCallback.e();
                         SearchableFragment.this.backPressedCallback = null;
                     }
+                    return false;
                 }
             });
         }

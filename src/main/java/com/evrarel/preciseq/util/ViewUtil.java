@@ -215,7 +215,7 @@ public final class ViewUtil {
                 NavigationHelper.findNavController(activity, destId).navigateUp();
             }
         };
-        activity.r.a(requester, callback);
+        activity.getOnBackPressedDispatcher().addCallback(requester, callback);
 
         return callback;
     }
