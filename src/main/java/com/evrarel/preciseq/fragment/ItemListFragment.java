@@ -119,7 +119,7 @@ public abstract class ItemListFragment extends PersistentFragment {
         void onViewReady(View rootView);
     }
 
-    public abstract static class ItemAdapter extends RecyclerView.e_2 implements nf.b_2.e_2 {
+    public abstract static class ItemAdapter extends RecyclerView.Adapter implements nf.b_2.e_2 {
         public final MainActivity host;
         public List<MediaBrowserCompat.MediaItem> items;
         public int layoutRes;
@@ -130,14 +130,14 @@ public abstract class ItemListFragment extends PersistentFragment {
             // The host activity must be a MainActivity, or construction throws ClassCastException.
             this.host = (MainActivity) activity;
             this.layoutRes = layoutRes;
-            this.s(true);
+            this.setHasStableIds(true);
         }
 
         /**
          * With a header, position 0 gives -1 and position 3 gives the hash of items.get(2)'s media
          * id.
          */
-        public final long g(int position) {
+        public final long getItemId(int position) {
             if (headerView != null) {
                 position--;
             }
@@ -149,9 +149,9 @@ public abstract class ItemListFragment extends PersistentFragment {
         }
 
         @Override
-        public final void l(RecyclerView.b0_2 holder, int position) {
-            if (holder.p == 2) {
-                var v = holder.k;
+        public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+            if (holder.getItemViewType() == 2) {
+                var v = holder.itemView;
                 int pos = position;
                 if (headerView != null) {
                     // Same one-step shift as the id method when a header is present.
@@ -168,7 +168,7 @@ public abstract class ItemListFragment extends PersistentFragment {
             }
         }
 
-        public final ItemViewHolder m(ViewGroup viewGroup, int position) {
+        public final ItemViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
             View v;
             // The value 1 is what the view-type method returns for the header. That case reuses
             // the single headerView instance instead of inflating.
@@ -193,7 +193,7 @@ public abstract class ItemListFragment extends PersistentFragment {
             }
         }
 
-        public final int f() {
+        public final int getItemCount() {
             // A null list counts as zero rows, even with a header set. Otherwise header plus
             // items, e.g. 5 items give 6.
             if (items != null) {
@@ -207,7 +207,7 @@ public abstract class ItemListFragment extends PersistentFragment {
         }
 
         // view type 1 is the header, 2 a regular item
-        public final int h(int position) {
+        public final int getItemViewType(int position) {
             if (headerView != null && position == 0)
                 return 1;
             return 2;
@@ -220,7 +220,7 @@ public abstract class ItemListFragment extends PersistentFragment {
             return null;
         }
 
-        public final class ItemViewHolder extends RecyclerView.b0_2 {
+        public final class ItemViewHolder extends RecyclerView.ViewHolder {
             public ItemViewHolder(View view) {
                 super(view);
             }

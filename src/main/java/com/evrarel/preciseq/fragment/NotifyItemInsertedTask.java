@@ -17,9 +17,9 @@ public final class NotifyItemInsertedTask implements Runnable {
 
     @Override
     public final void run() {
-        RecyclerView.e_2 bandAdapter = adapter;
+        RecyclerView.Adapter bandAdapter = adapter;
         int i = position;
         // Notify observers that the single item at this position changed
-        bandAdapter.a.d(i, 1, null);
+        bandAdapter.notifyItemRangeChanged(i, 1, null);
     }
 }
