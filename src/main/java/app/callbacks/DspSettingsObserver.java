@@ -37,7 +37,7 @@ public final class DspSettingsObserver implements t_2 {
             o7.g_2.d(liveData);
             // Saves the LiveData's current value as JSON. The session event below carries the
             // observed argument instead.
-            editor.putString("set dsp switch", gson.g(liveData.d()));
+            editor.putString("set dsp switch", gson.g(liveData.getValue()));
             // apply() writes in the background, so the observer does not wait on disk.
             editor.apply();
             Bundle bundle = new Bundle();

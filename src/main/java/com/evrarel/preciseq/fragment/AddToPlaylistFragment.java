@@ -61,17 +61,17 @@ class AddToPlaylistFragment extends ItemListFragment {
                         // Album, artist and genre differ only in the key passed to loadTracks.
                         // Folders pass "FOLDER" as the key.
                         LiveData<List<MediaBrowserCompat.MediaItem>> liveData = dataViewModel.loadTracks(hostActivity, selectedItem, "album_id");
-                        List<MediaBrowserCompat.MediaItem> items = liveData.d();
+                        List<MediaBrowserCompat.MediaItem> items = liveData.getValue();
                         dataViewModel.addItemsToPlaylist(hostActivity, playlistId, items);
                         break;
                     case "ARTIST":
                         liveData = dataViewModel.loadTracks(hostActivity, selectedItem, "artist_id");
-                        items = liveData.d();
+                        items = liveData.getValue();
                         dataViewModel.addItemsToPlaylist(hostActivity, playlistId, items);
                         break;
                     case "GENRE":
                         liveData = dataViewModel.loadTracks(hostActivity, selectedItem, "genre_id");
-                        items = liveData.d();
+                        items = liveData.getValue();
                         dataViewModel.addItemsToPlaylist(hostActivity, playlistId, items);
                         break;
                     // A single song is appended by its own media id, which must parse as a long.
@@ -82,7 +82,7 @@ class AddToPlaylistFragment extends ItemListFragment {
                         break;
                     case "FOLDER":
                         liveData = dataViewModel.loadTracks(hostActivity, selectedItem, "FOLDER");
-                        items = liveData.d();
+                        items = liveData.getValue();
                         dataViewModel.addItemsToPlaylist(hostActivity, playlistId, items);
                         break;
                     default:
@@ -93,7 +93,7 @@ class AddToPlaylistFragment extends ItemListFragment {
                 // currentMetadata's media id instead.
                 LiveData<MediaMetadataCompat> liveData = dataViewModel.currentMetadata;
                 o7.g_2.d(liveData);
-                dataViewModel.appendPlaylistEntry(hostActivity, playlistId, Long.parseLong(liveData.d().getDescription().getMediaId()));
+                dataViewModel.appendPlaylistEntry(hostActivity, playlistId, Long.parseLong(liveData.getValue().getDescription().getMediaId()));
                 dataViewModel.refreshPlaylists();
             }
         }

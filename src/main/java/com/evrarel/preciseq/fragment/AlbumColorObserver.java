@@ -38,7 +38,7 @@ public final class AlbumColorObserver implements androidx.lifecycle.t_2 {
                 Boolean playing = (Boolean) AppUtil.obtainFragmentViewModel(adapter.fragment.requireActivity()).getPlaying().d();
                 LiveData metadata = this.viewModel.currentMetadata;
                 PlayQueueFragment.PlayQueueAdapter.updateItemAppearance(adapter, playing, this.albumImage, this.holder,
-                        this.mediaId.equals(((MediaMetadataCompat) metadata.d()).getDescription().getMediaUri().toString()),
+                        this.mediaId.equals(((MediaMetadataCompat) metadata.getValue()).getDescription().getMediaUri().toString()),
                         this.titleView, this.viewModel);
             } catch (NullPointerException e) {
                 Log.e("PlayQueueFragment", "model.getAlbumColor().observe", e);

@@ -109,7 +109,7 @@ public class DetailFragment extends ItemListFragment{
                     // Close and detach can both happen for one search session; the null check and
                     // reset make the second one a no-op.
                     if (backCallback != null) {
-                        backCallback.e();
+                        backCallback.remove();
                         backCallback = null;
                     }
                 }
@@ -128,7 +128,7 @@ public class DetailFragment extends ItemListFragment{
                 @Override
                 public boolean onClose() {
                     if (backCallback != null) {
-                        backCallback.e();
+                        backCallback.remove();
                         backCallback = null;
                     }
                     // Returning false keeps SearchView's own close handling.
@@ -152,7 +152,7 @@ public class DetailFragment extends ItemListFragment{
                         // NumberFormatException.
                         long playlistId = Long.parseLong(mediaItem.getDescription().getMediaId());
 
-                        MediaBrowserCompat.MediaItem[] tracks = itemListLiveData.d().toArray(new MediaBrowserCompat.MediaItem[0]);
+                        MediaBrowserCompat.MediaItem[] tracks = itemListLiveData.getValue().toArray(new MediaBrowserCompat.MediaItem[0]);
 
                         // A null title here throws NullPointerException.
                         String playlistName = mediaItem.getDescription().getTitle().toString();
@@ -206,7 +206,7 @@ public class DetailFragment extends ItemListFragment{
                     // queue (negative position), items go to the front: position 3 gives index 4,
                     // -1 gives 0.
                     int idx = currentPosition >= 0 ? currentPosition + 1 : 0;
-                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.d();
+                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.getValue();
                     playbackController.appendItemsToQueue(idx, mediaItems);
                     return true;
                 }
@@ -217,7 +217,7 @@ public class DetailFragment extends ItemListFragment{
             item2.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                 @Override
                 public boolean onMenuItemClick(@NonNull MenuItem item) {
-                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.d();
+                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.getValue();
                     playbackController.submitQueue(mediaItems);
                     return true;
                 }
@@ -231,7 +231,7 @@ public class DetailFragment extends ItemListFragment{
                     // Using the size as the index appends after the last entry: a queue of 5 gets
                     // the new items from index 5.
                     int size = playbackController.playQueue.d().size();
-                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.d();
+                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.getValue();
                     playbackController.appendItemsToQueue(size, mediaItems);
                     return true;
                 }
@@ -260,7 +260,7 @@ public class DetailFragment extends ItemListFragment{
             item5.setOnMenuItemClickListener(new MenuItem.OnMenuItemClickListener() {
                 @Override
                 public boolean onMenuItemClick(MenuItem item) {
-                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.d();
+                    List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.getValue();
                     AppHelper.shareMediaItems(requireContext(), mediaItems);
                     return true;
                 }
@@ -360,7 +360,7 @@ public class DetailFragment extends ItemListFragment{
         AppUtil.hideKeyboard(requireView());
 
         if (backCallback != null) {
-            backCallback.d();
+            backCallback.handleOnBackPressed();
         }
         super.onPause();
         navHostState.active = false;

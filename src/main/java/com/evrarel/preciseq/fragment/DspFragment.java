@@ -179,7 +179,7 @@ public class DspFragment extends EqCustomFragment {
         crossfeedSwitch.o = dspUpdateListener;
         // Kept in a field so onResume can reach the adapter later.
         recyclerView = getListView();
-        recyclerView.i(new NoopScrollListener());
+        recyclerView.addOnScrollListener(new NoopScrollListener());
 
         crossfeedSwitch.J(false);
         reverbSwitch.J(false);

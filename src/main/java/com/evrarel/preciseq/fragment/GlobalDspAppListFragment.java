@@ -83,7 +83,7 @@ public class GlobalDspAppListFragment extends ItemListFragment {
         // the header.
         itemListLiveData = viewModel.getEqToggles();
         itemsAdapter = new GlobalDspAppAdapter(getActivity());
-        itemListLiveData.e(getViewLifecycleOwner(), items -> {
+        itemListLiveData.observe(getViewLifecycleOwner(), items -> {
             // show an intro header while there are no apps in the list
             if (((List<?>) items).size() == 0) {
                 var headerView = getLayoutInflater()

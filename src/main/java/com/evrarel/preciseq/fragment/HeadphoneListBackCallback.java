@@ -20,7 +20,7 @@ public final class HeadphoneListBackCallback extends androidx.activity.i_2 {
     public final void d() {
         Log.d("HeadphoneListFragment", "handleOnBackPressed");
         AppUtil.obtainMainViewModel(fragment.getActivity()).setHeadphoneSearchKeyword("");
-        fragment.searchView.e();
+        fragment.searchView.onActionViewCollapsed();
         e();
         fragment.backCallback = null;
     }

@@ -777,7 +777,7 @@ public class PeqCustomFragment extends Fragment {
             notifyDataSetChanged();
             requestRedraw();
             // Position 0 holds the band with the highest index.
-            recycler.j0(ZERO);
+            recycler.scrollToPosition(ZERO);
         }
 
         @Override

@@ -27,7 +27,7 @@ public final class PlayQueueObserver3 implements androidx.lifecycle.t_2 {
         final OneTimeViewModel vm = AppUtil.obtainMainViewModel(fragment.getActivity());
         final LiveData<MediaMetadataCompat> metadata = vm.currentMetadata;
         o7.g_2.d(metadata);
-        MediaMetadataCompat m = metadata.d();
+        MediaMetadataCompat m = metadata.getValue();
         if (m != null) {
             Log.d("updateAlbumPager", "from playqueue observer");
             PlayingFragment.updateAlbumPager(fragment, m);

@@ -13,6 +13,6 @@ public final class PlaybackScrollTask implements Runnable {
     public final void run() {
         // Uses the index captured when the task was created, even if the fragment has moved on
         // since.
-        this.$fragment.albumPager.d(this.$index, false);
+        this.$fragment.albumPager.setCurrentItem(this.$index, false);
     }
 }

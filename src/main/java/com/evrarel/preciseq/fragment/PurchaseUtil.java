@@ -83,7 +83,7 @@ public final class PurchaseUtil {
     public static void showPurchasePopup(Context context) {
         DialogFragment fragment = new PurchasePopupDialogFragment();
         FragmentManager fm = ((MainActivity) context).v();
-        fragment.g(fm, "showPurchasePopup");
+        fragment.show(fm, "showPurchasePopup");
         DspSettings settings = (DspSettings) AppUtil.obtainMainViewModel((MainActivity) context).getDspSettings().d();
         ((MainActivity) context).applyDspSettings(settings);
     }
@@ -91,7 +91,7 @@ public final class PurchaseUtil {
     public static void showTrialPopup(Context context, TrialCallback callback, int titleRes, int messageRes) {
         DialogFragment fragment = new TrialPopupDialogFragment(callback, titleRes, messageRes);
         FragmentManager fm = ((MainActivity) context).v();
-        fragment.g(fm, "showTrialPopup");
+        fragment.show(fm, "showTrialPopup");
         DspSettings settings = (DspSettings) AppUtil.obtainMainViewModel((MainActivity) context).getDspSettings().d();
         ((MainActivity) context).applyDspSettings(settings);
     }

@@ -16,7 +16,7 @@ public final class SearchBackPressCallback extends androidx.activity.i_2 {
         Log.d("handleOnBackPressed", "a");
         // The keyword is reset to empty first, before the view and this callback are touched.
         searchFragment.searchController.setSearchKeyword("");
-        searchFragment.searchView.e();
+        searchFragment.searchView.onActionViewCollapsed();
         e();
         // Cleared last, so the fragment holds no callback once this one has run.
         searchFragment.backPressedCallback = null;

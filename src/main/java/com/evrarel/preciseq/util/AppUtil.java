@@ -199,7 +199,7 @@ public final class AppUtil {
                 // R.id.nav_host_fragment, not navHostFragmentId.
                 NavController navController1 = NavigationHelper.findNavController((MainActivity) fragment.getActivity(), R.id.nav_host_fragment);
                 navController1.navigate(R.id.settingsFragment, null, null, null);
-                drawerLayout.c();
+                drawerLayout.closeDrawers();
 
                 return true;
             });
@@ -226,7 +226,7 @@ public final class AppUtil {
 
                 NavController navController1 = NavigationHelper.findNavController((MainActivity) fragment.getActivity(), R.id.nav_host_fragment);
                 navController1.navigate(R.id.splineFragment, null, null, null);
-                drawerLayout.c();
+                drawerLayout.closeDrawers();
 
                 return true;
             });
@@ -235,7 +235,7 @@ public final class AppUtil {
 
                 NavController navController1 = NavigationHelper.findNavController((MainActivity) fragment.getActivity(), R.id.nav_host_fragment);
                 navController1.navigate(R.id.composeTestFragment, null, null, null);
-                drawerLayout.c();
+                drawerLayout.closeDrawers();
 
                 return true;
             });
@@ -244,13 +244,13 @@ public final class AppUtil {
 
                 NavController navController1 = NavigationHelper.findNavController((MainActivity) fragment.getActivity(), R.id.nav_host_fragment);
                 navController1.navigate(R.id.composeTest2Fragment, null, null, null);
-                drawerLayout.c();
+                drawerLayout.closeDrawers();
 
                 return true;
             });
 
 
-            View header = navigationView.d();
+            View header = navigationView.getHeaderView(0);
             header.setVisibility(View.GONE);
 
             ViewUtil.applyTopInset(navigationView, (view, topInsets) -> {
