@@ -21,6 +21,6 @@ public final class CustomImpulsePathObserver implements Observer {
 		String s = gg.b_2.k(fragment.getContext(), "custom_impulse_path");
 		// The display name is resolved from the stored string parsed as a Uri.
 		String uriName = AppUtil.getDisplayName(fragment.getContext(), Uri.parse(s));
-		fragment.customImpulsePathPref.I(uriName);
+		fragment.customImpulsePathPref.setSummary(uriName);
 	}
 }

@@ -17,8 +17,8 @@ public final class DspBypassObserver implements androidx.lifecycle.t_2 {
     public final void a(Object o) {
         DspSettings dspSettings = (DspSettings) o;
         if (dspSettings != null) {
-            fragment.crossfeedSwitch.G(!dspSettings.isBypass(fragment.getContext()));
-            fragment.reverbSwitch.G(!dspSettings.isBypass(fragment.getContext()));
+            fragment.crossfeedSwitch.setEnabled(!dspSettings.isBypass(fragment.getContext()));
+            fragment.reverbSwitch.setEnabled(!dspSettings.isBypass(fragment.getContext()));
         }
     }
 }

@@ -78,7 +78,7 @@ public class DspFragment extends EqCustomFragment {
 
     public Locale locale;
 
-    public Preference.d dspUpdateListener;
+    public Preference.OnPreferenceChangeListener dspUpdateListener;
     public RecyclerView recyclerView;
 
     public static final int DEFAULT_VALUE = 0;
@@ -169,65 +169,65 @@ public class DspFragment extends EqCustomFragment {
         }
         eqViewModel1.visible.e(getViewLifecycleOwner(), new EqVisibleObserver(this));
 
-        headphoneSelection.p = new DspHeadphoneNavigationListener(this);
+        headphoneSelection.setOnPreferenceClickListener(new DspHeadphoneNavigationListener(this));
         eqDone.bindListener = new CompletionIconBinder(this);
         eqDoneButtons.bindListener = new RestartButtonBinder(this);
 
         eqSwitch.viewBinder = new DspPreferenceClickHandler(this);
-        eqSwitch.o = new DspToggleListener(this);
+        eqSwitch.setOnPreferenceChangeListener(new DspToggleListener(this));
 
-        crossfeedSwitch.o = dspUpdateListener;
+        crossfeedSwitch.setOnPreferenceChangeListener(dspUpdateListener);
         // Kept in a field so onResume can reach the adapter later.
         recyclerView = getListView();
         recyclerView.addOnScrollListener(new NoopScrollListener());
 
-        crossfeedSwitch.J(false);
-        reverbSwitch.J(false);
-        crossfeedDelay.J(false);
-        crossfeedPercent.J(false);
+        crossfeedSwitch.setVisible(false);
+        reverbSwitch.setVisible(false);
+        crossfeedDelay.setVisible(false);
+        crossfeedPercent.setVisible(false);
 
         AppUtil.getDspViewModel(getActivity()).getDspSettings().e(getViewLifecycleOwner(), new DspBypassObserver(this));
 
         limiterSwitch.viewBinder = new LimiterSetupBinder(this);
-        limiterSwitch.o = new LimiterOffsetChangeListener(this);
+        limiterSwitch.setOnPreferenceChangeListener(new LimiterOffsetChangeListener(this));
         AppUtil.getDspViewModel(getActivity()).getDspSettings().e(getViewLifecycleOwner(), new LimiterOffsetObserver(this));
 
         peqButton.viewBinder = new DspPreferenceBinder(this);
-        peqButton.o = new PeqButtonChangeListener(this);
+        peqButton.setOnPreferenceChangeListener(new PeqButtonChangeListener(this));
 
         AppUtil.getDspViewModel(getActivity()).getDspSettings().e(getViewLifecycleOwner(), new SpeakerStateObserver(this));
 
         // Taken from the running service rather than from stored preferences, so the switch
         // matches the actual service state.
-        globalEq.N(GlobalEqService.isRunning());
+        globalEq.setChecked(GlobalEqService.isRunning());
         updateModeTitle();
-        globalEq.o = new ResonanceSwitchChangeListener(this);
+        globalEq.setOnPreferenceChangeListener(new ResonanceSwitchChangeListener(this));
         globalDspAppList = findPreference("global_dsp_app_list");
-        globalDspAppList.p = new GlobalDspAppListPreferenceListener(this);
+        globalDspAppList.setOnPreferenceClickListener(new GlobalDspAppListPreferenceListener(this));
 
         globalDspHelp = findPreference("global_dsp_help");
-        globalDspHelp.p = new DspHelpClickListener(this);
+        globalDspHelp.setOnPreferenceClickListener(new DspHelpClickListener(this));
 
         dumpPermission = findPreference("dump_permission");
-        dumpPermission.p = new DumpPermissionPreferenceListener(this);
+        dumpPermission.setOnPreferenceClickListener(new DumpPermissionPreferenceListener(this));
 
         AppUtil.getDspViewModel(requireActivity()).getDspState().e(getViewLifecycleOwner(), new DspStateObserver(this));
         eqTarget = findPreference("eq_target");
         // This key may be absent from the XML. updateEqTargetSummary dereferences eqTarget, so it
         // must only be called inside this check.
         if (eqTarget != null) {
-            eqTarget.p = new NavigateToEqTargetListener(this);
+            eqTarget.setOnPreferenceClickListener(new NavigateToEqTargetListener(this));
             updateEqTargetSummary();
         }
 
         AppUtil.getDspViewModel(requireActivity()).getDspSettings().e(getViewLifecycleOwner(), new DspSettingsObserver(this));
 
-        resonanceSwitch.J(true);
-        resonanceSwitch.o = new TrialSwitchChangeListener(this);
+        resonanceSwitch.setVisible(true);
+        resonanceSwitch.setOnPreferenceChangeListener(new TrialSwitchChangeListener(this));
 
         AppUtil.getDspViewModel(getActivity()).getDspSettings().e(getViewLifecycleOwner(), new CampaignSettingsObserver(this));
 
-        gyroSwitch.o = new GyroSwitchChangeListener(this);
+        gyroSwitch.setOnPreferenceChangeListener(new GyroSwitchChangeListener(this));
     }
 
     /**
@@ -247,7 +247,7 @@ public class DspFragment extends EqCustomFragment {
      * changes.
      */
     public final void updateModeTitle() {
-        globalEq.I(getString(AppUtil.isEnhancedMode(requireContext()) ?
+        globalEq.setSummary(getString(AppUtil.isEnhancedMode(requireContext()) ?
                 R.string.enhanced_mode : R.string.basic_mode));
     }
 
@@ -257,12 +257,12 @@ public class DspFragment extends EqCustomFragment {
         Headphone headphone = SharedPrefs.getSelectedHeadphone(getContext());
         // With no selected headphone the summary is blanked, and no target lookup is made.
         if (headphone == null) {
-            eqTarget.I("");
+            eqTarget.setSummary("");
             return;
         }
         EqTarget eqTarget1 = EqTarget.getSelectedEqTarget(getContext(),
                 headphone.getHeadphoneType());
-        eqTarget.I(eqTarget1.getName(locale));
+        eqTarget.setSummary(eqTarget1.getName(locale));
     }
 
     public final void updateHeadphoneSummary() {
@@ -277,7 +277,7 @@ public class DspFragment extends EqCustomFragment {
         Headphone headphone = AppUtil.getDspViewModel(getActivity())
                 .findHeadphoneById(value);
         if (headphone != null) {
-            headphoneSelection.I(headphone.getFullName(locale));
+            headphoneSelection.setSummary(headphone.getFullName(locale));
         }
     }
 
@@ -285,7 +285,7 @@ public class DspFragment extends EqCustomFragment {
      * The same host-activity cast rule as dspUpdateListener applies here.
      */
     public static void applyEqSwitch(DspFragment fragment, boolean checked) {
-        fragment.eqSwitch.N(checked);
+        fragment.eqSwitch.setChecked(checked);
         Log.d("DspFragment", "eqSwitch useconvolver");
         ((DspHostActivity) fragment.getActivity())
                 .notifyDspUpdate(AppUtil.getDspViewModel(fragment.getActivity()).getDspSettings().d());
@@ -306,7 +306,7 @@ public class DspFragment extends EqCustomFragment {
     public static void updateConvolverSwitch(DspFragment fragment, DspSettings settings, boolean disabled) {
         // The value passed is true only when the convolver state is non-zero and disabled is
         // false.
-        fragment.convolverSwitch.G(settings.getConvolverState(fragment.getContext()) != 0 && !disabled);
+        fragment.convolverSwitch.setEnabled(settings.getConvolverState(fragment.getContext()) != 0 && !disabled);
     }
 
     public static void setupHeadphoneListHelper(DspFragment fragment, Headphone[] headphones) {
@@ -330,7 +330,7 @@ public class DspFragment extends EqCustomFragment {
         fragment.updateHeadphoneSummary();
         DspViewModel dspViewModel = AppUtil.getDspViewModel(fragment.getActivity());
         dspViewModel.getDspSettings().e(fragment.getViewLifecycleOwner(), new HeadphoneSelectionObserver(fragment));
-        fragment.convolverSwitch.o = new ConvolverSwitchChangeListener(fragment, dspViewModel);
+        fragment.convolverSwitch.setOnPreferenceChangeListener(new ConvolverSwitchChangeListener(fragment, dspViewModel));
     }
 
     public static g4.i_2 getNavController(DspFragment fragment) {

@@ -18,7 +18,7 @@ public final class DspPreferenceClickHandler implements CustomLayoutPreference.B
     }
 
     @Override
-    public final void onBind(PreferenceViewHolder holder) {
+    public final void bind(o4.d holder) {
         ClickHandler clickListener = new ClickHandler() {
             @Override
             public final void onClick(View v) {
@@ -26,16 +26,16 @@ public final class DspPreferenceClickHandler implements CustomLayoutPreference.B
                 Preference preference = dspFragment.preference;
                 // When preference.G is set, the only effect is preference.J(false). Otherwise the
                 // eq switch is turned on first if it is off, and only then is the eq step reset.
-                if (preference.G) {
-                    preference.J(false);
+                if (preference.isVisible()) {
+                    preference.setVisible(false);
                 } else {
-                    if (!dspFragment.eqSwitch.X) {
+                    if (!dspFragment.eqSwitch.isChecked()) {
                         DspFragment.updateEqSwitch(dspFragment, true);
                     }
                     DspFragment.resetEqStep(DspPreferenceClickHandler.this.fragment);
                 }
             }
         };
-        holder.findViewById(R.id.clickable_area_1).setOnClickListener(clickListener);
+        holder.z(R.id.clickable_area_1).setOnClickListener(clickListener);
     }
 }

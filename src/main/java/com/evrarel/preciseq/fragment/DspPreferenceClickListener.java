@@ -7,7 +7,7 @@ import activity.DspActivity;
 import com.evrarel.preciseq.model.DspSettings;
 import com.evrarel.preciseq.util.ViewModelUtil;
 
-public final class DspPreferenceClickListener implements Preference.d {
+public final class DspPreferenceClickListener implements Preference.OnPreferenceChangeListener {
     public final SettingsFragment fragment;
 
     public DspPreferenceClickListener(SettingsFragment fragment) {
@@ -19,7 +19,7 @@ public final class DspPreferenceClickListener implements Preference.d {
      * the method always returns true.
      */
     @Override
-    public final boolean a(Object value) {
+    public final boolean onPreferenceChange(Preference preference, Object value) {
         // Throws ClassCastException if the host activity is not a DspActivity.
         DspActivity appActivity = (DspActivity) this.fragment.getActivity();
         DspSettings dspSettings = (DspSettings) ViewModelUtil.getViewModel(appActivity).getDspSettings().d();

@@ -7,7 +7,7 @@ import app.DspHostActivity;
 import com.evrarel.preciseq.model.DspSettings;
 import com.evrarel.preciseq.util.AppUtil;
 
-public final class DspPreferenceClickListener2 implements Preference.d {
+public final class DspPreferenceClickListener2 implements Preference.OnPreferenceChangeListener {
   public final DspFragment fragment;
 
   public DspPreferenceClickListener2(DspFragment fragment) {
@@ -15,7 +15,7 @@ public final class DspPreferenceClickListener2 implements Preference.d {
   }
 
   @Override
-  public final boolean a(Object it) {
+  public final boolean onPreferenceChange(Preference preference, Object it) {
     ((DspHostActivity) this.fragment.getActivity()).applyDspSettings((DspSettings) AppUtil.obtainMainViewModel(this.fragment.getActivity()).getDspSettingsLiveData().d());
     return true;
   }

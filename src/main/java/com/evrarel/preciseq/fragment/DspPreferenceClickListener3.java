@@ -4,7 +4,7 @@ import androidx.preference.Preference;
 
 import app.DspHostActivity;
 
-public final class DspPreferenceClickListener3 implements Preference.d {
+public final class DspPreferenceClickListener3 implements Preference.OnPreferenceChangeListener {
     public final DspFragment fragment;
 
     public DspPreferenceClickListener3(DspFragment fragment) {
@@ -12,7 +12,7 @@ public final class DspPreferenceClickListener3 implements Preference.d {
     }
 
     @Override
-    public final boolean a(Object value) {
+    public final boolean onPreferenceChange(Preference preference, Object value) {
         // requireActivity throws if the fragment is detached, and the host must be a
         // DspHostActivity or the cast fails.
         DspHostActivity activity = (DspHostActivity) this.fragment.requireActivity();

@@ -10,7 +10,7 @@ public final class DspSettingsObserver implements androidx.lifecycle.t_2 {
     @Override
     public final void a(Object settings) {
         DspFragment fragment = this.fragment;
-        fragment.resonanceSwitch.N(AppHelper.getBooleanPref(fragment.requireContext(), "resonance_switch", false));
+        fragment.resonanceSwitch.setChecked(AppHelper.getBooleanPref(fragment.requireContext(), "resonance_switch", false));
     }
 
     public final DspFragment fragment;

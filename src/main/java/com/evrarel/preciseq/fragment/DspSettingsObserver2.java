@@ -18,7 +18,7 @@ public final class DspSettingsObserver2 implements androidx.lifecycle.t_2 {
     public final void a(Object obj) {
         DspSettings dspSettings = (DspSettings) obj;
         if (dspSettings != null) {
-            fragment.convolverSwitch.N(dspSettings.isConvolverOnByUser());
+            fragment.convolverSwitch.setChecked(dspSettings.isConvolverOnByUser());
             FragmentViewModel obtainFragmentViewModel = AppUtil.obtainFragmentViewModel(fragment.getActivity());
             // visible is created on first use and given FALSE before d() is unboxed below.
             if (obtainFragmentViewModel.visible == null) {
@@ -30,13 +30,13 @@ public final class DspSettingsObserver2 implements androidx.lifecycle.t_2 {
             DspFragment.updateConvolverSwitch(fragment, dspSettings, obtainFragmentViewModel.visible.d().booleanValue());
             // EQ is enabled only with the convolver on, a headphone selection other than
             // custom_impulse, the default EqTarget and EQ not disabled.
-            boolean z = fragment.convolverSwitch.p() && !"custom_impulse".equals(AppHelper.getStringPref(fragment.getContext(), "headphone_selection")) && EqTarget.isDefault(fragment.getContext()) && !AppHelper.isEqDisabled(fragment.getContext());
-            fragment.eqSwitch.G(z);
+            boolean z = fragment.convolverSwitch.isEnabled() && !"custom_impulse".equals(AppHelper.getStringPref(fragment.getContext(), "headphone_selection")) && EqTarget.isDefault(fragment.getContext()) && !AppHelper.isEqDisabled(fragment.getContext());
+            fragment.eqSwitch.setEnabled(z);
             // One value drives all three of the following controls, so they always change
             // together.
-            boolean z2 = fragment.convolverSwitch.p() && fragment.convolverSwitch.X;
-            fragment.headphoneSelection.J(z2);
-            fragment.eqTarget.J(z2);
+            boolean z2 = fragment.convolverSwitch.isEnabled() && fragment.convolverSwitch.isChecked();
+            fragment.headphoneSelection.setVisible(z2);
+            fragment.eqTarget.setVisible(z2);
             fragment.eqPanel.J(z2);
         }
     }

@@ -14,9 +14,9 @@ public final class DspSettingsObserver4 implements androidx.lifecycle.t_2 {
         DspSettings settings = (DspSettings) o;
         if (settings != null) {
             DspFragment fragment = this.fragment;
-            fragment.resonanceSwitch.G(!settings.isSpeaker(fragment.getContext()));
+            fragment.resonanceSwitch.setEnabled(!settings.isSpeaker(fragment.getContext()));
             DspFragment current = this.fragment;
-            current.gyroSwitch.J(current.resonanceSwitch.p() && this.fragment.resonanceSwitch.X);
+            current.gyroSwitch.setVisible(current.resonanceSwitch.isEnabled() && this.fragment.resonanceSwitch.isChecked());
         }
     }
 }

@@ -15,13 +15,13 @@ public final class DspStateObserver implements androidx.lifecycle.t_2 {
       // A NullPointerException at any step silently skips every later update.
       try {
          // Runs first so the following reads of X see any change N makes.
-         this.fragment.globalEq.N(enabled);
+         this.fragment.globalEq.setChecked(enabled);
          DspFragment fragment = this.fragment;
-         fragment.globalDspAppList.J(fragment.globalEq.X);
+         fragment.globalDspAppList.setVisible(fragment.globalEq.isChecked());
          fragment = this.fragment;
-         fragment.globalDspHelp.J(fragment.globalEq.X);
+         fragment.globalDspHelp.setVisible(fragment.globalEq.isChecked());
          // Set only while enabled and the required permissions are still missing.
-         this.fragment.dumpPermission.J(enabled && !AppUtil.hasRequiredPermissions(this.fragment.requireContext()));
+         this.fragment.dumpPermission.setVisible(enabled && !AppUtil.hasRequiredPermissions(this.fragment.requireContext()));
       } catch (NullPointerException e) {
       }
    }

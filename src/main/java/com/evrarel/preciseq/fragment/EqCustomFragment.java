@@ -27,7 +27,7 @@ public class EqCustomFragment extends EqBarPreferenceFragment {
     public PreferenceCategory customCategory;
     public int lastStep;
     public int selectedHeadphoneType = -1;
-    public Preference.d dspListener;
+    public Preference.OnPreferenceChangeListener dspListener;
 
     /**
      * Rebuilds the slider list and binders only when the headphone type differs from the last one

@@ -38,7 +38,7 @@ class EqSeekBarBinder implements CustomLayoutPreference.BindListener {
 
         @SuppressLint("ClickableViewAccessibility")
         @Override
-        public final void onBindViewHolder(o4.d holder) {
+        public final void bind(o4.d holder) {
             // The fragment's listener is copied on every bind, so a later change in the fragment
             // takes effect only at the next bind.
             preference.valueChangeListener = fragment.valueChangeListener;

@@ -29,7 +29,7 @@ public final class EqStepButtonsBinder implements CustomLayoutPreference.BindLis
         EqCustomFragment a = EqStepButtonsBinder.this.fragment;
         // Leaving the last step hides the custom category
         if (a.lastStep == a.steps.length - 1) {
-          a.customCategory.J(false);
+          a.customCategory.setVisible(false);
         }
         EqCustomFragment current = EqStepButtonsBinder.this.fragment;
         current.selectStep(current.lastStep + 1);

@@ -12,14 +12,14 @@ import com.evrarel.preciseq.util.AppUtil;
 /**
  * Any toggle, on or off, resets limiter_offset_db to 0 and the summary to "0dB".
  */
-public final class LimiterOffsetChangeListener implements Preference.d {
+public final class LimiterOffsetChangeListener implements Preference.OnPreferenceChangeListener {
     public final DspFragment fragment;
 
     @Override
-    public final boolean a(Object obj) {
+    public final boolean onPreferenceChange(Preference preference, Object obj) {
         boolean z = (Boolean) obj;
         AppHelper.putIntPref(this.fragment.getContext(), "limiter_offset_db", 0);
-        this.fragment.limiterSwitch.I("0dB");
+        this.fragment.limiterSwitch.setSummary("0dB");
         // Only switching on opens the limiter setup dialog, tagged "setupLimiter".
         if (z) {
             new FillWidthDialogFragment(R.layout.limiter_setup, false).g(this.fragment.getParentFragmentManager(), "setupLimiter");

@@ -19,7 +19,7 @@ public final class LimiterOffsetObserver implements Observer {
         DspSettings dspSettings = (DspSettings) obj;
         int intPref = AppHelper.getIntPref(this.fragment.getContext(), "limiter_offset_db", 0);
         // Only a positive offset yields true; 5 shows "5dB".
-        this.fragment.limiterSwitch.N(intPref > 0);
-        this.fragment.limiterSwitch.I(intPref + "dB");
+        this.fragment.limiterSwitch.setChecked(intPref > 0);
+        this.fragment.limiterSwitch.setSummary(intPref + "dB");
     }
 }

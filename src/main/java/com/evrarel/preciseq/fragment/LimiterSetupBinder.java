@@ -20,11 +20,11 @@ class LimiterSetupBinder implements CustomLayoutPreference.BindListener {
         public final DspFragment fragment;
 
         @Override
-        public final void onBindViewHolder(o4.d holder) {
+        public final void bind(o4.d holder) {
             ClickHandler clickListener = new ClickHandler() {
                 @Override
                 public final void onViewClick(View view) {
-                    LimiterSetupBinder.this.fragment.peqButton.N(true);
+                    LimiterSetupBinder.this.fragment.peqButton.setChecked(true);
                     // Each click creates a new dialog and shows it through the parent fragment
                     // manager under the tag "setupLimiter".
                     new FillWidthDialogFragment(R.layout.limiter_setup, false)

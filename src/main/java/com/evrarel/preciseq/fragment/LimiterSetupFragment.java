@@ -32,7 +32,7 @@ public class LimiterSetupFragment extends PreferenceFragmentCompat{
 
         this.limiterOffsetDb.bindListener = new CustomLayoutPreference.BindListener() {
             @Override
-            public void onBind(o4.d holder) {
+            public void bind(o4.d holder) {
                 Button cencelButton = (Button) holder.z(R.id.limiter_cancel);
                 Button applayButton = (Button) holder.z(R.id.limiter_apply);
                 cencelButton.setOnClickListener(

@@ -20,7 +20,7 @@ public final class PasswordPreferenceClickListener implements Preference.OnPrefe
     @Override
     public final boolean onPreferenceClick(Preference preference) {
         // When X is false the click returns true without showing the dialog.
-        if (!this.preference.X) {
+        if (!this.preference.isChecked()) {
             return true;
         }
         new ViewUtil.InputDialogFragment(fragment.getContext(), fragment.getString(android.R.string.untitled), "", new ViewUtil.InputDialogFragment.InputCallback() {
@@ -45,16 +45,16 @@ public final class PasswordPreferenceClickListener implements Preference.OnPrefe
                 // Only an exact match of the full hex string passes true. Any mismatch passes
                 // false.
                 if ("20f801be512b1b1207da4488a0460578ae4a98178e9e2d81c14853b88c11dcf65c6d8214c0e25528d20af99ecdfa74173a10d52750180663e9f6ec177edc22cb".equals(str)) {
-                    PasswordPreferenceClickListener.this.preference.N(true);
+                    PasswordPreferenceClickListener.this.preference.setChecked(true);
                 } else {
-                    PasswordPreferenceClickListener.this.preference.N(false);
+                    PasswordPreferenceClickListener.this.preference.setChecked(false);
                 }
             }
 
             @Override
             public final void onCancel() {
                 // Cancelling the dialog passes false, the same as a wrong entry.
-                PasswordPreferenceClickListener.this.preference.N(false);
+                PasswordPreferenceClickListener.this.preference.setChecked(false);
             }
         }).g(fragment.getChildFragmentManager(), "typePassword");
         return true;

@@ -10,13 +10,13 @@ import com.evrarel.preciseq.GlobalEqService;
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.util.AppUtil;
 
-public final class ResonanceSwitchChangeListener implements Preference.d {
+public final class ResonanceSwitchChangeListener implements Preference.OnPreferenceChangeListener {
     public ResonanceSwitchChangeListener(DspFragment fragment) {
         this.fragment = fragment;
     }
 
     @Override
-    public final boolean a(Object newValue) {
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
         boolean enabled = (Boolean) newValue;
         DspFragment owner = this.fragment;
         int defaultValue = DspFragment.DEFAULT_VALUE;

@@ -54,7 +54,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         // assignment on the next line would then throw NullPointerException. The same holds for
         // every key below.
         SwitchPreferenceCompat useRoomDbPref = findPreference("use_room_db");
-        useRoomDbPref.o = new SettingsPreferenceClickListener(this);
+        useRoomDbPref.setOnPreferenceChangeListener(new SettingsPreferenceClickListener(this));
 
         // These preferences are stored as fields so listeners holding this fragment can read or
         // change them.
@@ -64,8 +64,8 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         disableEqPref = findPreference("disable_eq");
         globalDspAppPref = findPreference("global_dsp_app_list");
 
-        developModePref.o = new DevelopModeListener(this);
-        customImpulsePathPref.p = new CustomImpulsePathListener(this);
+        developModePref.setOnPreferenceChangeListener(new DevelopModeListener(this));
+        customImpulsePathPref.setOnPreferenceClickListener(new CustomImpulsePathListener(this));
 
         EqViewModel settingsChangeController = AppUtil.obtainFragmentViewModel(getActivity());
         // The state is created once per view model and seeded with Boolean.TRUE. A recreated view
@@ -78,33 +78,33 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         // tied to its own lifecycle.
         settingsChangeController.settingsState.e(getViewLifecycleOwner(), new SettingsStateObserver(this));
 
-        dynamicRangePref.o = new DynamicRangeListener(this);
+        dynamicRangePref.setOnPreferenceChangeListener(new DynamicRangeListener(this));
 
-        disableEqPref.o = new DisableEqListener(this);
+        disableEqPref.setOnPreferenceChangeListener(new DisableEqListener(this));
 
-        globalDspAppPref.p = new GlobalDspListener(this);
+        globalDspAppPref.setOnPreferenceClickListener(new GlobalDspListener(this));
 
         Preference sineWavePref = findPreference("sine_wave_generator");
-        sineWavePref.p = new SineWaveListener(this);
+        sineWavePref.setOnPreferenceClickListener(new SineWaveListener(this));
 
         final SwitchPreferenceCompat useTestTrackPref = findPreference("use_test_track");
         // Unlike the other listeners, this one also receives its own preference.
-        useTestTrackPref.p = new TestTrackListener(this, useTestTrackPref);
+        useTestTrackPref.setOnPreferenceClickListener(new TestTrackListener(this, useTestTrackPref));
 
         Preference hiddenFoldersPref = findPreference("hidden_folders");
-        hiddenFoldersPref.p = new HiddenFoldersListener(this);
+        hiddenFoldersPref.setOnPreferenceClickListener(new HiddenFoldersListener(this));
 
         Preference darkMode = findPreference("dark_mode");
-        darkMode.p = new DarkModeListener(this);
+        darkMode.setOnPreferenceClickListener(new DarkModeListener(this));
 
         Preference copyrightPref = findPreference("copyright");
-        copyrightPref.p = new CopyrightListener(this);
+        copyrightPref.setOnPreferenceClickListener(new CopyrightListener(this));
 
         Preference copyright2Pref = findPreference("copyright2");
-        copyright2Pref.p = new Copyright2Listener(this);
+        copyright2Pref.setOnPreferenceClickListener(new Copyright2Listener(this));
 
         Preference albumColumnsPref = findPreference("album_two_columns");
-        albumColumnsPref.p = new AlbumColumnsListener(this);
+        albumColumnsPref.setOnPreferenceClickListener(new AlbumColumnsListener(this));
     }
 
     @Override

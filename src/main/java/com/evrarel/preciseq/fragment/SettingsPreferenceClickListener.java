@@ -4,7 +4,7 @@ import androidx.preference.Preference;
 
 import app.callbacks.MainActivity;
 
-public final class SettingsPreferenceClickListener implements Preference.d {
+public final class SettingsPreferenceClickListener implements Preference.OnPreferenceChangeListener {
     public final SettingsFragment fragment;
 
     public SettingsPreferenceClickListener(SettingsFragment fragment) {
@@ -12,7 +12,7 @@ public final class SettingsPreferenceClickListener implements Preference.d {
     }
 
     @Override
-    public final boolean a(Object o) {
+    public final boolean onPreferenceChange(Preference preference, Object o) {
         ((MainActivity) fragment.requireActivity()).preloadData();
         return true;
     }

@@ -18,7 +18,7 @@ public final class SpeakerStateObserver implements androidx.lifecycle.t_2 {
         DspSettings dspSettings = (DspSettings) value;
         if (dspSettings != null) {
             boolean isSpeaker = dspSettings.isSpeaker(this.fragment.getContext());
-            this.fragment.headphoneUnplugged.J(isSpeaker);
+            this.fragment.headphoneUnplugged.setVisible(isSpeaker);
         }
     }
 }

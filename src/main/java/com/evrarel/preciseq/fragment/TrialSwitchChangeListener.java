@@ -9,7 +9,7 @@ import com.evrarel.preciseq.util.AppUtil;
 
 import app.download.AppHelper;
 
-public final class TrialSwitchChangeListener implements Preference.d {
+public final class TrialSwitchChangeListener implements Preference.OnPreferenceChangeListener {
     public final DspFragment fragment;
 
     public TrialSwitchChangeListener(DspFragment fragment) {
@@ -17,14 +17,14 @@ public final class TrialSwitchChangeListener implements Preference.d {
     }
 
     public final void applyDspState(boolean enabled) {
-        this.fragment.resonanceSwitch.N(enabled);
+        this.fragment.resonanceSwitch.setChecked(enabled);
         DspFragment fragment = this.fragment;
-        fragment.gyroSwitch.J(fragment.resonanceSwitch.p() && enabled);
+        fragment.gyroSwitch.setVisible(fragment.resonanceSwitch.isEnabled() && enabled);
         ((MainActivity) this.fragment.requireActivity()).replayAtPosition();
     }
 
     @Override
-    public final boolean a(Object newValue) {
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
         boolean booleanValue = (Boolean) newValue;
         if (booleanValue) {
             Boolean purchased = (Boolean) AppUtil.obtainMainViewModel(this.fragment.requireActivity()).getPurchased().d();

@@ -7,7 +7,7 @@ import androidx.preference.Preference;
 
 import com.evrarel.preciseq.R;
 
-public final class VolumeWarningChangeListener implements Preference.d {
+public final class VolumeWarningChangeListener implements Preference.OnPreferenceChangeListener {
    public final SettingsFragment fragment;
 
    public VolumeWarningChangeListener(SettingsFragment fragment) {
@@ -15,7 +15,7 @@ public final class VolumeWarningChangeListener implements Preference.d {
    }
 
    @Override
-   public final boolean a(Object value) {
+   public final boolean onPreferenceChange(Preference preference, Object value) {
       if (!(Boolean) value) {
          // Reset music volume to the lowest audible step
          AudioManager audioManager = (AudioManager) this.fragment.getContext().getSystemService("audio");

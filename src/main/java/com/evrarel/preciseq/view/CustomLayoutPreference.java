@@ -32,7 +32,7 @@ public class CustomLayoutPreference extends Preference {
     public CustomLayoutPreference.BindListener bindListener;
 
     public interface BindListener {
-        void onBind(PreferenceViewHolder objectHolder);
+        void bind(o4.d holder);
     }
 
     @Override
@@ -40,6 +40,6 @@ public class CustomLayoutPreference extends Preference {
         super.onBindViewHolder(objectHolder);
         // Runs after the default binding, so the standard views are already filled. With no
         // listener, nothing extra happens.
-        if (bindListener != null) bindListener.onBind(objectHolder);
+        if (bindListener != null) bindListener.bind(new o4.d(objectHolder));
     }
 }

@@ -36,6 +36,6 @@ public class CustomLayoutSwitchPreference extends SwitchPreferenceCompat {
         super.onBindViewHolder(objectHolder);
         // Runs after the default binding, so the listener sees the switch state already applied.
         // It is skipped when no listener is set.
-        if (bindListener != null) bindListener.onBind(objectHolder);
+        if (bindListener != null) bindListener.bind(new o4.d(objectHolder));
     }
 }

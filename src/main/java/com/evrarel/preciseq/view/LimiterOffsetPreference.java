@@ -65,6 +65,6 @@ public class LimiterOffsetPreference extends SeekBarPreference {
         // The label is set from the value current at bind time.
         valueTv.setText(String.valueOf(getValue()));
         // The listener runs last, so it can override the buttons and label set above.
-        if (bindListener != null) bindListener.onBind(holder);
+        if (bindListener != null) bindListener.bind(new o4.d(holder));
     }
 }
