@@ -186,12 +186,11 @@ public final class ViewUtil {
     public static void loadImage(Uri uri, ImageView imageView) {
         RequestManager requestManager = Glide.with(imageView);
         RequestBuilder<Drawable> requestBuilder =
-                new RequestBuilder<>(requestManager.k, requestManager, Drawable.class, requestManager.l);
-        requestBuilder.P = uri;
-        requestBuilder.S = true;
+                requestManager.asDrawable();
+        requestBuilder = requestBuilder.load(uri);
         requestBuilder
-                .i()
-                .e(ImageTransitions.DEFAULT)
+                .centerCrop()
+                .transition(ImageTransitions.DEFAULT)
                 .into(imageView);
     }
 
@@ -275,15 +274,14 @@ public final class ViewUtil {
 
         RequestManager requestManager = Glide.with(imageView);
         RequestBuilder<Drawable> coverRequestDrawable =
-                new RequestBuilder<>(requestManager.k, requestManager, Drawable.class, requestManager.l);
-        coverRequestDrawable.P = cover;
-        coverRequestDrawable.S = true;
+                requestManager.asDrawable();
+        coverRequestDrawable = coverRequestDrawable.load(cover);
 
         RequestManager placeholderManager = Glide.with(imageView);
         Integer addDrawableResId = R.drawable.default_cover_small;
         com.evrarel.preciseq.R =
-                applyBlurEffect(new RequestBuilder<>(placeholderManager.k, placeholderManager,
-                                Drawable.class, placeholderManager.l).load(addDrawableResId),
+                applyBlurEffect(placeholderManager.asDrawable()
+                                .load(addDrawableResId),
                         blur,
                         imageView,
                         intensity
@@ -308,8 +306,8 @@ public final class ViewUtil {
         if (enableBlur) {
             CrossFadeFactory crossFadeFactory = new CrossFadeFactory(300, true);
             TransitionOptions drawableTransition = new DrawableTransition();
-            drawableTransition.k = crossFadeFactory;
-            coverRequestDrawable.O = drawableTransition;
+            drawableTransition.transition(crossFadeFactory);
+            coverRequestDrawable = coverRequestDrawable.transition(drawableTransition);
             Context context = imageView.getContext();
             Drawable drawable = imageView.getDrawable();
             // Layer 1 of a TransitionDrawable is the image being faded in.
@@ -327,14 +325,14 @@ public final class ViewUtil {
                 bitmapDrawable = new BitmapDrawable(context.getResources(),
                         bitmap);
             }
-            coverRequestDrawable = coverRequestDrawable.j(bitmapDrawable);
-            coverRequestDrawable = coverRequestDrawable.a(new ImageRequestOptions()
+            coverRequestDrawable = coverRequestDrawable.placeholder(bitmapDrawable);
+            coverRequestDrawable = coverRequestDrawable.apply(new ImageRequestOptions()
                     .transform(
                             new BlurTransformation((int) (intensity * 50f)),
                             true));
         }
         // Both the blurred and plain paths end with the default transition.
-        return coverRequestDrawable.e(ImageTransitions.DEFAULT);
+        return coverRequestDrawable.transition(ImageTransitions.DEFAULT);
     }
 
     /**
