@@ -50,8 +50,8 @@ import graphics.ColorUtils;
 
 import nav.NavigationHelper;
 
-import navigation.NavController;
-import navigation.NavGraph;
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
 
 import java.io.DataInputStream;
 import java.io.IOException;
@@ -172,7 +172,7 @@ public final class AppUtil {
             DrawerLayout drawerLayout = activity.findViewById(R.id.drawer_layout);
 
             HashSet<Integer> topLevelDestinationIds = new HashSet<>();
-            topLevelDestinationIds.add(NavGraph.Companion.findStartDestination(navController.getGraph()).id);
+            topLevelDestinationIds.add(NavGraph.Companion.findStartDestination(navController.getGraph()).getId());
             AppBarConfiguration appBarConfiguration = new AppBarConfiguration(topLevelDestinationIds, drawerLayout);
 
             navController.addOnDestinationChangedListener(new ToolbarDestinationListener(toolbar, appBarConfiguration));
@@ -207,7 +207,7 @@ public final class AppUtil {
             MenuItem buyFullVersionItem = navigationView.getMenu().findItem(R.id.buy_full_version);
             DataViewModel viewModel = obtainMainViewModel(activity);
 
-            viewModel.getPurchased().e(fragment, (purchased) -> {
+            viewModel.getPurchased().observe(fragment, (purchased) -> {
                 // A null value, meaning the purchase state is not yet known, counts as not
                 // purchased and keeps the item visible.
                 buyFullVersionItem.setVisible(purchased == null || !purchased);
@@ -216,7 +216,7 @@ public final class AppUtil {
                 PurchaseUtil.PurchasePopupDialogFragment dialog = new PurchaseUtil.PurchasePopupDialogFragment();
                 FragmentManager fragmentManager = fragment.getParentFragmentManager();
 
-                dialog.g(fragmentManager, "showPurchasePopup");
+                dialog.show(fragmentManager, "showPurchasePopup");
 
                 return true;
             });
