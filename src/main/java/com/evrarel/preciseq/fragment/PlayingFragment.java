@@ -66,7 +66,7 @@ import ui.PageTransformer;
 import ui.ScrollRunnable;
 import theme.ThemeUtils;
 import logging.Logger;
-import math.MathUtils;
+import androidx.core.math.MathUtils;
 
 import java.util.Timer;
 import java.util.TimerTask;

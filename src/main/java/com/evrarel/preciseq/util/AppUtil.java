@@ -42,7 +42,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.fragment.PurchaseUtil;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import crash.CrashReporter;
 
