@@ -32,7 +32,7 @@ import app.download.AppHelper;
 
 import listener.ClickHandler;
 import navigation.NavHelper;
-import widget.ListRecyclerView;
+import nf.a_2;
 
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.fragment.dialog.FillWidthDialogFragment;
@@ -345,8 +345,8 @@ public class DetailFragment extends ItemListFragment{
 
                 // Only ListRecyclerView has a fast-scroll switch; the item animator is removed for
                 // any RecyclerView.
-                if (DetailFragment.this.recyclerView instanceof ListRecyclerView)
-                    ((ListRecyclerView) DetailFragment.this.recyclerView).setFastScrollEnabled(false);
+                if (DetailFragment.this.recyclerView instanceof a_2)
+                    ((a_2) DetailFragment.this.recyclerView).setFastScrollEnabled(false);
                 DetailFragment.this.recyclerView.setItemAnimator(null);
             }
         };

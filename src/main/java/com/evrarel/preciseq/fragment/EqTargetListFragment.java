@@ -27,7 +27,7 @@ import com.evrarel.preciseq.util.ViewUtil.NavHostState;
 import com.evrarel.preciseq.view.PeqVisualizerView;
 
 import listener.ClickListener;
-import widget.ListRecyclerView;
+import nf.a_2;
 
 /**
  * Lists EQ targets, with category header rows between groups.
@@ -144,8 +144,8 @@ public class EqTargetListFragment extends ItemListFragment {
                 ViewUtil.applyBottomInset(recyclerView, new EqTargetPaddingListener(this));
                 recyclerView.j0(AppUtil.obtainMainViewModel(getActivity()).getEqTargets());
               // Fast scrolling is turned off only when the list is a ListRecyclerView.
-              if( recyclerView instanceof ListRecyclerView ){
-                  ((ListRecyclerView) recyclerView).setFastScrollEnabled(false);
+              if( recyclerView instanceof a_2 ){
+                  ((a_2) recyclerView).setFastScrollEnabled(false);
               }
             }
         };

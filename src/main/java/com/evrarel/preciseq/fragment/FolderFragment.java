@@ -17,7 +17,7 @@ import com.evrarel.preciseq.util.ViewUtil;
 
 import java.util.List;
 
-import widget.ListRecyclerView;
+import nf.a_2;
 
 /** A fragment representing a list of Folders. */
 public class FolderFragment extends ItemListFragment {
@@ -62,8 +62,8 @@ public class FolderFragment extends ItemListFragment {
       @Override
       public final void onViewReady(View view) {
         // Fast scrolling is turned off only when the list is a ListRecyclerView.
-        if (recyclerView instanceof ListRecyclerView) {
-          ((ListRecyclerView) recyclerView).setFastScrollEnabled(false);
+        if (recyclerView instanceof a_2) {
+          ((a_2) recyclerView).setFastScrollEnabled(false);
         }
       }
     };

@@ -28,7 +28,7 @@ import com.evrarel.preciseq.fragment.dialog.PlaylistListDialogFragment;
 import com.evrarel.preciseq.util.AppUtil;
 import com.evrarel.preciseq.util.ViewUtil;
 
-import fastscroll.ListRecyclerView;
+import nf.a_2;
 import listener.ClickListener;
 
 import java.util.List;
@@ -46,8 +46,8 @@ public class PlaylistListFragment extends ItemListFragment {
             @Override
             public void onViewReady(View view) {
                 addCreatePlaylistItem(view, PlaylistListFragment.this);
-                if (recyclerView instanceof ListRecyclerView)
-                    ((ListRecyclerView)recyclerView).setFastScrollEnabled(false);
+                if (recyclerView instanceof a_2)
+                    ((a_2)recyclerView).setFastScrollEnabled(false);
             }
         };
         return super.onCreateView(inflater, container, savedInstanceState);
