@@ -9,7 +9,11 @@ public final class JsonReader {
     public final com.google.gson.stream.JsonReader reader;
 
     public JsonReader(Reader in) {
-        this.reader = new com.google.gson.stream.JsonReader(in);
+        this(new com.google.gson.stream.JsonReader(in));
+    }
+
+    public JsonReader(com.google.gson.stream.JsonReader reader) {
+        this.reader = reader;
     }
 
     public final int peek() {

@@ -4,5 +4,5 @@ package json;
  * Turns a value into an element; it is registered through JsonConfigBuilder.registerTypeAdapter.
  */
 public interface JsonSerializer<T> {
-    JsonElement serialize(Object obj);
+    JsonElement serialize(T obj);
 }
