@@ -10,14 +10,14 @@ import java.util.List;
  */
 @tg.e_2(c = "com.evrarel.preciseq.fragment.ComposeTest2Fragment$ScreenUI$6$3$1$1$2$1$2$3$1$2$2$1$1", f = "ComposeTest2Fragment.kt", l = {}, m = "invokeSuspend")
 public final class AddTagItemCoroutine extends tg.i_2 implements yg.p_2 {
-	public final og.f_2<ag.h_2.e_2, eg.a_2> tagPair;
+	public final og.f_2<app.callbacks.DataViewModel.MediaCategory, app.media.MediaInfo> tagPair;
 	public final i0.u0_2<String> nameState;
 	public final ComposeTest2Fragment fragment;
 
-	public AddTagItemCoroutine(ComposeTest2Fragment fragment, og.f_2<? extends ag.h_2.e_2, ? extends eg.a_2> tagPair, i0.u0_2<String> nameState, rg.d<? super AddTagItemCoroutine> continuation) {
+	public AddTagItemCoroutine(ComposeTest2Fragment fragment, og.f_2<? extends app.callbacks.DataViewModel.MediaCategory, ? extends app.media.MediaInfo> tagPair, i0.u0_2<String> nameState, rg.d<? super AddTagItemCoroutine> continuation) {
 		super(2, (rg.d) continuation);
 		this.fragment = fragment;
-		this.tagPair = (og.f_2<ag.h_2.e_2, eg.a_2>) tagPair;
+		this.tagPair = (og.f_2<app.callbacks.DataViewModel.MediaCategory, app.media.MediaInfo>) tagPair;
 		this.nameState = nameState;
 	}
 
@@ -40,8 +40,8 @@ public final class AddTagItemCoroutine extends tg.i_2 implements yg.p_2 {
 	public final Object k(Object v) {
 		androidx.compose.ui.platform.u_2.l(v);
 		// Appends the tag item to the stored list, then runs the search again
-		ag.h_2 viewModel = AppUtil.obtainMainViewModel(fragment.getActivity());
-		og.f_2<ag.h_2.e_2, eg.a_2> tagItem = this.tagPair;
+		app.callbacks.DataViewModel viewModel = AppUtil.obtainMainViewModel(fragment.getActivity());
+		og.f_2<app.callbacks.DataViewModel.MediaCategory, app.media.MediaInfo> tagItem = this.tagPair;
 		o7.g_2.k(tagItem, "tagItem");
 		List current = viewModel.V.d();
 		ArrayList items;

@@ -14,10 +14,10 @@ public final class AlbumViewClickListener implements Preference.OnPreferenceClic
     public final boolean onPreferenceClick(Preference preference) {
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getContext());
         builder.setTitle(R.string.change_album_view);
-        ag.h_2 viewModel = AppUtil.obtainMainViewModel(fragment.requireActivity());
+        app.callbacks.DataViewModel viewModel = AppUtil.obtainMainViewModel(fragment.requireActivity());
         // Preselects entry 1 when y() currently holds true, otherwise entry 0; a null value there
         // throws on unboxing.
-        builder.setSingleChoiceItems(R.array.album_view_type, ((Boolean) viewModel.y().d()).booleanValue() ? 1 : 0,
+        builder.setSingleChoiceItems(R.array.album_view_type, ((Boolean) viewModel.getAlbumTwoColumnsFlag().getValue()).booleanValue() ? 1 : 0,
                 new AlbumViewDialogListener(viewModel));
         builder.create().show();
         // Returning true marks the click as handled.

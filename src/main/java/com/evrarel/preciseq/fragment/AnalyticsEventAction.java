@@ -7,12 +7,12 @@ public final class AnalyticsEventAction extends zg.i_2 implements a_2 {
      * The route is taken from k.name() of the triple, so it changes whenever that name changes.
      */
     public final g4.u_2 $navigator;
-    public final og.j_2<ag.h_2.e_2, String, Integer> $statusTriple;
+    public final og.j_2<app.callbacks.DataViewModel.MediaCategory, String, Integer> $statusTriple;
 
-    public AnalyticsEventAction(g4.u_2 navigator, og.j_2<? extends ag.h_2.e_2, String, Integer> statusTriple) {
+    public AnalyticsEventAction(g4.u_2 navigator, og.j_2<? extends app.callbacks.DataViewModel.MediaCategory, String, Integer> statusTriple) {
         super(0);
         this.$navigator = navigator;
-        this.$statusTriple = (og.j_2<ag.h_2.e_2, String, Integer>) statusTriple;
+        this.$statusTriple = (og.j_2<app.callbacks.DataViewModel.MediaCategory, String, Integer>) statusTriple;
     }
 
     @Override

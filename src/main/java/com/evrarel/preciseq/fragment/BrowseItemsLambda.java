@@ -11,13 +11,13 @@ import java.util.List;
 public final class BrowseItemsLambda extends zg.i_2 implements yg.l_2 {
 
 	public final i0.k2_2<List<MediaBrowserCompat.MediaItem>> mediaItems;
-    public final ag.h_2.e_2 tagItem;
+    public final app.callbacks.DataViewModel.MediaCategory tagItem;
     public final g4.u_2 navController;
     public final w.n0_2 listState;
     public final ComposeTest2Fragment fragment;
     public final int parameters2;
 
-    public BrowseItemsLambda(i0.k2_2<? extends List<? extends MediaBrowserCompat.MediaItem>> mediaItems, ComposeTest2Fragment fragment, w.n0_2 listState, ag.h_2.e_2 tagItem, g4.u_2 navController, int parameters2) {
+    public BrowseItemsLambda(i0.k2_2<? extends List<? extends MediaBrowserCompat.MediaItem>> mediaItems, ComposeTest2Fragment fragment, w.n0_2 listState, app.callbacks.DataViewModel.MediaCategory tagItem, g4.u_2 navController, int parameters2) {
         super(1);
         this.mediaItems = (i0.k2_2<List<MediaBrowserCompat.MediaItem>>) (i0.k2_2) mediaItems;
         this.fragment = fragment;
@@ -36,7 +36,7 @@ public final class BrowseItemsLambda extends zg.i_2 implements yg.l_2 {
         if(list != null) {
             ComposeTest2Fragment currentFragment = this.fragment;
             w.n0_2 currentListState = this.listState;
-            ag.h_2.e_2 currentTagItem = this.tagItem;
+            app.callbacks.DataViewModel.MediaCategory currentTagItem = this.tagItem;
             g4.u_2 currentNavController = this.navController;
             int changed = this.parameters2;
         	int size = list.size();

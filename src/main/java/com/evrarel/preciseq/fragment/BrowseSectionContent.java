@@ -4,12 +4,12 @@ import com.evrarel.preciseq.util.AppUtil;
 
 public final class BrowseSectionContent extends zg.i_2 implements yg.q_2 {
 	public final ComposeTest2Fragment fragment;
-    public final ag.h_2.e_2 tagItem;
+    public final app.callbacks.DataViewModel.MediaCategory tagItem;
     public final int parameters2;
     public final i0.u0_2<Boolean> busyState;
     public final g4.u_2 navController;
     
-    public BrowseSectionContent(ComposeTest2Fragment fragment, ag.h_2.e_2 tagItem, int parameters2, i0.u0_2<Boolean> busyState, g4.u_2 navController) {
+    public BrowseSectionContent(ComposeTest2Fragment fragment, app.callbacks.DataViewModel.MediaCategory tagItem, int parameters2, i0.u0_2<Boolean> busyState, g4.u_2 navController) {
         super(3);
         this.fragment = fragment;
         this.tagItem = tagItem;

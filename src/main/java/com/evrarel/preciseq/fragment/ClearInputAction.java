@@ -5,16 +5,16 @@ import yg.a_2;
 public final class ClearInputAction extends zg.i_2 implements a_2 {
    public final ih.y_2 scope;
    public final ComposeTest2Fragment fragment;
-   public final og.f_2<ag.h_2.e_2, eg.a_2> pair;
+   public final og.f_2<app.callbacks.DataViewModel.MediaCategory, app.media.MediaInfo> pair;
    public final i0.u0_2<String> input;
 
    @SuppressWarnings("unchecked")
-   public ClearInputAction(ih.y_2 scope, ComposeTest2Fragment fragment, og.f_2<? extends ag.h_2.e_2, ? extends eg.a_2> pair,
+   public ClearInputAction(ih.y_2 scope, ComposeTest2Fragment fragment, og.f_2<? extends app.callbacks.DataViewModel.MediaCategory, ? extends app.media.MediaInfo> pair,
          i0.u0_2<String> input) {
       super(0);
       this.scope = scope;
       this.fragment = fragment;
-      this.pair = (og.f_2<ag.h_2.e_2, eg.a_2>) pair;
+      this.pair = (og.f_2<app.callbacks.DataViewModel.MediaCategory, app.media.MediaInfo>) pair;
       this.input = input;
    }
 

@@ -1,6 +1,6 @@
 package com.evrarel.preciseq.fragment;
 
-import app.media.a_2;
+import app.media.MediaInfo;
 
 import java.util.List;
 
@@ -14,9 +14,9 @@ public final class ItemKeyLambda extends zg.i_2 implements yg.l_2 {
     @Override
     public final Object h0(Object obj) {
         int index = ((Number) obj).intValue();
-        a_2 mediaInfo = (a_2) items.get(index);
+        MediaInfo mediaInfo = (MediaInfo) items.get(index);
         o7.g_2.k(mediaInfo, "x");
-        return mediaInfo.a;
+        return mediaInfo.id;
     }
 
     public ItemKeyLambda(List list) {

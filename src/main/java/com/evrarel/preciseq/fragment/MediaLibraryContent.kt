@@ -13,8 +13,8 @@ import androidx.compose.ui.Modifier
 import androidx.navigation.compose.NavHost
 import androidx.navigation.NavHostController
 import com.evrarel.preciseq.model.PlayQueue
-import ag.h_2.e_2
-import app.media.a_2
+import app.callbacks.DataViewModel.MediaCategory as e_2
+import app.media.MediaInfo as a_2
 import kotlinx.coroutines.CoroutineScope
 
 /**

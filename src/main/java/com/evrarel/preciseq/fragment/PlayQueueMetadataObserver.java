@@ -19,7 +19,7 @@ public final class PlayQueueMetadataObserver implements Observer {
     public final PlayQueueFragment.PlayQueueAdapter.PlayQueueViewHolder holder;
     public final String mediaUri;
     public final AppCompatTextView titleView;
-    public final ag.h_2 state;
+    public final app.callbacks.DataViewModel state;
 
     @Override
     public final void onChanged(Object value) {
@@ -39,7 +39,7 @@ public final class PlayQueueMetadataObserver implements Observer {
         }
     }
 
-    public PlayQueueMetadataObserver(PlayQueueFragment.PlayQueueAdapter queueFragment, AppCompatImageView iconView, PlayQueueFragment.PlayQueueAdapter.PlayQueueViewHolder holder, String mediaUri, AppCompatTextView titleView, ag.h_2 state) {
+    public PlayQueueMetadataObserver(PlayQueueFragment.PlayQueueAdapter queueFragment, AppCompatImageView iconView, PlayQueueFragment.PlayQueueAdapter.PlayQueueViewHolder holder, String mediaUri, AppCompatTextView titleView, app.callbacks.DataViewModel state) {
         this.queueFragment = queueFragment;
         this.iconView = iconView;
         this.holder = holder;

@@ -4,15 +4,15 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.g1_2$a;
 
-import app.media.a_2;
+import app.media.MediaInfo;
 
 import java.util.List;
 import java.util.Objects;
 
-import o1.f_2$a_2$a;
-import o1.f_2$a_2$b;
-import o1.f_2$a_2$c;
-import o1.f_2$a_2$e;
+import o1.f_2$MediaInfo$a;
+import o1.f_2$MediaInfo$b;
+import o1.f_2$MediaInfo$c;
+import o1.f_2$MediaInfo$e;
 import o1.w_2$a;
 
 import v.d$b;
@@ -36,11 +36,11 @@ public final class StateContentLambda extends zg.i_2 implements yg.q_2 {
     public final i0.k2_2<z0.r_2> themeState;
     public final ih.y_2 scope;
     public final x0.w_2 onAction;
-    public final i0.k2_2<List<og.f_2<ag.h_2.e_2, a_2>>> topItems;
-    public final i0.k2_2<List<og.f_2<ag.h_2.e_2, a_2>>> bottomItems;
+    public final i0.k2_2<List<og.f_2<app.callbacks.DataViewModel.MediaCategory, MediaInfo>>> topItems;
+    public final i0.k2_2<List<og.f_2<app.callbacks.DataViewModel.MediaCategory, MediaInfo>>> bottomItems;
 
     public StateContentLambda(ComposeTest2Fragment fragment, g4.u_2 scrollState, i0.u0_2<Boolean> mutableState, int flags, float fraction, i0.u0_2<Boolean> mutableState2, i0.u0_2<Boolean> mutableState3, i0.k2_2<z0.r_2> state, x0.w_2 onAction, i0.u0_2<String> mutableState4, x0.i_2 listener,
-        i0.k2_2<? extends List<? extends og.f_2<? extends ag.h_2.e_2, ? extends a_2>>> state2, ih.y_2 scope, i0.k2_2<? extends List<? extends og.f_2<? extends ag.h_2.e_2, ? extends a_2>>> state3) {
+        i0.k2_2<? extends List<? extends og.f_2<? extends app.callbacks.DataViewModel.MediaCategory, ? extends MediaInfo>>> state2, ih.y_2 scope, i0.k2_2<? extends List<? extends og.f_2<? extends app.callbacks.DataViewModel.MediaCategory, ? extends MediaInfo>>> state3) {
         super(3);
         this.fragment = fragment;
         this.scrollState = scrollState;
@@ -55,9 +55,9 @@ public final class StateContentLambda extends zg.i_2 implements yg.q_2 {
         this.listener = listener;
         // The double cast only drops the wildcard bounds; generics are erased, so no element check
         // happens at runtime.
-        this.topItems = (i0.k2_2<List<og.f_2<ag.h_2.e_2, a_2>>>) (i0.k2_2) state2;
+        this.topItems = (i0.k2_2<List<og.f_2<app.callbacks.DataViewModel.MediaCategory, MediaInfo>>>) (i0.k2_2) state2;
         this.scope = scope;
-        this.bottomItems = (i0.k2_2<List<og.f_2<ag.h_2.e_2, a_2>>>) (i0.k2_2) state3;
+        this.bottomItems = (i0.k2_2<List<og.f_2<app.callbacks.DataViewModel.MediaCategory, MediaInfo>>>) (i0.k2_2) state3;
     }
 
     @Override
@@ -84,9 +84,9 @@ public final class StateContentLambda extends zg.i_2 implements yg.q_2 {
                 final i0.u0_2<String> mutableState3 = this.query;
                 final ComposeTest2Fragment composeTest2Fragment = this.fragment;
                 final x0.i_2 listener = this.listener;
-                i0.k2_2<List<og.f_2<ag.h_2.e_2, a_2>>> topItems = this.topItems;
+                i0.k2_2<List<og.f_2<app.callbacks.DataViewModel.MediaCategory, MediaInfo>>> topItems = this.topItems;
                 final ih.y_2 scope = this.scope;
-                i0.k2_2<List<og.f_2<ag.h_2.e_2, a_2>>> bottomItems = this.bottomItems;
+                i0.k2_2<List<og.f_2<app.callbacks.DataViewModel.MediaCategory, MediaInfo>>> bottomItems = this.bottomItems;
                 composer2.f(-483455358);
                 u0.h_2.a_2 baseModifier = u0.h_2.a_2.k;
                 v.d arrangement = v.d.a;
@@ -113,13 +113,13 @@ public final class StateContentLambda extends zg.i_2 implements yg.q_2 {
                     composer2.t();
                 }
                 composer2.H();
-                f_2$a_2$c policySetter = o1.f_2.a_2.e_4;
+                f_2$MediaInfo$c policySetter = o1.f_2.a_2.e_4;
                 b1.c_2.Z(composer2, columnPolicy, policySetter);
-                f_2$a_2$a densitySetter = o1.f_2.a_2.d_4;
+                f_2$MediaInfo$a densitySetter = o1.f_2.a_2.d_4;
                 b1.c_2.Z(composer2, density, densitySetter);
-                f_2$a_2$b layoutDirectionSetter = o1.f_2.a_2.f;
+                f_2$MediaInfo$b layoutDirectionSetter = o1.f_2.a_2.f;
                 b1.c_2.Z(composer2, layoutDirection, layoutDirectionSetter);
-                f_2$a_2$e viewConfigurationSetter = o1.f_2.a_2.g;
+                f_2$MediaInfo$e viewConfigurationSetter = o1.f_2.a_2.g;
                 ((p0.b_2) ((Object) columnContent)).Z(androidx.activity.l_2.b(composer2, viewConfiguration, viewConfigurationSetter, composer2), composer2, 0);
                 composer2.f(2058660585);
                 composer2.f(-1163856341);
@@ -192,12 +192,12 @@ public final class StateContentLambda extends zg.i_2 implements yg.q_2 {
                 composer2.f(-1163856341);
 
                 int size = ComposeTest2Fragment.DEFAULT_TIMEOUT;
-                Iterable<og.f_2<ag.h_2.e_2, a_2>> iterable = (List<og.f_2<ag.h_2.e_2, a_2>>) topItems.getValue();
+                Iterable<og.f_2<app.callbacks.DataViewModel.MediaCategory, MediaInfo>> iterable = (List<og.f_2<app.callbacks.DataViewModel.MediaCategory, MediaInfo>>) topItems.getValue();
                 composer2.f(-1093548103);
 
                 // A null list draws no rows, but the d0.r1_2.a call below still runs.
                 if (iterable != null) {
-                    for (og.f_2<ag.h_2.e_2, a_2> mediaInfoPair : iterable) {
+                    for (og.f_2<app.callbacks.DataViewModel.MediaCategory, MediaInfo> mediaInfoPair : iterable) {
                         composer2.f(693286680);
                         u0.h_2.a_2 itemModifier = u0.h_2.a_2.k;
                         v.d arrangement3 = v.d.a;
@@ -227,13 +227,13 @@ public final class StateContentLambda extends zg.i_2 implements yg.q_2 {
                         composer2.f(2058660585);
                         composer2.f(-678309503);
 
-                        ag.h_2.e_2 category = (ag.h_2.e_2) mediaInfoPair.k;
+                        app.callbacks.DataViewModel.MediaCategory category = (app.callbacks.DataViewModel.MediaCategory) mediaInfoPair.k;
                         Context context = composeTest2Fragment.requireContext();
                         o7.g_2.j(context, "requireContext()");
                         // Label and value are joined with ": ", so "A" and "B" give "A: B".
                         // requireContext() throws IllegalStateException if the fragment is not
                         // attached to a context.
-                        String formattedText = category.f(context) + ": " + ((a_2) mediaInfoPair.l).c((ag.h_2.e_2) mediaInfoPair.k);
+                        String formattedText = category.getCategoryName(context) + ": " + ((MediaInfo) mediaInfoPair.l).getField((app.callbacks.DataViewModel.MediaCategory) mediaInfoPair.k);
                         long color1 = ComposeTest2Fragment.staticInstanceField(state);
                         u0.h_2 rowModifier = v.q1_2.a(rowScope, itemModifier, 1.0f, false, 2, null);
                         i0.h_2 composer3 = composer2;
@@ -252,13 +252,13 @@ public final class StateContentLambda extends zg.i_2 implements yg.q_2 {
 
                 // Each bottom item is a single text whose modifier carries ClearInputAction with
                 // that item and query. A null list draws nothing.
-                Iterable<og.f_2<ag.h_2.e_2, a_2>> iterable2 = (List<og.f_2<ag.h_2.e_2, a_2>>) bottomItems.getValue();
+                Iterable<og.f_2<app.callbacks.DataViewModel.MediaCategory, MediaInfo>> iterable2 = (List<og.f_2<app.callbacks.DataViewModel.MediaCategory, MediaInfo>>) bottomItems.getValue();
                 if (iterable2 != null) {
-                    for (og.f_2<ag.h_2.e_2, a_2> mediaInfoPair2 : iterable2) {
-                        ag.h_2.e_2 category = (ag.h_2.e_2) mediaInfoPair2.k;
+                    for (og.f_2<app.callbacks.DataViewModel.MediaCategory, MediaInfo> mediaInfoPair2 : iterable2) {
+                        app.callbacks.DataViewModel.MediaCategory category = (app.callbacks.DataViewModel.MediaCategory) mediaInfoPair2.k;
                         Context context = composeTest2Fragment.requireContext();
                         o7.g_2.j(context, "requireContext()");
-                        String selectedText = category.f(context) + ": " + ((a_2) mediaInfoPair2.l).c((ag.h_2.e_2) mediaInfoPair2.k);
+                        String selectedText = category.getCategoryName(context) + ": " + ((MediaInfo) mediaInfoPair2.l).getField((app.callbacks.DataViewModel.MediaCategory) mediaInfoPair2.k);
                         long textColor = ComposeTest2Fragment.staticInstanceField(state);
                         // The size comes from fraction through the same two calls as
                         // headerModifier.
