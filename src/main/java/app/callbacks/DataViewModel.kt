@@ -1053,20 +1053,20 @@ internal class DataViewModel : ViewModel() {
                     when (category) {
                         "YEAR" ->
                             title?.toString()?.let {
-                                db.mediaInfoDao().getYear(it.toInt())
+                                db.mediaInfoDao().findByTrack(it.toInt())
                             }
 
                         "ALBUM", "album_id" ->
-                            db.mediaInfoDao().getAlbum(mediaId.toInt())
+                            db.mediaInfoDao().findByYear(mediaId.toInt())
 
                         "GENRE", "genre_id" ->
-                            db.mediaInfoDao().getGenre(title?.toString())
+                            db.mediaInfoDao().findByGenre(title?.toString())
 
                         "COMPOSER" ->
-                            db.mediaInfoDao().getComposer(title?.toString())
+                            db.mediaInfoDao().findByComposer(title?.toString())
 
                         "artist_id", "ARTIST" ->
-                            db.mediaInfoDao().getArtist(title?.toString())
+                            db.mediaInfoDao().findByArtist(title?.toString())
 
                         else -> null
                     }

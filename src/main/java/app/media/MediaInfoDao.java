@@ -8,15 +8,15 @@ import java.util.List;
 public interface MediaInfoDao {
     List<MediaInfo> getAll();
 
-    List<MediaInfo> findByAlbum(String album);
+    List<MediaInfo> findByComposer(String composer);
 
     List<MediaInfo> findByArtist(String artist);
 
     List<MediaInfo> findPlayable();
 
-    List<MediaInfo> findAnimeOST();
+    List<MediaInfo> findFavorites();
 
-    List<MediaInfo> findMay_be_game_ost();
+    List<MediaInfo> findRecent();
 
     List<MediaInfo> findByGenre(String genre);
 

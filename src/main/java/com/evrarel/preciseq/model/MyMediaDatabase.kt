@@ -223,7 +223,7 @@ abstract class MyMediaDatabase : u_2() {
                 }
             }
         }
-        return mediaInfoDao().getAllWithFilter(
+        return mediaInfoDao().findByFilter(
             albumId,
             artist,
             year,
