@@ -218,7 +218,7 @@ public final class MainActivity extends e.e_2 {
         Log.d("MainActivity", "musicSeekTo " + fraction);
         LiveData currentMetadata = AppUtil.obtainMainViewModel(this).currentMetadata;
         o7.g_2.d(currentMetadata);
-        MediaMetadataCompat currentTrackMetadata = (MediaMetadataCompat) currentMetadata.d();
+        MediaMetadataCompat currentTrackMetadata = (MediaMetadataCompat) currentMetadata.getValue();
         if (currentTrackMetadata != null) {
             MediaControllerCompat.getMediaController(this).getTransportControls().seekTo(Math.round(fraction * (double) currentTrackMetadata.getLong(MediaMetadataCompat.METADATA_KEY_DURATION)));
         }
@@ -232,7 +232,7 @@ public final class MainActivity extends e.e_2 {
         Log.d("MainActivity", "musicSeekTo positionMs" + positionMs);
         LiveData currentMetadata = AppUtil.obtainMainViewModel(this).currentMetadata;
         o7.g_2.d(currentMetadata);
-        MediaMetadataCompat currentTrackMetadata = (MediaMetadataCompat) currentMetadata.d();
+        MediaMetadataCompat currentTrackMetadata = (MediaMetadataCompat) currentMetadata.getValue();
         if (currentTrackMetadata != null) {
             MediaControllerCompat mediaController = MediaControllerCompat.getMediaController(this);
             mediaController.getTransportControls().seekTo(positionMs);
@@ -420,9 +420,9 @@ public final class MainActivity extends e.e_2 {
         DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
         // 8388611 is Gravity.START. An open start drawer is closed instead of leaving the
         // activity.
-        View drawerView = drawerLayout.f(8388611);
-        if (drawerView != null ? drawerLayout.n(drawerView) : false) {
-            drawerLayout.c();
+        View drawerView = drawerLayout.findViewById(R.id.nav_view);
+        if (drawerView != null ? drawerLayout.isDrawerOpen(drawerView) : false) {
+            drawerLayout.closeDrawers();
             return;
         }
 
