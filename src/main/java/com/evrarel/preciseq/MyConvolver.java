@@ -352,7 +352,7 @@ public class MyConvolver implements LifecycleOwner
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public final void run() {
-                lifecycleRegistry.k(Lifecycle.State.DESTROYED);
+                lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
             }
         });
         if (this.FFTSetup != 0L) {

@@ -11,7 +11,7 @@ public final class StartTask implements Runnable
 
     @Override
     public final void run() {
-        this.convolver.lifecycleRegistry.k(Lifecycle.State.STARTED);
+        this.convolver.lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
         this.convolver.service.dspSettingsLiveData.e(this.convolver, new SettingsObserver(this));
     }
 

@@ -107,7 +107,7 @@ class AddToPlaylistFragment extends ItemListFragment {
      */
     private void onClickHandler(MediaBrowserCompat.MediaItem item) {
         addSelectedItemsToPlaylist(this.getActivity(), item);
-        ((DialogFragment) getParentFragment()).a();
+        ((DialogFragment) getParentFragment()).dismiss();
     }
 
     @Override

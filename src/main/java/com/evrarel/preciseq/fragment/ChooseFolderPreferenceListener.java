@@ -17,7 +17,7 @@ public final class ChooseFolderPreferenceListener implements Preference.OnPrefer
     public final boolean onPreferenceClick(Preference preference) {
         // Each click shows a new dialog under the tag "chooseFolderVisibility"; returning true
         // claims the click.
-        new FillWidthDialogFragment(R.layout.choose_folder_visibility, false).g(this.fragment.getParentFragmentManager(), "chooseFolderVisibility");
+        new FillWidthDialogFragment(R.layout.choose_folder_visibility, false).show(this.fragment.getParentFragmentManager(), "chooseFolderVisibility");
         return true;
     }
 }

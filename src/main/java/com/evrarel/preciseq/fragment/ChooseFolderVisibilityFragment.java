@@ -49,7 +49,7 @@ public class ChooseFolderVisibilityFragment extends ItemListFragment {
         ((Button) view.findViewById(R.id.cancel)).setOnClickListener(new ClickListener() {
             @Override
             public final void onViewClick(View view) {
-                ((DialogFragment) getParentFragment()).a();
+                ((DialogFragment) getParentFragment()).dismiss();
             }
         });
         ((Button) view.findViewById(R.id.save)).setOnClickListener(new ClickListener() {
@@ -58,7 +58,7 @@ public class ChooseFolderVisibilityFragment extends ItemListFragment {
                 // Persists the edited list and closes the dialog. preloadData is then called so
                 // the library is reloaded.
                 AppHelper.putStringList(getContext(), "hidden_folder", hiddenFolders);
-                ((DialogFragment) getParentFragment()).a();
+                ((DialogFragment) getParentFragment()).dismiss();
                 ((MainActivity) requireActivity()).preloadData();
             }
         });

@@ -29,12 +29,12 @@ public final class CreatePresetClickListener extends ClickHandler {
                 // The name is passed on as typed. No empty or duplicate check is made here before
                 // owner.i() runs.
                 PeqPreset.addPeqPreset(owner.this$0.getContext(), name);
-                owner.i();
+                owner.notifyDataSetChanged();
             }
         });
         // The child FragmentManager ties the "newPreset" dialog to this fragment's lifecycle.
         FragmentManager fragment = owner.this$0.getChildFragmentManager();
-        dialog.g(fragment, "newPreset");
+        dialog.show(fragment, "newPreset");
     }
 
     public final PeqCustomFragment.PeqSaveLoadDialogFragment.PresetAdapter owner;

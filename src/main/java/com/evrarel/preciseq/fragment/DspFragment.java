@@ -103,7 +103,7 @@ public class DspFragment extends EqCustomFragment {
         // The list may have no adapter yet. Catching here lets the switch refreshes below still
         // run.
         try {
-            recyclerView.getAdapter().i();
+            recyclerView.getAdapter().notifyDataSetChanged();
         } catch (NullPointerException e) {
             Log.e("DspFragment", "onResume", e);
         }

@@ -17,6 +17,6 @@ public final class FabShowListener implements ItemListFragment.ViewCreatedCallba
     public final void onViewReady(View root) {
 
         FloatingActionButton fab = root.findViewById(R.id.fab);
-        fab.i(null, true);
+        fab.show();
     }
 }

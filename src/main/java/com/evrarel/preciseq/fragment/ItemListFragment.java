@@ -106,7 +106,7 @@ public abstract class ItemListFragment extends PersistentFragment {
         // replaced whole on each update.
         itemListLiveData.observe(getViewLifecycleOwner(), items -> {
             itemsAdapter.items = (List<MediaBrowserCompat.MediaItem>) items;
-            itemsAdapter.i();
+            itemsAdapter.notifyDataSetChanged();
         });
         if (recyclerView instanceof nf.a_2) {
             ((nf.a_2)recyclerView).setHideScrollbar(false);

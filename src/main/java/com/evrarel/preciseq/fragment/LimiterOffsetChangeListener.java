@@ -22,7 +22,7 @@ public final class LimiterOffsetChangeListener implements Preference.OnPreferenc
         this.fragment.limiterSwitch.setSummary("0dB");
         // Only switching on opens the limiter setup dialog, tagged "setupLimiter".
         if (z) {
-            new FillWidthDialogFragment(R.layout.limiter_setup, false).g(this.fragment.getParentFragmentManager(), "setupLimiter");
+            new FillWidthDialogFragment(R.layout.limiter_setup, false).show(this.fragment.getParentFragmentManager(), "setupLimiter");
         }
         DataViewModel viewModel = AppUtil.obtainMainViewModel(this.fragment.getActivity());
         // Runs last, after the preference reset, with the view model's current DSP settings.

@@ -28,7 +28,7 @@ class LimiterSetupBinder implements CustomLayoutPreference.BindListener {
                     // Each click creates a new dialog and shows it through the parent fragment
                     // manager under the tag "setupLimiter".
                     new FillWidthDialogFragment(R.layout.limiter_setup, false)
-                            .g(LimiterSetupBinder.this.fragment.getParentFragmentManager(), "setupLimiter");
+                            .show(LimiterSetupBinder.this.fragment.getParentFragmentManager(), "setupLimiter");
                 }
             };
             // Runs on every bind and replaces any click listener left on a recycled view.

@@ -23,7 +23,7 @@ public class LimiterSetupFragment extends PreferenceFragmentCompat{
     private LimiterOffsetPreference limiterOffsetDb;
     private int startOffsetDb;
     private void back() {
-        ((FillWidthDialogFragment)this.getParentFragment()).b(false,false);
+        ((FillWidthDialogFragment)this.getParentFragment()).dismiss();
     }
 
     private void setupLimiterPreferences() {

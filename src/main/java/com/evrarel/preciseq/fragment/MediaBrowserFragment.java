@@ -125,21 +125,21 @@ public class MediaBrowserFragment extends SearchableFragment {
         // entries.
         TabLayoutMediator tabLayoutMediator = new TabLayoutMediator(
                 tabLayout, viewPager,
-                (tab, position) -> tab.a(tabTitles.get(position))
+                (tab, position) -> tab.setText(tabTitles.get(position))
         );
-        tabLayoutMediator.a();
+        tabLayoutMediator.attach();
         AppUtil.getViewModel(getActivity()).accentColor.observe(getViewLifecycleOwner(), (resId)
                 -> tabLayout.setSelectedTabIndicatorColor(AppUtil.resolveColor(resId)));
         // Saves the position in two tab callbacks, so the stored tab follows the user's choice.
         tabLayout.a(new TabLayout.d() {
             @Override
             public void c(TabLayout.Tab tab) {
-                saveTabPosition(tab.d);
+                saveTabPosition(tab.getPosition());
             }
 
             @Override
             public void a(TabLayout.Tab tab) {
-                saveTabPosition(tab.d);
+                saveTabPosition(tab.getPosition());
             }
 
             @Override

@@ -56,7 +56,7 @@ public final class PasswordPreferenceClickListener implements Preference.OnPrefe
                 // Cancelling the dialog passes false, the same as a wrong entry.
                 PasswordPreferenceClickListener.this.preference.setChecked(false);
             }
-        }).g(fragment.getChildFragmentManager(), "typePassword");
+        }).show(fragment.getChildFragmentManager(), "typePassword");
         return true;
     }
 }

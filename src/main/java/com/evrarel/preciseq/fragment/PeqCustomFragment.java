@@ -187,7 +187,7 @@ public class PeqCustomFragment extends Fragment {
                             PurchaseUtil.showPurchaseDialog(getContext());
                             return false;
                         }
-                        new PeqSaveLoadDialogFragment(true, bandAdapter).g(getParentFragmentManager(), "showPeqSave");
+                        new PeqSaveLoadDialogFragment(true, bandAdapter).show(getParentFragmentManager(), "showPeqSave");
                         break;
                     case R.id.acton_load:
                         if (purchased == null) {
@@ -198,7 +198,7 @@ public class PeqCustomFragment extends Fragment {
                             PurchaseUtil.showPurchaseDialog(getContext());
                             return false;
                         }
-                        new PeqSaveLoadDialogFragment(false, bandAdapter).g(getParentFragmentManager(), "showPeqLoad");
+                        new PeqSaveLoadDialogFragment(false, bandAdapter).show(getParentFragmentManager(), "showPeqLoad");
                         break;
                     case R.id.acton_enable_parametric_equalizer:
                         // The new checked state is written to the preference before the settings

@@ -146,7 +146,7 @@ public class PlayQueueFragment extends EditBarFragment {
                         int pos = playQueue.getPosition(mediaId, false);
                         if (pos >= 0) {
                             playQueue.remove(mediaId);
-                            queueAdapter.mObservable.e(pos, 1);
+                            queueAdapter.notifyItemRangeRemoved(pos, 1);
                         }
                     }
                     LiveData<PlayQueue> liveData = dataViewModel.playQueue;
@@ -173,7 +173,7 @@ public class PlayQueueFragment extends EditBarFragment {
                     if (selectedTracks.size() > 0) {
                         viewModel.queue = selectedTracks;
                         FillWidthDialogFragment dialogFragment = new FillWidthDialogFragment(R.layout.add_to_playlist);
-                        dialogFragment.g(getParentFragmentManager(), "addToPlaylist");
+                        dialogFragment.show(getParentFragmentManager(), "addToPlaylist");
                     }
             }
             return true;
@@ -250,9 +250,9 @@ public class PlayQueueFragment extends EditBarFragment {
             // with vh as owner become active. They are removed once that registry reaches
             // DESTROYED.
             vh.lifecycleRegistry = new LifecycleRegistry(vh);
-            vh.lifecycleRegistry.k(Lifecycle.State.STARTED);
+            vh.lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
 
-            if (vh.p == 2) {
+            if (vh.getItemViewType() == 2) {
                 DataViewModel viewModel = AppUtil.obtainMainViewModel(PlayQueueFragment.this.getActivity());
                 viewModel.getCurrentPosition();
                 AppCompatTextView textView1 = vh.itemView.findViewById(R.id.text_line_1);
@@ -297,7 +297,7 @@ public class PlayQueueFragment extends EditBarFragment {
         public final void q(RecyclerView.ViewHolder holder) {
             PlayQueueViewHolder vh = (PlayQueueViewHolder) holder;
             // Moving the holder's registry to DESTROYED removes every observer bound to it.
-            vh.lifecycleRegistry.k(Lifecycle.State.DESTROYED);
+            vh.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
         }
 
         /**
@@ -366,7 +366,7 @@ public class PlayQueueFragment extends EditBarFragment {
                 super(view);
                 view.setLongClickable(true);
                 lifecycleRegistry = new LifecycleRegistry(this);
-                lifecycleRegistry.k(Lifecycle.State.CREATED);
+                lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED);
             }
 
             @Override

@@ -23,7 +23,7 @@ public final class PlayQueueTextColorObserver implements androidx.lifecycle.t_2 
             PlayQueueFragment playQueueFragment = fragment;
             PlayQueueFragment.PlayQueueAdapter.PlayQueueViewHolder playQueueViewHolder = (PlayQueueFragment.PlayQueueAdapter.PlayQueueViewHolder) playQueueFragment.queueRecyclerView.I(AppUtil.obtainMainViewModel(playQueueFragment.getActivity()).getCurrentPosition(), false);
             if (playQueueViewHolder != null) {
-                AppCompatTextView textLine1 = (AppCompatTextView) playQueueViewHolder.k.findViewById(R.id.text_line_1);
+                AppCompatTextView textLine1 = (AppCompatTextView) playQueueViewHolder.itemView.findViewById(R.id.text_line_1);
                 if (textLine1 != null) {
                     // The row is given a darker shade of the emitted colour, not the colour
                     // itself.

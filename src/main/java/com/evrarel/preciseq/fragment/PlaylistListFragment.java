@@ -144,7 +144,7 @@ public class PlaylistListFragment extends ItemListFragment {
 
                     }
                 });
-                dialogFragment.g(fragment.getParentFragmentManager(), "newPlaylist");
+                dialogFragment.show(fragment.getParentFragmentManager(), "newPlaylist");
             }
         });
         // The cast requires library_item's root view to be a LinearLayoutCompat.

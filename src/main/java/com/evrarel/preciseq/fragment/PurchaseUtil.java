@@ -271,7 +271,7 @@ public final class PurchaseUtil {
                 @Override
                 public void onClick(View v) {
                     InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
-                    (new EnterKeyDialogFragment(imm)).g(getParentFragmentManager(), "showEnterKey");
+                    (new EnterKeyDialogFragment(imm)).show(getParentFragmentManager(), "showEnterKey");
                     PurchasePopupDialogFragment.this.b(false, false);
                 }
             });

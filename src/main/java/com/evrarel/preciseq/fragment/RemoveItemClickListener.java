@@ -17,8 +17,8 @@ public final class RemoveItemClickListener extends ClickHandler {
     public final void onClick(View v) {
         // Adapter positions run one ahead of list indices. Position 3 removes songs[2], then a.e
         // gets position 3 and count 1.
-        int which = holder.h();
+        int which = holder.getLayoutPosition();
         adapter.songs.remove(which - 1);
-        adapter.a.e(which, 1);
+        adapter.notifyItemRangeRemoved(which, 1);
     }
 }

@@ -19,8 +19,8 @@ public final class AddToPlaylistClickListener extends ClickListener {
     @Override
     public void handleClick(View v) {
         // No items are passed to the new dialog. It gets only the layout id.
-        new FillWidthDialogFragment(R.layout.add_to_playlist).g(popUpFragment.getParentFragmentManager(),
+        new FillWidthDialogFragment(R.layout.add_to_playlist).show(popUpFragment.getParentFragmentManager(),
                 "addToPlaylist");
-        popUpFragment.b(false, false);
+        popUpFragment.dismiss();
     }
 }

@@ -16,7 +16,7 @@ public final class DeleteArtistClickListener implements DialogInterface.OnClickL
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        deleteArtistFragment.b(false, false);
+        deleteArtistFragment.dismiss();
     }
 
 

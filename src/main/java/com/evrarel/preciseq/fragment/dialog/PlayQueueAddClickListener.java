@@ -49,6 +49,6 @@ public final class PlayQueueAddClickListener extends ClickListener {
         // passed back through k.
         set.add(tag);
         viewModel.selectedTags.k(set);
-        playQueueFragment.b(false, false);
+        playQueueFragment.dismiss();
     }
 }

@@ -217,7 +217,7 @@ class PopUpBaseDialogFragment extends DialogFragment {
         songInfo.setOnClickListener(new ClickListener() {
             @Override
             public void handleClick(View v) {
-                new SongInfoPopupDialogFragment(mediaItem).g(getParentFragmentManager(), "showSongInfo");
+                new SongInfoPopupDialogFragment(mediaItem).show(getParentFragmentManager(), "showSongInfo");
                 b(false, false);
             }
         });
@@ -234,7 +234,7 @@ class PopUpBaseDialogFragment extends DialogFragment {
                 if (purchased == null) {
                     PurchaseUtil.showPurchasePopup(getContext());
                 } else if (purchased) {
-                    new LtasPopupDialogFragment(mediaItem).g(getParentFragmentManager(), "showSongInfo");
+                    new LtasPopupDialogFragment(mediaItem).show(getParentFragmentManager(), "showSongInfo");
                     b(false, false);
                 } else {
                     PurchaseUtil.showPurchasePopup(getContext());

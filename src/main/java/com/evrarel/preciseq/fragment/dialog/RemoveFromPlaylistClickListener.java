@@ -27,7 +27,7 @@ public final class RemoveFromPlaylistClickListener extends ClickListener {
     public void handleClick(View view) {
         AppUtil.obtainMainViewModel(songListFragment.getActivity())
                 .removeFromPlaylist(playlistId, memberId, true);
-        songListFragment.b(false, false);
+        songListFragment.dismiss();
     }
 
 }

@@ -63,7 +63,7 @@ public class MyPeqAudioProcessor extends BaseAudioProcessor implements Lifecycle
         new Handler(context.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                lifecycleRegistry.k(Lifecycle.State.STARTED);
+                lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
                 // 观察DSP设置的变化
                 ((MediaPlaybackService)context).dspSettingsLiveData.observe(MyPeqAudioProcessor.this, new Observer<DspSettings>() {
                     @Override
@@ -240,7 +240,7 @@ public class MyPeqAudioProcessor extends BaseAudioProcessor implements Lifecycle
     public final void finalize() throws Throwable {
         super.finalize();
         freeEq(eqHandle);
-        lifecycleRegistry.k(Lifecycle.State.DESTROYED);
+        lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);
     }
 
     @Override
