@@ -722,9 +722,9 @@ public final class MainActivity extends e.e_2 {
                 if (viewModel.playQueue == null) {
                     viewModel.playQueue = new androidx.lifecycle.s_2<>();
                 }
-                androidx.lifecycle.s_2<PlayQueue> playQueue = viewModel.playQueue;
+                androidx.lifecycle.MutableLiveData<PlayQueue> playQueue = viewModel.playQueue;
                 o7.g_2.d(playQueue);
-                playQueue.k(pq);
+                playQueue.setValue(pq);
             }
             if (TextUtils.equals(event, "set play mode")) {
                 o7.g_2.d(null);
