@@ -28,7 +28,7 @@ public class LimiterSetupFragment extends PreferenceFragmentCompat{
 
     private void setupLimiterPreferences() {
         // The value captured when the view is created is what Cancel restores before closing.
-        this.startOffsetDb =  this.limiterOffsetDb.X;
+        this.startOffsetDb =  this.limiterOffsetDb.getValue();
 
         this.limiterOffsetDb.bindListener = new CustomLayoutPreference.BindListener() {
             @Override
@@ -38,7 +38,7 @@ public class LimiterSetupFragment extends PreferenceFragmentCompat{
                 cencelButton.setOnClickListener(
                         new ClickListener() {
                             public void onClicked(View v) {
-                                limiterOffsetDb.N(startOffsetDb,true);
+                                limiterOffsetDb.setValue(startOffsetDb);
                                 back();
                             }
                 });

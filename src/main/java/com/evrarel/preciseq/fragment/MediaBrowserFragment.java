@@ -58,7 +58,7 @@ public class MediaBrowserFragment extends SearchableFragment {
         // follows the flag.
         AppUtil.getViewModel(getActivity()).getAlbumTwoColumnsFlag().observe(getViewLifecycleOwner(), (flag) -> gridToggleItem.setIcon(flag
                 ? R.drawable.ic_baseline_view_list_24 : R.drawable.ic_baseline_view_module_24));
-        tabLayout.i(tabLayout.getSelectedTabPosition());
+        tabLayout.setScrollPosition(tabLayout.getSelectedTabPosition(), 0f, true);
     }
 
     /**

@@ -272,8 +272,8 @@ public class PeqCustomFragment extends Fragment {
         AppUtil.setupNavigationDrawer(view, this, R.id.dsp_nav_host, false);
 
         recycler.setHasFixedSize(false);
-        layoutManager = new LinearLayoutManager(1);
-        layoutManager.p1(false);
+        layoutManager = new LinearLayoutManager(getContext(), 1, false);
+        layoutManager.setReverseLayout(false);
         recycler.setLayoutManager(layoutManager);
 
         // The adapter and the touch handler both hold this same editor instance.
@@ -399,7 +399,7 @@ public class PeqCustomFragment extends Fragment {
             recycler = view.findViewById(R.id.list_recycler);
             final PresetAdapter adapter = new PresetAdapter();
             recycler.setAdapter(adapter);
-            layoutManager = new LinearLayoutManager(1);
+            layoutManager = new LinearLayoutManager(getContext(), 1, false);
             recycler.setLayoutManager(layoutManager);
             recycler.setFastScrollEnabled(false);
         }
