@@ -186,7 +186,7 @@ public class PeqCustomFragment extends Fragment {
                             PurchaseUtil.showPurchaseDialog(getContext());
                             return false;
                         }
-                        new PeqSaveLoadDialogFragment(true, bandAdapter).g(getParentFragmentManager(), "showPeqSave");
+                        new PeqSaveLoadDialogFragment(true, bandAdapter).show(getParentFragmentManager(), "showPeqSave");
                         break;
                     case R.id.acton_load:
                         if (purchased == null) {
@@ -197,7 +197,7 @@ public class PeqCustomFragment extends Fragment {
                             PurchaseUtil.showPurchaseDialog(getContext());
                             return false;
                         }
-                        new PeqSaveLoadDialogFragment(false, bandAdapter).g(getParentFragmentManager(), "showPeqLoad");
+                        new PeqSaveLoadDialogFragment(false, bandAdapter).show(getParentFragmentManager(), "showPeqLoad");
                         break;
                     case R.id.acton_enable_parametric_equalizer:
                         // The new checked state is written to the preference before the settings
@@ -271,8 +271,8 @@ public class PeqCustomFragment extends Fragment {
         AppUtil.setupNavigationDrawer(view, this, R.id.dsp_nav_host, false);
 
         recycler.setHasFixedSize(false);
-        layoutManager = new LinearLayoutManager(1);
-        layoutManager.p1(false);
+        layoutManager = new LinearLayoutManager(getContext(), 1, false);
+        layoutManager.setReverseLayout(false);
         recycler.setLayoutManager(layoutManager);
 
         // The adapter and the touch handler both hold this same editor instance.
@@ -398,7 +398,7 @@ public class PeqCustomFragment extends Fragment {
             recycler = view.findViewById(R.id.list_recycler);
             final PresetAdapter adapter = new PresetAdapter();
             recycler.setAdapter(adapter);
-            layoutManager = new LinearLayoutManager(1);
+            layoutManager = new LinearLayoutManager(getContext(), 1, false);
             recycler.setLayoutManager(layoutManager);
             recycler.setFastScrollEnabled(false);
         }
@@ -776,7 +776,7 @@ public class PeqCustomFragment extends Fragment {
             notifyDataSetChanged();
             requestRedraw();
             // Position 0 holds the band with the highest index.
-            recycler.j0(ZERO);
+            recycler.scrollToPosition(ZERO);
         }
 
         @Override

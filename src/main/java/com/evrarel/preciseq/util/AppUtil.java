@@ -43,7 +43,7 @@ import com.google.android.material.navigation.NavigationView;
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.fragment.PurchaseUtil;
 
-import content.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import com.google.firebase.crashlytics.FirebaseCrashlytics;
 
@@ -207,7 +207,7 @@ public final class AppUtil {
             MenuItem buyFullVersionItem = navigationView.getMenu().findItem(R.id.buy_full_version);
             DataViewModel viewModel = obtainMainViewModel(activity);
 
-            viewModel.getPurchased().e(fragment, (purchased) -> {
+            viewModel.getPurchased().observe(fragment, (purchased) -> {
                 // A null value, meaning the purchase state is not yet known, counts as not
                 // purchased and keeps the item visible.
                 buyFullVersionItem.setVisible(purchased == null || !purchased);
@@ -216,7 +216,7 @@ public final class AppUtil {
                 PurchaseUtil.PurchasePopupDialogFragment dialog = new PurchaseUtil.PurchasePopupDialogFragment();
                 FragmentManager fragmentManager = fragment.getParentFragmentManager();
 
-                dialog.g(fragmentManager, "showPurchasePopup");
+                dialog.show(fragmentManager, "showPurchasePopup");
 
                 return true;
             });
