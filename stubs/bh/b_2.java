@@ -1,4 +1,4 @@
-// Stands in for R8-merged statics (R8 bh.b_2): Icons.Filled.Search, roundToInt, an unchecked list cast.
+// Stands in for R8-merged statics (R8 bh.b_2): CoroutineScope(context), Icons.Filled.Search, roundToInt, an unchecked list cast.
 package bh;
 
 public final class b_2 {
@@ -12,6 +12,12 @@ public final class b_2 {
             icon = new d1.c_2.a_2("Filled.Search").c();
         }
         return icon;
+    }
+
+    /** CoroutineScopeKt.CoroutineScope(context) */
+    public static ih.y_2 a(kotlin.coroutines.CoroutineContext context) {
+        kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(context);
+        return scope::getCoroutineContext;
     }
 
     /** MathKt.roundToInt */

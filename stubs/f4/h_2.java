@@ -1,6 +1,6 @@
 // Stands in for androidx.mediarouter.media.MediaRouter (R8 name f4.h_2; the library is not served from Maven Central), on the
 // device side of the host: one route, the device's own speaker, selected from the start; no Bluetooth route.
-// d(context) = getInstance, a = addCallback, f = getSelectedRoute, b = checkCallingThread, d = the global router
+// d(context) = getInstance, a = addCallback, h = removeCallback, f = getSelectedRoute, b = checkCallingThread, d = the global router
 // (m = its Bluetooth route, e() = its default route); a_2 = Callback, f_2 = RouteInfo (d = name, d() = isDefault, m() = select).
 package f4;
 
@@ -27,6 +27,10 @@ public final class h_2 {
         if (!d.callbacks.contains(callback)) {
             d.callbacks.add(callback);
         }
+    }
+
+    public final void h(a_2 callback) {
+        d.callbacks.remove(callback);
     }
 
     public final f_2 f() {
