@@ -83,6 +83,11 @@ public class HttpRequest {
         return new String(responseBody, StandardCharsets.UTF_8);
     }
 
+    byte[] bytes() throws HttpRequestException {
+        send();
+        return responseBody;
+    }
+
     public static class HttpRequestException extends RuntimeException {
         public HttpRequestException(IOException cause) {
             super(cause);

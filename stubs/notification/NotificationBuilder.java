@@ -8,7 +8,7 @@ import android.net.Uri;
 
 import androidx.core.app.NotificationCompat;
 
-public final class NotificationBuilder extends NotificationCompat.Builder {
+public final class NotificationBuilder extends u2.j_2 {
     public final Notification notification = new Notification();
     public int priority;
     public int progressMax;

@@ -11,7 +11,7 @@ import android.net.Uri;
 
 import androidx.core.app.NotificationCompat;
 
-public final class j_2 extends NotificationCompat.Builder {
+public class j_2 extends NotificationCompat.Builder {
     public PendingIntent g;
     public Bitmap h;
     public int i;

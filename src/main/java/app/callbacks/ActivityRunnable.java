@@ -31,9 +31,9 @@ public final class ActivityRunnable implements Runnable {
                 break;
             default:
                 NewMainActivity newMainActivity = activity;
-                PeqParameter.PeqEditor.EditorCompanion editorCompanion = PeqParameter.PeqEditor.factory;
+                PeqParameter.PeqEditor.EditorCompanion editorCompanion = PeqParameter.PeqEditor.EditorCompanion;
                 o7.g_2.k(newMainActivity, "$activity");
-                DspSettings dspSettings = (DspSettings) AppUtil.obtainMainViewModel(newMainActivity).getDspSettings().d();
+                DspSettings dspSettings = (DspSettings) AppUtil.obtainMainViewModel(newMainActivity).getDspSettings().getValue();
                 DataViewModel viewModel = AppUtil.obtainMainViewModel(newMainActivity);
                 // The current DSP settings are expected to be non-null. They are passed back
                 // unchanged.

@@ -79,8 +79,8 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class DataViewModel : ViewModel() {
-    var context: Context? = null
-    private var albumTwoColumns: MutableLiveData<Boolean>? = null
+    @JvmField var context: Context? = null
+    @JvmField var albumTwoColumns: MutableLiveData<Boolean>? = null
     var selectedItem: MediaBrowserCompat.MediaItem? = null
     var category: String? = null
     private var headphones: MutableLiveData<Array<Headphone>?>? = null
@@ -120,10 +120,10 @@ class DataViewModel : ViewModel() {
                 put(it, MutableLiveData<List<MediaBrowserCompat.MediaItem>>())
             }
         }
-    var playQueue = MutableLiveData<PlayQueue>()
+    @JvmField var playQueue = MutableLiveData<PlayQueue>()
     var waveform = MutableLiveData<List<Float>>()
-    var currentMetadata = MutableLiveData<MediaMetadataCompat>()
-    private var playbackState = MutableLiveData<PlaybackStateCompat>()
+    @JvmField var currentMetadata = MutableLiveData<MediaMetadataCompat>()
+    @JvmField var playbackState = MutableLiveData<PlaybackStateCompat>()
     var accentColor = MutableLiveData<Int>()
     private var spectrumData = MutableLiveData<List<FloatArray>>()
     private var eqTargetList = MutableLiveData<List<MediaBrowserCompat.MediaItem>>()
@@ -570,6 +570,9 @@ class DataViewModel : ViewModel() {
         }
     }
 
+    /** A key activated by the activation server unlocks as an Alipay purchase does. */
+    fun setActivated(activated: Boolean) = setAlipayPurchased(activated)
+
     fun setAlipayPurchased(isPurchasedByAlipay: Boolean) {
         this.purchasedByAlipay = isPurchasedByAlipay
         refreshPurchaseState()
@@ -641,6 +644,9 @@ class DataViewModel : ViewModel() {
     fun onPeqChanged() {
         dspSettings?.let { it.value = it.value }
     }
+
+    /** A new custom impulse: the DSP settings are posted again so that the convolver reloads its kernel. */
+    fun refreshTrigger() = onPeqChanged()
 
     /**
      * Called by the PEQ editor on its own thread once edits have settled. The playback service's

@@ -8,7 +8,7 @@ import java.util.function.Predicate;
 /**
  * Shared predicate that matches sessions whose getDp() is not null.
  */
-public final class HasDspPredicate implements Predicate {
+public final class HasDspPredicate implements Predicate<Object> {
     public static final HasDspPredicate INSTANCE = new HasDspPredicate();
 
     @Override

@@ -61,7 +61,7 @@ public final class HeadphoneFileCallback implements AppHelper.DownloadCallback {
         }
         // Loading is cleared whether or not the file arrived.
         AppUtil.obtainLoadingViewModel(newMainActivity).setLoading(false);
-        DspSettings dspSettings = (DspSettings) dataViewModel.getDspSettings().d();
+        DspSettings dspSettings = (DspSettings) dataViewModel.getDspSettings().getValue();
         o7.g_2.d(dspSettings);
         // The convolver is enabled even when the file was null or missing.
         dspSettings.setUseConvolver(true);

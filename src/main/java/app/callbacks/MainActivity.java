@@ -279,7 +279,7 @@ public final class MainActivity extends e.e_2 {
     public final void setEqTarget(int eqTarget, String eqTargetName) {
         DataViewModel viewModel = AppUtil.obtainMainViewModel(this);
         EqTarget.saveEqTargetToSharedPreference(this, eqTarget, eqTargetName);
-        DspSettings dspSettings = (DspSettings) viewModel.getDspSettings().d();
+        DspSettings dspSettings = (DspSettings) viewModel.getDspSettings().getValue();
         dspSettings.setUseConvolver(true);
         applyDspSettings(dspSettings);
     }
@@ -295,7 +295,7 @@ public final class MainActivity extends e.e_2 {
         // Headphone entry.
         if (headphoneId.equals("custom_impulse")) {
             AppHelper.putStringPref(this, "headphone_selection", "custom_impulse");
-            DspSettings dspSettings = (DspSettings) viewModel.getDspSettings().d();
+            DspSettings dspSettings = (DspSettings) viewModel.getDspSettings().getValue();
             dspSettings.setUseConvolver(true);
             applyDspSettings(dspSettings);
             return false;
@@ -328,7 +328,7 @@ public final class MainActivity extends e.e_2 {
                     try {
                         // Without a playback state the selection is not saved, but the version
                         // below still is.
-                        Headphone.saveHeadphoneSelection(MainActivity.this, headphoneId, viewModel.playbackState.d().getState());
+                        Headphone.saveHeadphoneSelection(MainActivity.this, headphoneId, viewModel.playbackState.getValue().getState());
                     } catch (NullPointerException e) {
                         e.printStackTrace();
                     }
@@ -336,7 +336,7 @@ public final class MainActivity extends e.e_2 {
                     AppHelper.putIntPref(MainActivity.this, "headphone_version", version);
                 }
                 AppUtil.obtainFragmentViewModel(MainActivity.this).setDownloading(false);
-                DspSettings dspSettings = (DspSettings) viewModel.getDspSettings().d();
+                DspSettings dspSettings = (DspSettings) viewModel.getDspSettings().getValue();
                 dspSettings.setUseConvolver(true);
                 MainActivity.this.applyDspSettings(dspSettings);
             }
@@ -405,8 +405,8 @@ public final class MainActivity extends e.e_2 {
             // The impulse is kept as the URI string, then the current settings are re-sent and the
             // loading flag is set true.
             AppHelper.putStringPref(this, "custom_impulse_path", uri.toString());
-            Log.d("MainActivity", "customImpulse " + AppUtil.obtainMainViewModel(this).getDspSettings().d());
-            this.applyDspSettings((DspSettings) AppUtil.obtainMainViewModel(this).getDspSettings().d());
+            Log.d("MainActivity", "customImpulse " + AppUtil.obtainMainViewModel(this).getDspSettings().getValue());
+            this.applyDspSettings((DspSettings) AppUtil.obtainMainViewModel(this).getDspSettings().getValue());
             AppUtil.obtainMainViewModel(this).refreshTrigger();
             PlaybackViewModel playbackViewModel = AppUtil.obtainFragmentViewModel(this);
             if (playbackViewModel.loading == null) {

@@ -42,7 +42,7 @@ public final class ConvolverKernel {
         if (forcePeq || AppHelper.getBooleanPref(activity, "peq_button", false)) {
             eqs = peqEditor.toEqMatrix();
         }
-        DspSettings dspSettings = AppUtil.obtainMainViewModel(activity).getDspSettings().d();
+        DspSettings dspSettings = AppUtil.obtainMainViewModel(activity).getDspSettings().getValue();
         // This stays null until the view model has published settings, and callers must handle a
         // null result.
         if (dspSettings == null) {
@@ -52,7 +52,7 @@ public final class ConvolverKernel {
         boolean isActive = (dspSettings.isConvolverActive(activity) && !"custom_impulse".equals(AppHelper.getStringPref(activity, "headphone_selection")));
         Log.d("getEqs", "isActive " + isActive + " includeTargetCurve " + includeTargetCurve);
         if (isActive && includeTargetCurve) {
-            eqs[0] = MyPeqAudioProcessor.m(activity, eqs[0], isActive, null);
+            eqs[0] = MyPeqAudioProcessor.applyHeadphoneEq(activity, eqs[0], isActive, null);
         }
         return eqs;
     }
@@ -128,7 +128,7 @@ public final class ConvolverKernel {
                 // view model.
                 if (context instanceof ComponentActivity) {
                     ComponentActivity activity = (ComponentActivity) context;
-                    if (!AppUtil.obtainMainViewModel(activity).getDspSettings().d().isConvolverActive(context)) {
+                    if (!AppUtil.obtainMainViewModel(activity).getDspSettings().getValue().isConvolverActive(context)) {
                         throw new NullPointerException("convolver off");
                     }
                 }

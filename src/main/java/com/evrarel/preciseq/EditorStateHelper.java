@@ -53,7 +53,7 @@ public final class EditorStateHelper extends zg.i_2 implements yg.q_2 {
             composer.e();
         }
         else {
-            final PeqParameter.PeqEditor.EditorCompanion companion = PeqParameter.PeqEditor.Companion;
+            final PeqParameter.PeqEditor.EditorCompanion companion = PeqParameter.PeqEditor.EditorCompanion;
             // eventFlow is a static field of PeqParameter.PeqEditor, so every instance of this
             // block reads the same flow.
             final k2_2 eventState = be.c_2.d(PeqParameter.PeqEditor.eventFlow, composer);

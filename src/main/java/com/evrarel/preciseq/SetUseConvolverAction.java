@@ -39,7 +39,7 @@ public final class SetUseConvolverAction extends tg.i_2 implements yg.p_2 {
         boolean useConvolver = this.$useConvolver;
         // The current settings object is changed in place and then passed back to setDspSettings,
         // so the other fields keep their values.
-        DspSettings dspSettings = (DspSettings) com.evrarel.preciseq.util.ContextExtensions.getApp(newMainActivity).getDspSettings().d();
+        DspSettings dspSettings = (DspSettings) com.evrarel.preciseq.util.ContextExtensions.getApp(newMainActivity).getDspSettings().getValue();
         o7.g_2.d(dspSettings);
         dspSettings.setUseConvolver(useConvolver);
         com.evrarel.preciseq.util.ContextExtensions.getApp(newMainActivity).setDspSettings(dspSettings);

@@ -148,7 +148,7 @@ public class DspFragment extends EqCustomFragment {
         dspUpdateListener = preference -> {
             Log.d("DspFragment", "notifyDspUpdate useconvolver");
             ((MainActivity) getActivity())
-                    .applyDspSettings(AppUtil.getDspViewModel(getActivity()).getDspSettings().d());
+                    .applyDspSettings(AppUtil.getDspViewModel(getActivity()).getDspSettings().getValue());
             return true;
         };
 
@@ -288,7 +288,7 @@ public class DspFragment extends EqCustomFragment {
         fragment.eqSwitch.setChecked(checked);
         Log.d("DspFragment", "eqSwitch useconvolver");
         ((MainActivity) fragment.getActivity())
-                .applyDspSettings(AppUtil.getDspViewModel(fragment.getActivity()).getDspSettings().d());
+                .applyDspSettings(AppUtil.getDspViewModel(fragment.getActivity()).getDspSettings().getValue());
     }
 
     // Clears the stored EQ step once all steps are done, then shows the step preference again

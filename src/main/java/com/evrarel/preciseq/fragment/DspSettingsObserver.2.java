@@ -18,7 +18,7 @@ public final class DspSettingsObserver implements androidx.lifecycle.t_2 {
         Boolean bool = (Boolean) obj;
         // The settings are read from the view model at the moment of the change, not delivered
         // with it.
-        DspSettings settings = (DspSettings) AppUtil.getViewModel(this.this$0.getActivity()).getDspSettings().d();
+        DspSettings settings = (DspSettings) AppUtil.getViewModel(this.this$0.getActivity()).getDspSettings().getValue();
         DspFragment.updateSettings(this.this$0, settings, bool);
         // Controls and graph are refreshed only after updateSettings, so they show the new values.
         this.this$0.refreshControls();

@@ -26,7 +26,7 @@ public final class LimiterOffsetChangeListener implements Preference.OnPreferenc
         }
         DataViewModel viewModel = AppUtil.obtainMainViewModel(this.fragment.getActivity());
         // Runs last, after the preference reset, with the view model's current DSP settings.
-        viewModel.applyDspSettings((DspSettings) viewModel.getDspSettings().d());
+        viewModel.applyDspSettings((DspSettings) viewModel.getDspSettings().getValue());
         return true;
     }
 

@@ -58,7 +58,7 @@ public class LimiterSetupFragment extends PreferenceFragmentCompat{
     public void onDestroy() {
         // Runs on every destroy, whether by Cancel, Apply or otherwise, and reapplies the view
         // model's DSP settings.
-        DspSettings settings=(DspSettings)AppUtil.obtainMainViewModel(getActivity()).getDspSettings().d();
+        DspSettings settings=(DspSettings)AppUtil.obtainMainViewModel(getActivity()).getDspSettings().getValue();
         AppUtil.obtainMainViewModel(getActivity()).applyDspSettings(settings);
         super.onDestroy();
     }

@@ -204,7 +204,7 @@ public class PeqCustomFragment extends Fragment {
                         // are applied, so applyDspSettings sees the toggled value.
                         item.setChecked(!item.isChecked());
                         AppHelper.putBooleanPref(getContext(), "peq_button", item.isChecked());
-                        ((MainActivity) getActivity()).applyDspSettings(AppUtil.obtainMainViewModel(getActivity()).getDspSettings().d());
+                        ((MainActivity) getActivity()).applyDspSettings(AppUtil.obtainMainViewModel(getActivity()).getDspSettings().getValue());
                         break;
                     case R.id.acton_show_target_curve:
                         item.setChecked(!item.isChecked());
@@ -249,7 +249,7 @@ public class PeqCustomFragment extends Fragment {
         super.onResume();
         // The settings may still be null on the first resume; only the redraw and rebind happen
         // then.
-        DspSettings settings = AppUtil.obtainMainViewModel(getActivity()).getDspSettings().d();
+        DspSettings settings = AppUtil.obtainMainViewModel(getActivity()).getDspSettings().getValue();
 
         if (settings != null) updateTargetCurveItem(settings);
 

@@ -23,7 +23,7 @@ public final class PeqPresetLoadClickListener extends ig.b_2 {
     public final void a(View view) {
         int slot;
         Context context = this.dialog.this$0.getContext();
-        PeqParameter.PeqEditor peqEditor = PeqParameter.PeqEditor.factory.create(context);
+        PeqParameter.PeqEditor peqEditor = PeqParameter.PeqEditor.EditorCompanion.create(context);
         Context context2 = this.dialog.this$0.getContext();
         int position = this.slot - 1;
         slot = position;

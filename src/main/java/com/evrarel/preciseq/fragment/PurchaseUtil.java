@@ -84,7 +84,7 @@ public final class PurchaseUtil {
         DialogFragment fragment = new PurchasePopupDialogFragment();
         FragmentManager fm = ((MainActivity) context).v();
         fragment.show(fm, "showPurchasePopup");
-        DspSettings settings = (DspSettings) AppUtil.obtainMainViewModel((MainActivity) context).getDspSettings().d();
+        DspSettings settings = (DspSettings) AppUtil.obtainMainViewModel((MainActivity) context).getDspSettings().getValue();
         ((MainActivity) context).applyDspSettings(settings);
     }
 
@@ -92,7 +92,7 @@ public final class PurchaseUtil {
         DialogFragment fragment = new TrialPopupDialogFragment(callback, titleRes, messageRes);
         FragmentManager fm = ((MainActivity) context).v();
         fragment.show(fm, "showTrialPopup");
-        DspSettings settings = (DspSettings) AppUtil.obtainMainViewModel((MainActivity) context).getDspSettings().d();
+        DspSettings settings = (DspSettings) AppUtil.obtainMainViewModel((MainActivity) context).getDspSettings().getValue();
         ((MainActivity) context).applyDspSettings(settings);
     }
 
@@ -249,7 +249,7 @@ public final class PurchaseUtil {
                     Context context = PurchasePopupDialogFragment.this.getContext();
                     AlipayHelper alipayHelper = new AlipayHelper(context);
                     Executors.newSingleThreadExecutor().execute(new AlipayOrderTask(alipayHelper));
-                    PurchasePopupDialogFragment.this.b(false, false);
+                    PurchasePopupDialogFragment.this.dismiss();
                 }
             });
 
@@ -261,7 +261,7 @@ public final class PurchaseUtil {
                         Context context = PurchasePopupDialogFragment.this.getContext();
                         AlipayHelper alipayHelper = new AlipayHelper(context);
                         Executors.newSingleThreadExecutor().execute(new AlipayRestoreTask(alipayHelper));
-                        PurchasePopupDialogFragment.this.b(false, false);
+                        PurchasePopupDialogFragment.this.dismiss();
                     }
                 }
             });
@@ -272,7 +272,7 @@ public final class PurchaseUtil {
                 public void onClick(View v) {
                     InputMethodManager imm = (InputMethodManager) requireContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                     (new EnterKeyDialogFragment(imm)).show(getParentFragmentManager(), "showEnterKey");
-                    PurchasePopupDialogFragment.this.b(false, false);
+                    PurchasePopupDialogFragment.this.dismiss();
                 }
             });
 
@@ -280,7 +280,7 @@ public final class PurchaseUtil {
             cancel.setOnClickListener(new ClickListener() {
                 @Override
                 public void onClick(View v) {
-                    PurchasePopupDialogFragment.this.b(false, false);
+                    PurchasePopupDialogFragment.this.dismiss();
                 }
             });
 
@@ -299,7 +299,7 @@ public final class PurchaseUtil {
 
             @NonNull
             @Override
-            public Dialog c() {
+            public Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
                 final AlertDialog.Builder dialogBuilder = new AlertDialog.Builder(getActivity());
                 LayoutInflater inflater = requireActivity().getLayoutInflater();
                 dialogBuilder.setTitle(R.string.enter_key);
@@ -354,7 +354,7 @@ public final class PurchaseUtil {
                         } catch (IOException e) {
                             e.printStackTrace();
                         }
-                        AlipayCodeDialogFragment.this.b(false, false);
+                        AlipayCodeDialogFragment.this.dismiss();
                     }
                 });
 
@@ -362,7 +362,7 @@ public final class PurchaseUtil {
                 cancel.setOnClickListener(new ClickListener() {
                     @Override
                     public void onClick(View v) {
-                        AlipayCodeDialogFragment.this.b(false, false);
+                        AlipayCodeDialogFragment.this.dismiss();
                     }
                 });
             }
@@ -402,7 +402,7 @@ public final class PurchaseUtil {
                 public void onClick(View v) {
                     Context context = TrialPopupDialogFragment.this.requireContext();
                     PurchaseUtil.showPurchasePopup(context);
-                    TrialPopupDialogFragment.this.b(false, false);
+                    TrialPopupDialogFragment.this.dismiss();
                 }
             });
 
@@ -411,7 +411,7 @@ public final class PurchaseUtil {
                 @Override
                 public void onClick(View v) {
                     callback.onContinue();
-                    TrialPopupDialogFragment.this.b(false, false);
+                    TrialPopupDialogFragment.this.dismiss();
                 }
             });
         }

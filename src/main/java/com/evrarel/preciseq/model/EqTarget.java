@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.annotation.Keep;
 
-import defaults.EqDefaultsFactory;
+import eq.EqDefaultsFactory;
 
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.util.AppUtil;

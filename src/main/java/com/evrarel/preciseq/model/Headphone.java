@@ -49,7 +49,7 @@ public class Headphone {
         // The preference and the logged event happen for any context; only a MainActivity also
         // notifies its view model.
         if (context instanceof MainActivity) {
-            AppUtil.obtainMainViewModel((MainActivity) context).onHeadphoneSelectionChanged();
+            AppUtil.obtainMainViewModel((MainActivity) context).generateHeadphoneMediaItems();
         }
 
         Bundle bundle = new Bundle();
@@ -70,7 +70,7 @@ public class Headphone {
         // This check accepts any ComponentActivity, wider than the MainActivity check in
         // saveHeadphoneSelection().
         if (context instanceof ComponentActivity) {
-            AppUtil.obtainMainViewModel((ComponentActivity) context).onFavoritesChanged();
+            AppUtil.obtainMainViewModel((ComponentActivity) context).generateHeadphoneMediaItems();
         }
     }
 

@@ -29,11 +29,10 @@ import java.util.function.Consumer;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
-import palette.ColorPalette;
+import androidx.palette.graphics.Palette;
 
 import logging.Logger;
 
-import text.StringJoinUtil;
 
 /**
  * Ordered queue of media items keyed by their media URI string. Iteration, forEach and spliterator
@@ -312,7 +311,7 @@ public class PlayQueue implements Iterable<String> {
     @Override
     public String toString() {
         // Expects every URI in al to have an hm entry.
-        StringBuilder sb = StringJoinUtil.newBuilder("\n", "al:\n");
+        StringBuilder sb = new StringBuilder("al:\n");
         for (String u : al) {
             MediaBrowserCompat.MediaItem item = hm.get(u);
             sb.append(item.getDescription().getTitle());
@@ -332,7 +331,7 @@ public class PlayQueue implements Iterable<String> {
      * palette is transient and is built on the first getPalette call.
      */
     public static final class QueueItem extends MediaBrowserCompat.MediaItem {
-        public transient ColorPalette palette;
+        public transient Palette palette;
 
         public QueueItem(MediaBrowserCompat.MediaItem mediaItem) {
             super(mediaItem.getDescription(), mediaItem.getFlags());
@@ -342,7 +341,7 @@ public class PlayQueue implements Iterable<String> {
          * Caches the palette after the first call. A missing icon URI (NullPointerException) or an
          * unreadable image falls back to default_cover_small.
          */
-        public ColorPalette getPalette(Context context) {
+        public Palette getPalette(Context context) {
             if (palette == null) {
                 Bitmap bitmap = null;
                 try {
@@ -351,7 +350,7 @@ public class PlayQueue implements Iterable<String> {
                     e.printStackTrace();
                     bitmap = BitmapFactory.decodeResource(context.getResources(), R.drawable.default_cover_small);
                 }
-                palette = new ColorPalette.PaletteBuilder(bitmap).build();
+                palette = new Palette.Builder(bitmap).generate();
             }
             return palette;
         }

@@ -681,6 +681,13 @@ public final class AppUtil {
     }
 
 
+    /** The gain of the loaded convolver kernel, in dB. */
+    public static float kernelGainDb;
+
+    public static void setKernelGainDb(float db) {
+        kernelGainDb = db;
+    }
+
     public static float amplitudeToDb(float amplitude) {
 
         // 1.0 gives 0 dB and 0.5 about -6.02 dB. Zero gives -Infinity and negative values give

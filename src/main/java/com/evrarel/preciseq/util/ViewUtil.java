@@ -288,7 +288,7 @@ public final class ViewUtil {
 
         RequestManager placeholderManager = Glide.with(imageView);
         Integer addDrawableResId = R.drawable.default_cover_small;
-        com.evrarel.preciseq.R =
+        RequestBuilder<Drawable> placeholderRequest =
                 applyBlurEffect(placeholderManager.asDrawable()
                                 .load(addDrawableResId),
                         blur,
@@ -390,7 +390,7 @@ public final class ViewUtil {
         }
 
         @Override
-        public final Dialog c() {
+        public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
 
             LayoutInflater inflater = requireActivity().getLayoutInflater();

@@ -1,0 +1,69 @@
+package eq;
+
+import android.content.Context;
+
+import app.download.AppHelper;
+
+import com.evrarel.preciseq.R;
+
+/**
+ * The EQ step bands of a headphone type: in-ear has three (bass, mid, treble), open and closed over-ear four
+ * (bass, brightness, thickness, treble). Each band is a peak row [frequency, gain, q]; a stored step is half a dB.
+ */
+public final class EqDefaultsFactory {
+    private static final EqDefaultsFactory IN_EAR = new EqDefaultsFactory(
+            new String[]{"eq_bass", "eq_mid", "eq_treble"},
+            new int[]{R.integer.eq_bass_default, R.integer.eq_mid_default, R.integer.eq_treble_default},
+            new float[]{100f, 1000f, 8000f});
+    private static final EqDefaultsFactory OVER_EAR = new EqDefaultsFactory(
+            new String[]{"eq_bass", "eq_brightness", "eq_thickness", "eq_treble"},
+            new int[]{R.integer.eq_bass_default, R.integer.eq_brightness_default, R.integer.eq_thickness_default,
+                    R.integer.eq_treble_default},
+            new float[]{100f, 3000f, 300f, 8000f});
+
+    public final String[] keys;
+    public final int[] defaultResIds;
+    public final float[] frequencies;
+
+    private EqDefaultsFactory(String[] keys, int[] defaultResIds, float[] frequencies) {
+        this.keys = keys;
+        this.defaultResIds = defaultResIds;
+        this.frequencies = frequencies;
+    }
+
+    /** Null for an unknown type. */
+    public static EqDefaultsFactory forType(int type) {
+        switch (type) {
+            case 0:
+                return IN_EAR;
+            case 1:
+            case 2:
+                return OVER_EAR;
+            default:
+                return null;
+        }
+    }
+
+    public static EqDefaultsFactory forHeadphoneType(int type) {
+        return forType(type);
+    }
+
+    /** The bands at the stored steps. */
+    public float[][] getEq(Context context) {
+        float[][] bands = new float[keys.length][];
+        for (int i = 0; i < keys.length; i++) {
+            int def = context.getResources().getInteger(defaultResIds[i]);
+            bands[i] = new float[]{frequencies[i], AppHelper.getIntPref(context, keys[i], def) / 2.0F, 0.7F};
+        }
+        return bands;
+    }
+
+    /** The bands at the default steps. */
+    public float[][] getDefaultEq(Context context) {
+        float[][] bands = new float[keys.length][];
+        for (int i = 0; i < keys.length; i++) {
+            bands[i] = new float[]{frequencies[i], context.getResources().getInteger(defaultResIds[i]) / 2.0F, 0.7F};
+        }
+        return bands;
+    }
+}

@@ -1,0 +1,22 @@
+// Stands in for an R8-merged lambda group (R8 androidx.activity.c_2, a Runnable with an int selector); the code
+// uses case 5, which refreshes the view model's purchase state.
+package androidx.activity;
+
+import app.callbacks.DataViewModel;
+
+public final class c_2 implements Runnable {
+    private final Object target;
+    private final int kind;
+
+    public c_2(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void run() {
+        if (kind == 5) {
+            ((DataViewModel) target).refreshPurchaseState();
+        }
+    }
+}
