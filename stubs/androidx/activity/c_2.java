@@ -1,8 +1,7 @@
 // Stands in for an R8-merged lambda group (R8 androidx.activity.c_2, a Runnable with an int selector); the code
-// uses case 5, which refreshes the view model's purchase state.
+// uses case 5, which refreshes the view model's purchase state (found by name, so that the stand-ins build
+// without the project's classes).
 package androidx.activity;
-
-import app.callbacks.DataViewModel;
 
 public final class c_2 implements Runnable {
     private final Object target;
@@ -16,7 +15,11 @@ public final class c_2 implements Runnable {
     @Override
     public void run() {
         if (kind == 5) {
-            ((DataViewModel) target).refreshPurchaseState();
+            try {
+                target.getClass().getMethod("refreshPurchaseState").invoke(target);
+            } catch (ReflectiveOperationException e) {
+                throw new IllegalStateException(e);
+            }
         }
     }
 }

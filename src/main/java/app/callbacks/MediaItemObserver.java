@@ -24,7 +24,7 @@ public final class MediaItemObserver implements t_2 {
         if (((PlayQueue) obj) != null) {
             dataViewModel.addToQueue(this.mediaItem);
             // Removing itself keeps later queue changes from adding the item again.
-            dataViewModel.playQueue.i(this);
+            dataViewModel.playQueue.removeObserver(this);
         }
     }
 }

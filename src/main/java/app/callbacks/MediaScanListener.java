@@ -37,7 +37,7 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                 @Override
                 public final void run() {
                     DataViewModel obtainMainViewModel = AppUtil.obtainMainViewModel(MediaScanListener.this.mainActivity);
-                    obtainMainViewModel.songs.f(new t_2() {
+                    obtainMainViewModel.songs.observeForever(new t_2() {
                         @Override
                         public final void a(Object obj) {
                             List list = (List) obj;
@@ -46,12 +46,12 @@ public final class MediaScanListener implements MediaScannerConnection.OnScanCom
                                 for (MediaBrowserCompat.MediaItem mediaItem : (List<MediaBrowserCompat.MediaItem>) list) {
                                     Uri mediaUri = mediaItem.getDescription().getMediaUri();
                                     if (mediaUri != null && parse.toString().equals(mediaUri.toString())) {
-                                        obtainMainViewModel.playQueue.f(new MediaItemObserver(obtainMainViewModel, mediaItem));
+                                        obtainMainViewModel.playQueue.observeForever(new MediaItemObserver(obtainMainViewModel, mediaItem));
                                     }
                                 }
                                 // Removed after the first non-null list, match or not, so it acts
                                 // only once. Null lists keep it registered.
-                                obtainMainViewModel.songs.i(this);
+                                obtainMainViewModel.songs.removeObserver(this);
                             }
                         }
                     });

@@ -68,7 +68,7 @@ public class MyConvolver implements LifecycleOwner
         this.ready = false;
         this.lifecycleRegistry = new LifecycleRegistry(this);
         this.service = (MediaPlaybackService) context;
-        this.dspSettings = this.service.dspSettingsLiveData.d();
+        this.dspSettings = this.service.dspSettingsLiveData.getValue();
         new Handler(Looper.getMainLooper()).post(new StartTask(this, context));
     }
 
@@ -222,7 +222,7 @@ public class MyConvolver implements LifecycleOwner
         else {
             this.dspSettings.setSampleRateSupported(false);
         }
-        this.service.dspSettingsLiveData.l(this.dspSettings);
+        this.service.dspSettingsLiveData.setValue(this.dspSettings);
         final byte[] b = new byte[4];
         final boolean customImpulse = this.isCustomImpulse();
         DataInputStream dataInputStream = null;
@@ -332,7 +332,7 @@ public class MyConvolver implements LifecycleOwner
             this.overlap = new float[n2][this.kernelLength];
         }
         if (!this.stereo) {
-            ((MediaPlaybackService)context).volumeLiveData.l(this.gainDb);
+            ((MediaPlaybackService)context).volumeLiveData.setValue(this.gainDb);
         }
         Log.d("amplitudeMultiplier", AppUtil.amplitudeToDb(this.gainDb) + "");
         Log.d("convolverKernel", Integer.toString(this.leftKernel.length));

@@ -12,7 +12,7 @@ public final class StartTask implements Runnable
     @Override
     public final void run() {
         this.convolver.lifecycleRegistry.setCurrentState(Lifecycle.State.STARTED);
-        this.convolver.service.dspSettingsLiveData.e(this.convolver, new SettingsObserver(this));
+        this.convolver.service.dspSettingsLiveData.observe(this.convolver, new SettingsObserver(this));
     }
 
     public StartTask(final MyConvolver convolver, final Context context) {

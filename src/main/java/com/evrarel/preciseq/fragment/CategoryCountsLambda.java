@@ -99,7 +99,7 @@ public final class CategoryCountsLambda extends zg.i_2 implements yg.q_2 {
 
         // Every call rebuilds and republishes the whole list, so the counts match the lists at
         // call time.
-        dm.pendingPairs.l(list);
+        dm.pendingPairs.setValue(list);
 
         i0.k2_2 pairs = be.c_2.e(dm.pendingPairs, null, compos);
 

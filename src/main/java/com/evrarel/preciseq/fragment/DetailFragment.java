@@ -199,7 +199,7 @@ public class DetailFragment extends ItemListFragment{
                 @Override
                 public boolean onMenuItemClick(MenuItem item) {
                     int currentPosition =
-                            playbackController.playQueue.d()
+                            playbackController.playQueue.getValue()
                                     .getPosition(playbackController.getCurrentMediaUri(), false);
                     // Inserts right after the playing track. If the current URI is not in the
                     // queue (negative position), items go to the front: position 3 gives index 4,
@@ -229,7 +229,7 @@ public class DetailFragment extends ItemListFragment{
                 public boolean onMenuItemClick(MenuItem item) {
                     // Using the size as the index appends after the last entry: a queue of 5 gets
                     // the new items from index 5.
-                    int size = playbackController.playQueue.d().size();
+                    int size = playbackController.playQueue.getValue().size();
                     List<MediaBrowserCompat.MediaItem> mediaItems = itemListLiveData.getValue();
                     playbackController.appendItemsToQueue(size, mediaItems);
                     return true;

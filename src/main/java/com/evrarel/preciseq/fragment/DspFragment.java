@@ -153,7 +153,7 @@ public class DspFragment extends EqCustomFragment {
         };
 
         locale = AppUtil.getLocale(getContext());
-        AppUtil.getDspViewModel(getActivity()).getHeadphones().e(getViewLifecycleOwner(), new HeadphoneListObserver2(this));
+        AppUtil.getDspViewModel(getActivity()).getHeadphones().observe(getViewLifecycleOwner(), new HeadphoneListObserver2(this));
         // The live data is created on first use with its initial value
         PlaybackViewModel eqViewModel = AppUtil.getEqViewModel(getActivity());
         // Created only when the field is null, so a value set earlier on the same view model is
@@ -186,16 +186,16 @@ public class DspFragment extends EqCustomFragment {
         crossfeedDelay.setVisible(false);
         crossfeedPercent.setVisible(false);
 
-        AppUtil.getDspViewModel(getActivity()).getDspSettings().e(getViewLifecycleOwner(), new DspBypassObserver(this));
+        AppUtil.getDspViewModel(getActivity()).getDspSettings().observe(getViewLifecycleOwner(), new DspBypassObserver(this));
 
         limiterSwitch.bindListener = new LimiterSetupBinder(this);
         limiterSwitch.setOnPreferenceChangeListener(new LimiterOffsetChangeListener(this));
-        AppUtil.getDspViewModel(getActivity()).getDspSettings().e(getViewLifecycleOwner(), new LimiterOffsetObserver(this));
+        AppUtil.getDspViewModel(getActivity()).getDspSettings().observe(getViewLifecycleOwner(), new LimiterOffsetObserver(this));
 
         peqButton.bindListener = new DspPreferenceBinder(this);
         peqButton.setOnPreferenceChangeListener(new PeqButtonChangeListener(this));
 
-        AppUtil.getDspViewModel(getActivity()).getDspSettings().e(getViewLifecycleOwner(), new SpeakerStateObserver(this));
+        AppUtil.getDspViewModel(getActivity()).getDspSettings().observe(getViewLifecycleOwner(), new SpeakerStateObserver(this));
 
         // Taken from the running service rather than from stored preferences, so the switch
         // matches the actual service state.
@@ -220,12 +220,12 @@ public class DspFragment extends EqCustomFragment {
             updateEqTargetSummary();
         }
 
-        AppUtil.getDspViewModel(requireActivity()).getDspSettings().e(getViewLifecycleOwner(), new DspSettingsObserver(this));
+        AppUtil.getDspViewModel(requireActivity()).getDspSettings().observe(getViewLifecycleOwner(), new DspSettingsObserver(this));
 
         resonanceSwitch.setVisible(true);
         resonanceSwitch.setOnPreferenceChangeListener(new TrialSwitchChangeListener(this));
 
-        AppUtil.getDspViewModel(getActivity()).getDspSettings().e(getViewLifecycleOwner(), new DspSettingsObserver4(this));
+        AppUtil.getDspViewModel(getActivity()).getDspSettings().observe(getViewLifecycleOwner(), new DspSettingsObserver4(this));
 
         gyroSwitch.setOnPreferenceChangeListener(new GyroSwitchChangeListener(this));
     }
@@ -329,7 +329,7 @@ public class DspFragment extends EqCustomFragment {
         }
         fragment.updateHeadphoneSummary();
         DataViewModel dspViewModel = AppUtil.getDspViewModel(fragment.getActivity());
-        dspViewModel.getDspSettings().e(fragment.getViewLifecycleOwner(), new DspSettingsObserver2(fragment));
+        dspViewModel.getDspSettings().observe(fragment.getViewLifecycleOwner(), new DspSettingsObserver2(fragment));
         fragment.convolverSwitch.setOnPreferenceChangeListener(new ConvolverSwitchListener(fragment, dspViewModel));
     }
 

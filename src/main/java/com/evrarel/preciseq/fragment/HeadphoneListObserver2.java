@@ -17,6 +17,6 @@ public final class HeadphoneListObserver2 implements androidx.lifecycle.t_2 {
     @Override
     public final void a(Object support) {
         DspFragment.setupHeadphoneListHelper(fragment, (Headphone[]) AppUtil.obtainMainViewModel(fragment.getActivity())
-                .getHeadphones().d());
+                .getHeadphones().getValue());
     }
 }

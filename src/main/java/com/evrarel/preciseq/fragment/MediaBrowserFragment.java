@@ -87,13 +87,13 @@ public class MediaBrowserFragment extends SearchableFragment {
             // Starts the flag at FALSE when absent, so the first toggle turns two columns on.
             if (viewModel.albumTwoColumns == null) {
                 viewModel.albumTwoColumns = new MutableLiveData<>();
-                viewModel.albumTwoColumns.k(Boolean.FALSE);
+                viewModel.albumTwoColumns.postValue(Boolean.FALSE);
             }
             LiveData<Boolean> albumTwoColumns = viewModel.albumTwoColumns;
             boolean twoColumns = !albumTwoColumns.getValue();
             // Stores the value before publishing it, so observers and the stored setting agree.
             AppHelper.putBoolean(viewModel.getContext(), "album_two_columns", twoColumns);
-            viewModel.albumTwoColumns.k(twoColumns);
+            viewModel.albumTwoColumns.postValue(twoColumns);
             return true;
         }
         return super.onOptionsItemSelected(item);

@@ -152,7 +152,7 @@ public class PeqCustomFragment extends Fragment {
             @Override
             public boolean onMenuItemClick(MenuItem item) {
                 // The purchase state is read once per click, before the switch on the item.
-                final Boolean purchased = AppUtil.obtainMainViewModel(getActivity()).getPurchased().d();
+                final Boolean purchased = AppUtil.obtainMainViewModel(getActivity()).getPurchased().getValue();
                 switch (item.getItemId()) {
                     case R.id.action_add:
                         bandAdapter.addBand();
@@ -221,7 +221,7 @@ public class PeqCustomFragment extends Fragment {
         // even if the fragment itself lives on.
         AppUtil.obtainMainViewModel(getActivity())
                 .getDspSettings()
-                .e(getViewLifecycleOwner(), new Observer<DspSettings>() {
+                .observe(getViewLifecycleOwner(), new Observer<DspSettings>() {
                     @Override
                     public void onChanged(DspSettings dspSettings) {
                         updateTargetCurveItem(dspSettings);

@@ -44,9 +44,9 @@ public final class PlayListLoaderCoroutine extends tg.i_2 implements yg.p_2 {
             if (mediaId != null) {
                 Fragment fragment = this.fragment;
                 List<MediaBrowserCompat.MediaItem> items = (List) AppUtil.obtainMainViewModel(fragment.getActivity())
-                        .getCategoryItems(DataViewModel.MediaCategory.valueOf(mediaId)).d();
+                        .getCategoryItems(DataViewModel.MediaCategory.valueOf(mediaId)).getValue();
                 if (items != null) {
-                    AppUtil.obtainMainViewModel(fragment.getActivity()).refreshTrigger.l(items);
+                    AppUtil.obtainMainViewModel(fragment.getActivity()).refreshTrigger.setValue(items);
                 }
             }
         }

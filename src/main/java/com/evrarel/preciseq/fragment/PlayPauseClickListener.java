@@ -21,7 +21,7 @@ class PlayPauseClickListener extends ClickHandler {
         public final void onViewClick(View view) {
             // Assumes the host activity is a MainActivity; the cast fails otherwise.
             MainActivity activity = (MainActivity) fragment.getActivity();
-            PlaybackStateCompat state = AppUtil.getMediaViewModel(activity).playbackState.d();
+            PlaybackStateCompat state = AppUtil.getMediaViewModel(activity).playbackState.getValue();
             if (state == null) {
                 return;
             }

@@ -27,10 +27,10 @@ public final class PlayingPagerAdapter extends FragmentStateAdapter {
         try {
             if (!AppHelper.isPurchased(fragment.getContext())) {
                 // When not purchased, there is one page per queue item.
-                return viewModel.playQueue.d().size();
+                return viewModel.playQueue.getValue().size();
             }
             // a non-empty queue pages endlessly
-            if (viewModel.playQueue.d().size() == 0) {
+            if (viewModel.playQueue.getValue().size() == 0) {
                 return 0;
             }
             return Integer.MAX_VALUE;
@@ -45,7 +45,7 @@ public final class PlayingPagerAdapter extends FragmentStateAdapter {
             // When purchased, position can be any index up to Integer.MAX_VALUE - 1, so it is
             // wrapped back into the queue range.
             int qPosition = fragment.wrapQueueIndex(position, viewModel);
-            PlayQueue.QueueItem currentItem = viewModel.playQueue.d().get(qPosition, AppHelper.isSignedIn(fragment.getContext()));
+            PlayQueue.QueueItem currentItem = viewModel.playQueue.getValue().get(qPosition, AppHelper.isSignedIn(fragment.getContext()));
             View.OnTouchListener touchListener = this.touchListener;
             // Each page gets its own CoverImageFragment, but all pages share this adapter's single
             // touch listener.

@@ -43,7 +43,7 @@ public final class QueueUpdateCoroutine extends tg.i_2 implements yg.p_2 {
       androidx.compose.ui.platform.u_2.l(result);
       DataViewModel dm = AppUtil.obtainMainViewModel(this.$fragment.getActivity());
 
-      PlayQueue q = (PlayQueue)dm.playQueue.d();
+      PlayQueue q = (PlayQueue)dm.playQueue.getValue();
       // With no queue, nothing is inserted and refreshTrigger is left as it is.
       if (q != null)
       {
@@ -60,7 +60,7 @@ public final class QueueUpdateCoroutine extends tg.i_2 implements yg.p_2 {
          // The position is not advanced by the size of earlier batches.
          int finalPos = pos;
 
-         List refreshItems = (List)dm.refreshTrigger.d();
+         List refreshItems = (List)dm.refreshTrigger.getValue();
          if (refreshItems != null)
          {
             // clearRefreshTrigger runs after every item, not once after the loop. The iteration

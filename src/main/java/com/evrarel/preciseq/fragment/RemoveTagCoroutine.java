@@ -45,7 +45,7 @@ public final class RemoveTagCoroutine extends tg.i_2 implements yg.p_2 {
         og.f_2<DataViewModel.MediaCategory, MediaInfo> tagItem = this.tagItem;
         o7.g_2.k(tagItem, "tagItem");
         // Publish a copy of the current filters without this tag
-        List list = viewModel.categoryFilters.d();
+        List list = viewModel.categoryFilters.getValue();
         // Working on a copy leaves the list held by categoryFilters untouched, and a null value
         // starts from an empty list.
         ArrayList arrayList = list == null ? null : new ArrayList<>(list);
@@ -55,7 +55,7 @@ public final class RemoveTagCoroutine extends tg.i_2 implements yg.p_2 {
         // Removal matches by equals and drops only the first equal pair. With no match the copy
         // stays as it was, and it is still passed to k.
         arrayList.remove(tagItem);
-        viewModel.categoryFilters.k(arrayList);
+        viewModel.categoryFilters.postValue(arrayList);
         return og.m_2.a;
     }
 }

@@ -29,8 +29,8 @@ public final class ScreenUiClearSuspendAction extends tg.i_2 implements yg.p_2 {
         androidx.compose.ui.platform.u_2.l(result);
         DataViewModel viewModel = AppUtil.obtainMainViewModel(this.fragment.getActivity());
         // Both filters receive null, the category filters first.
-        viewModel.categoryFilters.k(null);
-        viewModel.searchTracks.l(null);
+        viewModel.categoryFilters.postValue(null);
+        viewModel.searchTracks.setValue(null);
         return og.m_2.a;
     }
 

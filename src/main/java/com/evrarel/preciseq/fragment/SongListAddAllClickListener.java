@@ -28,8 +28,8 @@ public final class SongListAddAllClickListener extends ClickHandler {
     @Override
     public final void onClick(View v) {
         final DataViewModel vm = AppUtil.obtainMainViewModel(fragment.requireActivity());
-        final List<MediaBrowserCompat.MediaItem> songs = (List<MediaBrowserCompat.MediaItem>) vm.songs.d();
-        final PlayQueue queue = vm.playQueue.d();
+        final List<MediaBrowserCompat.MediaItem> songs = (List<MediaBrowserCompat.MediaItem>) vm.songs.getValue();
+        final PlayQueue queue = vm.playQueue.getValue();
         if (songs != null) {
             // The loop runs over a copy, not over the list the view model holds.
             final List<MediaBrowserCompat.MediaItem> ss = new ArrayList<>(songs);

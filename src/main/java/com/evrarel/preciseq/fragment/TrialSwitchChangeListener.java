@@ -27,7 +27,7 @@ public final class TrialSwitchChangeListener implements Preference.OnPreferenceC
     public final boolean onPreferenceChange(Preference preference, Object newValue) {
         boolean booleanValue = (Boolean) newValue;
         if (booleanValue) {
-            Boolean purchased = (Boolean) AppUtil.obtainMainViewModel(this.fragment.requireActivity()).getPurchased().d();
+            Boolean purchased = (Boolean) AppUtil.obtainMainViewModel(this.fragment.requireActivity()).getPurchased().getValue();
             if (purchased != null && purchased) {
                 this.applyDspState(booleanValue);
                 // Purchased users get a trial end timestamp of -1, stored encrypted.

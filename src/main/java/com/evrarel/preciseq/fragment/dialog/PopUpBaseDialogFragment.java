@@ -105,7 +105,7 @@ class PopUpBaseDialogFragment extends DialogFragment {
             @Override
             public void handleClick(View v) {
 
-                int current = viewModel.playQueue.d().size();
+                int current = viewModel.playQueue.getValue().size();
                 AppUtil.obtainMainViewModel(getActivity()).appendItemsToQueue(current, items);
                 b(false, false);
             }
@@ -140,7 +140,7 @@ class PopUpBaseDialogFragment extends DialogFragment {
             public void handleClick(View v) {
                 // If the current item is at index 3, the items go in at 4. A negative result puts
                 // them at index 0.
-                int index = viewModel.playQueue.d().getPosition(viewModel.getCurrentMediaUri(), false);
+                int index = viewModel.playQueue.getValue().getPosition(viewModel.getCurrentMediaUri(), false);
                 // Insert right after the current item, or at the start if it is not in the queue
                 if (index >= 0)
                     index++;
@@ -230,7 +230,7 @@ class PopUpBaseDialogFragment extends DialogFragment {
                 // A null purchase state gets the same purchase popup as false. Only a value of
                 // true opens the spectrum dialog, and only then does the menu call b(false,
                 // false).
-                Boolean purchased = AppUtil.obtainMainViewModel(getActivity()).getPurchased().d();
+                Boolean purchased = AppUtil.obtainMainViewModel(getActivity()).getPurchased().getValue();
                 if (purchased == null) {
                     PurchaseUtil.showPurchasePopup(getContext());
                 } else if (purchased) {
@@ -298,8 +298,8 @@ class PopUpBaseDialogFragment extends DialogFragment {
             data.putLong("date modified", dateModified);
             message.setData(data);
             viewModel.ltasHandler.sendMessage(message);
-            viewModel.spectrumData.j((LifecycleOwner) viewModel.context);
-            viewModel.spectrumData.e(this, new LtasDataObserver(visualizer, viewModel, bar));
+            viewModel.spectrumData.removeObservers((LifecycleOwner) viewModel.context);
+            viewModel.spectrumData.observe(this, new LtasDataObserver(visualizer, viewModel, bar));
 
             final Button ok = view.findViewById(R.id.dialog_ok);
             ok.setOnClickListener(new ClickListener() {
