@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowSensor;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyResonanceAudioProcessorTest {
-    private static final AudioProcessor.AudioFormat STEREO_FLOAT = new AudioProcessor.AudioFormat(48000, 2, 4);
+    private final AudioProcessor.AudioFormat stereoFloat = new AudioProcessor.AudioFormat(48000, 2, 4);
 
     /** Sums of the absolute left and right output for a buffer with sound on the left channel only. */
     private static float[] render(MyResonanceAudioProcessor processor) {
@@ -54,14 +54,14 @@ public class MyResonanceAudioProcessorTest {
     }
 
     @Test
-    public void headTurnMovesTheLeftSpeakerToTheRightEar() {
+    public void headTurnMovesTheLeftSpeakerToTheRightEar() throws Exception {
         MediaPlaybackService service = Robolectric.setupService(MediaPlaybackService.class);
         SensorManager sensorManager = (SensorManager) service.getSystemService(Context.SENSOR_SERVICE);
         shadowOf(sensorManager).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR));
         AppHelper.putBooleanPref(service, "resonance_switch", true);
         AppHelper.putBooleanPref(service, "gyro_switch", true);
         MyResonanceAudioProcessor processor = new MyResonanceAudioProcessor(service);
-        processor.configure(STEREO_FLOAT);
+        processor.configure(stereoFloat);
         processor.flush();
         HeadTracker tracker = HeadTracker.instance;
         assertEquals(processor.handle, tracker.nativeId);
@@ -85,7 +85,7 @@ public class MyResonanceAudioProcessorTest {
         AppHelper.putBooleanPref(service, "resonance_switch", false);
         AppHelper.putBooleanPref(service, "gyro_switch", true);
         MyResonanceAudioProcessor processor = new MyResonanceAudioProcessor(service);
-        assertEquals(AudioProcessor.AudioFormat.NOT_SET, processor.configure(STEREO_FLOAT));
+        assertEquals(AudioProcessor.AudioFormat.NOT_SET, processor.configure(stereoFloat));
         processor.flush();
         assertFalse(processor.isActive());
         assertNull(HeadTracker.getInstance(service));
@@ -103,6 +103,6 @@ public class MyResonanceAudioProcessorTest {
             Thread.sleep(20);
         }
         MyResonanceAudioProcessor processor = new MyResonanceAudioProcessor(service);
-        assertEquals(AudioProcessor.AudioFormat.NOT_SET, processor.configure(STEREO_FLOAT));
+        assertEquals(AudioProcessor.AudioFormat.NOT_SET, processor.configure(stereoFloat));
     }
 }
