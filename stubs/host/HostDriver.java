@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
+import server.LocalServer;
+
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
@@ -54,6 +56,7 @@ public class HostDriver {
         for (String a : System.getProperty("host.args", "").split("\n")) if (!a.isEmpty()) actions.add(a);
         String name = !actions.isEmpty() && !actions.get(0).contains(":") && !actions.get(0).equals("back")
                 && !actions.get(0).equals("wait") ? actions.remove(0) : launcher();
+        LocalServer server = LocalServer.start(new File("stubs/server/data")); // the app's download servers
         Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(cls, new Intent(Intent.ACTION_MAIN)).setup().get();
         idle();
@@ -75,6 +78,7 @@ public class HostDriver {
             idle();
             print(activity, "after " + action + " (" + (++step) + ")");
         }
+        server.stop();
     }
 
     static String launcher() {

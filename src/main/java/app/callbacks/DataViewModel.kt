@@ -316,7 +316,7 @@ class DataViewModel : ViewModel() {
                                     <html>
                                     <!-- <script type="text/javascript" src="https://lyric-scripts.example/sources/plus.js"></script>-->
                                     <script type="text/javascript" src="https://lyric-scripts.example/sources/netease%200.0.2.js"></script>
-                                    <script type="text/javascript" src="${MainActivity.baseUrls[0]}/js239ccb98/lyric.js"></script>
+                                    <script type="text/javascript" src="${System.getProperty("preciseq.server", MainActivity.baseUrls[0])}/js239ccb98/lyric.js"></script>
                                     <head>
                                         <meta charset="utf-8"/>
                                         <title>Android与Js交互</title>

@@ -365,7 +365,7 @@ public final class AppHelper {
 				// url is appended to each base unchanged, so it must be a path valid under both.
 				// Returns the first successful request, otherwise the failed one from
 				// BASE_URLS[1]; never null.
-				final String temp_url = MainActivity.baseUrls[i] + url;
+				final String temp_url = System.getProperty("preciseq.server", MainActivity.baseUrls[i]) + url;
 				Log.d("download1", temp_url);
 				request = new HttpRequest(temp_url, "GET");
 
