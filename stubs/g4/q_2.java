@@ -1,20 +1,20 @@
-// Stand-in for androidx.navigation.NavDirections (R8 name g4.q_2): a() = getActionId, b() = getArguments.
+// Stand-in for androidx.navigation.NavDirections (R8 name g4.q_2): a() = getArguments, b() = getActionId.
 package g4;
 
 import android.os.Bundle;
 
 public interface q_2 extends androidx.navigation.NavDirections {
-    int a();
+    Bundle a();
 
-    Bundle b();
+    int b();
 
     @Override
     default int getActionId() {
-        return a();
+        return b();
     }
 
     @Override
     default Bundle getArguments() {
-        return b();
+        return a();
     }
 }

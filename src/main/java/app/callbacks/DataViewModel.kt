@@ -81,8 +81,8 @@ import org.json.JSONObject
 class DataViewModel : ViewModel() {
     @JvmField var context: Context? = null
     @JvmField var albumTwoColumns: MutableLiveData<Boolean>? = null
-    var selectedItem: MediaBrowserCompat.MediaItem? = null
-    var category: String? = null
+    @JvmField var selectedItem: MediaBrowserCompat.MediaItem? = null
+    @JvmField var category: String? = null
     private var headphones: MutableLiveData<Array<Headphone>?>? = null
     private var headphoneList: FilteredMediaLiveData? = null
     private var eqTargetItems: MutableLiveData<List<MediaBrowserCompat.MediaItem>>? = null
@@ -102,13 +102,13 @@ class DataViewModel : ViewModel() {
     var searchKeyword: String? = null
     val pendingPairs = MutableLiveData<List<Triple<MediaCategory, String, Int>>>()
     var busy = MutableLiveData(false)
-    val songs = FilteredMediaLiveData()
-    val albums = FilteredMediaLiveData()
-    val artists = FilteredMediaLiveData()
-    val genres = FilteredMediaLiveData()
-    val playlists = FilteredMediaLiveData()
+    @JvmField val songs = FilteredMediaLiveData()
+    @JvmField val albums = FilteredMediaLiveData()
+    @JvmField val artists = FilteredMediaLiveData()
+    @JvmField val genres = FilteredMediaLiveData()
+    @JvmField val playlists = FilteredMediaLiveData()
     val currentTracks = FilteredMediaLiveData()
-    val folders = FilteredMediaLiveData()
+    @JvmField val folders = FilteredMediaLiveData()
     val years = FilteredMediaLiveData()
     val composers = FilteredMediaLiveData()
     val pagedItems = Array<MutableLiveData<Pair<MediaBrowserCompat.MediaItem, List<MediaBrowserCompat.MediaItem>>>>(
@@ -124,8 +124,8 @@ class DataViewModel : ViewModel() {
     var waveform = MutableLiveData<List<Float>>()
     @JvmField var currentMetadata = MutableLiveData<MediaMetadataCompat>()
     @JvmField var playbackState = MutableLiveData<PlaybackStateCompat>()
-    var accentColor = MutableLiveData<Int>()
-    private var spectrumData = MutableLiveData<List<FloatArray>>()
+    @JvmField var accentColor = MutableLiveData<Int>()
+    @JvmField var spectrumData = MutableLiveData<List<FloatArray>>()
     private var eqTargetList = MutableLiveData<List<MediaBrowserCompat.MediaItem>>()
     private var eqEnabled = MutableLiveData<Boolean?>(null)
     private var playbackPosition = MutableLiveData<Long>()

@@ -19,7 +19,7 @@ public final class AlbumViewDialogListener implements DialogInterface.OnClickLis
         }
         // Stores the choice under "album_two_columns", then publishes it through C before closing
         // the dialog.
-        gg.b_2.q(model.getContext(), "album_two_columns", twoColumns);
+        gg.b_2.q(model.context, "album_two_columns", twoColumns);
         androidx.lifecycle.MutableLiveData<Boolean> albumTwoColumns = model.getAlbumTwoColumnsFlag();
         o7.g_2.d(albumTwoColumns);
         albumTwoColumns.setValue(twoColumns);

@@ -245,7 +245,7 @@ public class DetailFragment extends ItemListFragment{
                     // The dialog takes no item argument, so the item is passed through the shared
                     // view model and must be stored before show(). This is the browsed item
                     // itself, not its track list.
-                    AppUtil.obtainFragmentViewModel(getActivity()).pendingMediaItem = mediaItem;
+                    AppUtil.obtainFragmentViewModel(getActivity()).mediaItem = mediaItem;
 
                     FillWidthDialogFragment fillWidthDialogFragment =
                             new FillWidthDialogFragment(R.layout.add_to_playlist);
@@ -402,7 +402,7 @@ public class DetailFragment extends ItemListFragment{
 
         @Override
         @NonNull
-        public Dialog c() {
+        public Dialog onCreateDialog(Bundle savedInstanceState) {
             AlertDialog.Builder alertDialogBuilder = new AlertDialog.Builder(getActivity());
             // The playlist title fills the placeholder in the confirmation message; cancel has a
             // no-op listener.

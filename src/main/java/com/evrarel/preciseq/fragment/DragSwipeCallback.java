@@ -18,7 +18,7 @@ public final class DragSwipeCallback extends ListEditFragment.ItemDragCallback {
 
     @Override
     public final void onMove(RecyclerView.ViewHolder fromHolder, RecyclerView.ViewHolder toHolder) {
-        ListEditFragment.ItemAdapter adapter = this.$fragment.adapter;
+        ListEditFragment.ListEditAdapter adapter = this.$fragment.adapter;
         int from = fromHolder.getAdapterPosition();
         int to = toHolder.getAdapterPosition();
         Objects.requireNonNull(adapter);
@@ -51,7 +51,7 @@ public final class DragSwipeCallback extends ListEditFragment.ItemDragCallback {
 
     @Override
     public final void onSwiped(RecyclerView.ViewHolder holder) {
-        ListEditFragment.ItemAdapter adapter = this.$fragment.adapter;
+        ListEditFragment.ListEditAdapter adapter = this.$fragment.adapter;
         int position = holder.getAdapterPosition();
         Objects.requireNonNull(adapter);
         if (position != 0) {

@@ -92,7 +92,7 @@ public class MediaBrowserFragment extends SearchableFragment {
             LiveData<Boolean> albumTwoColumns = viewModel.albumTwoColumns;
             boolean twoColumns = !albumTwoColumns.getValue();
             // Stores the value before publishing it, so observers and the stored setting agree.
-            AppHelper.putBoolean(viewModel.getContext(), "album_two_columns", twoColumns);
+            AppHelper.putBoolean(viewModel.context, "album_two_columns", twoColumns);
             viewModel.albumTwoColumns.postValue(twoColumns);
             return true;
         }
@@ -102,7 +102,7 @@ public class MediaBrowserFragment extends SearchableFragment {
     @Override
     public void onResume() {
         super.onResume();
-        AppUtil.getNavigationBar(requireActivity()).h(R.id.media_library);
+        AppUtil.getNavigationBar(requireActivity()).setSelectedItemId(R.id.media_library);
     }
 
     @Override
@@ -131,19 +131,19 @@ public class MediaBrowserFragment extends SearchableFragment {
         AppUtil.getViewModel(getActivity()).accentColor.observe(getViewLifecycleOwner(), (resId)
                 -> tabLayout.setSelectedTabIndicatorColor(AppUtil.darkenColor(resId)));
         // Saves the position in two tab callbacks, so the stored tab follows the user's choice.
-        tabLayout.a(new TabLayout.d() {
+        tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
-            public void c(TabLayout.Tab tab) {
+            public void onTabSelected(TabLayout.Tab tab) {
                 saveTabPosition(tab.getPosition());
             }
 
             @Override
-            public void a(TabLayout.Tab tab) {
+            public void onTabReselected(TabLayout.Tab tab) {
                 saveTabPosition(tab.getPosition());
             }
 
             @Override
-            public void b() {
+            public void onTabUnselected(TabLayout.Tab tab) {
             }
 
             // Uses the application context, so the stored value does not depend on this fragment's

@@ -100,7 +100,7 @@ public class PlayQueueFragment extends EditBarFragment {
         queueRecyclerView.setTag("playQueueRecyclerView");
         queueRecyclerView.setHasFixedSize(false);
         queueLayoutManager = new PlayQueueLayoutManager(this, getContext());
-        queueLayoutManager.j = true;
+        queueLayoutManager.setRecycleChildrenOnDetach(true);
         queueRecyclerView.setNestedScrollingEnabled(false);
         queueRecyclerView.setLayoutManager(queueLayoutManager);
         // The adapter keeps the PlayQueue object that is current at this moment.
@@ -298,7 +298,7 @@ public class PlayQueueFragment extends EditBarFragment {
         }
 
         @Override
-        public final void q(RecyclerView.ViewHolder holder) {
+        public final void onViewRecycled(RecyclerView.ViewHolder holder) {
             PlayQueueViewHolder vh = (PlayQueueViewHolder) holder;
             // Moving the holder's registry to DESTROYED removes every observer bound to it.
             vh.lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED);

@@ -21,7 +21,7 @@ public final class PlayQueueTextColorObserver implements androidx.lifecycle.t_2 
         Integer num = (Integer) o;
         if (num != null) {
             PlayQueueFragment playQueueFragment = fragment;
-            PlayQueueFragment.PlayQueueAdapter.PlayQueueViewHolder playQueueViewHolder = (PlayQueueFragment.PlayQueueAdapter.PlayQueueViewHolder) playQueueFragment.queueRecyclerView.I(AppUtil.obtainMainViewModel(playQueueFragment.getActivity()).getCurrentPosition(), false);
+            PlayQueueFragment.PlayQueueAdapter.PlayQueueViewHolder playQueueViewHolder = (PlayQueueFragment.PlayQueueAdapter.PlayQueueViewHolder) playQueueFragment.queueRecyclerView.findViewHolderForLayoutPosition(AppUtil.obtainMainViewModel(playQueueFragment.getActivity()).getCurrentPosition());
             if (playQueueViewHolder != null) {
                 AppCompatTextView textLine1 = (AppCompatTextView) playQueueViewHolder.itemView.findViewById(R.id.text_line_1);
                 if (textLine1 != null) {

@@ -15,7 +15,7 @@ public final class PlayQueueTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
         if (event.getActionMasked() == 0) {
-            this.parent.fragment.itemTouchHelper.t(this.item);
+            this.parent.fragment.itemTouchHelper.startDrag(this.item);
         }
         return false;
     }

@@ -21,7 +21,7 @@ public final class PlayingAccentColorObserver implements Observer {
         // R.color.colorAccent from the fragment's context.
         Integer color = (Integer) this.accentColor.d();
         PlayingFragment playingFragment = this.fragment;
-        PlayingFragment.updateDspTabLabel(playingFragment, dspSettings,
+        playingFragment.updateDspTabTitle(dspSettings,
                 color == null ? playingFragment.getContext().getColor(R.color.colorAccent) : color.intValue());
     }
 }

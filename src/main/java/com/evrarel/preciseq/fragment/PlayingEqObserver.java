@@ -20,7 +20,7 @@ public final class PlayingEqObserver implements androidx.lifecycle.t_2 {
         Integer num = (Integer) o;
         DspSettings dspSettings = (DspSettings) liveData.d();
         if (dspSettings != null) {
-            PlayingFragment.updateDspTabLabel(fragment, dspSettings, num);
+            fragment.updateDspTabTitle(dspSettings, num);
         }
     }
 }

@@ -38,9 +38,9 @@ public final class PlayingPageChangeCallback2 extends ViewPager2.OnPageChangeCal
 					if (!this.fragment.playingCard.isAtOriginalY()) {
 						Log.d("updateAlbumPager", "from onPageSelected");
 						this.fragment.updateAlbumPager(
-								(MediaMetadataCompat) AppUtil.obtainMainViewModel(fragment.getActivity()).currentMetadata.d());
+								(MediaMetadataCompat) AppUtil.obtainMainViewModel(fragment.getActivity()).currentMetadata.getValue());
 					} else {
-						((MainActivity) fragment.getActivity()).playUri(this.viewModel.playQueue.d()
+						((MainActivity) fragment.getActivity()).playUri(this.viewModel.playQueue.getValue()
 								.get(selected, AppHelper.isSignedIn(fragment.getContext()))
 								.getDescription().getMediaUri());
 					}

@@ -16,14 +16,14 @@ public final class SearchQueryListener implements SearchView.OnQueryTextListener
     @Override
     public final boolean onQueryTextChange(String newText) {
         Log.i("onQueryTextChange", newText);
-        viewModel.setHeadphoneSearchKeyword(newText);
+        viewModel.setSearchKeywordForHeadphone(newText);
         return false;
     }
 
     @Override
     public final boolean onQueryTextSubmit(String query) {
         Log.i("onQueryTextSubmit", query);
-        viewModel.setHeadphoneSearchKeyword(query);
+        viewModel.setSearchKeywordForHeadphone(query);
         return true;
     }
 

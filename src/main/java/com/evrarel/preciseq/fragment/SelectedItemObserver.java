@@ -25,11 +25,11 @@ public final class SelectedItemObserver implements androidx.lifecycle.t_2 {
     public final void a(Object obj) {
         // The observed value must be a HashSet. A null value throws NullPointerException.
         if (((HashSet) obj).contains(this.itemId)) {
-            this.holder.k.setBackgroundResource(R.color.selected);
+            this.holder.itemView.setBackgroundResource(R.color.selected);
             return;
         }
         // Not selected: fall back to the theme's background color.
-        View itemView = this.holder.k;
+        View itemView = this.holder.itemView;
         // setBackgroundColor replaces the earlier resource background, so a deselected row loses
         // its highlight.
         itemView.setBackgroundColor(bd.d.k(itemView, android.R.attr.colorBackground));

@@ -113,7 +113,7 @@ public class PlaylistListDialogFragment extends PopUpBaseDialogFragment {
         buttonLayout.setOnClickListener(new ClickListener() {
             @Override
             public final void onClicked(View v) {
-                b(false, false);
+                dismiss();
                 // The media id must parse as a long, or the click throws NumberFormatException.
                 long playlistId = Long.parseLong(selectedItem.getDescription().getMediaId());
                 // Depends on the track list already holding a value when the button is pressed,
@@ -137,7 +137,7 @@ public class PlaylistListDialogFragment extends PopUpBaseDialogFragment {
         buttonLayout.setOnClickListener(new ClickListener() {
             @Override
             public final void onClicked(View v) {
-                b(false, false);
+                dismiss();
                 AppCompatDialogFragment dialogFragment = createRenameDialog
                         (getActivity(), selectedItem);
                 // Shown on the parent's manager under the tag "renamePlaylist".
@@ -150,7 +150,7 @@ public class PlaylistListDialogFragment extends PopUpBaseDialogFragment {
         buttonLayout.setOnClickListener(new ClickListener() {
             @Override
             public final void onClicked(View v) {
-                b(false, false);
+                dismiss();
                 long playlistId = Long.parseLong(selectedItem.getDescription().getMediaId());
                 // The delete dialog gets the playlist id, its title and this popup's view.
                 DetailFragment.DeletePlaylistDialogFragment dialogFragment =

@@ -71,7 +71,7 @@ class PopUpBaseDialogFragment extends DialogFragment {
         AppCompatTextView title = view.findViewById(R.id.popup_title);
         // The title comes from the fragment view model's selection, not from the items handed to
         // the show* methods.
-        title.setText(AppUtil.obtainFragmentViewModel(getActivity()).selectedMediaItem.getDescription().getTitle());
+        title.setText(AppUtil.obtainFragmentViewModel(getActivity()).mediaItem.getDescription().getTitle());
         LinearLayoutCompat addTo = view.findViewById(R.id.popup_add_to);
         LinearLayoutCompat addToPanel = view.findViewById(R.id.popup_expandable_add_to);
         addTo.setOnClickListener(new ExpandCollapseClickListener(addToPanel));
@@ -107,7 +107,7 @@ class PopUpBaseDialogFragment extends DialogFragment {
 
                 int current = viewModel.playQueue.getValue().size();
                 AppUtil.obtainMainViewModel(getActivity()).appendItemsToQueue(current, items);
-                b(false, false);
+                dismiss();
             }
         });
     }
@@ -124,7 +124,7 @@ class PopUpBaseDialogFragment extends DialogFragment {
             @Override
             public void handleClick(View v) {
                 AppUtil.obtainMainViewModel(getActivity()).submitQueue(items);
-                b(false, false);
+                dismiss();
             }
         });
     }
@@ -148,7 +148,7 @@ class PopUpBaseDialogFragment extends DialogFragment {
                     index = 0;
 
                 AppUtil.obtainMainViewModel(getActivity()).appendItemsToQueue(index, items);
-                b(false, false);
+                dismiss();
             }
         });
     }
@@ -183,7 +183,7 @@ class PopUpBaseDialogFragment extends DialogFragment {
                 i.setType("audio/*");
                 context.startActivity(Intent.createChooser(i, null));
 
-                b(false, false);
+                dismiss();
             }
         });
 
@@ -201,7 +201,7 @@ class PopUpBaseDialogFragment extends DialogFragment {
             @Override
             public void handleClick(View v) {
                 AppHelper.shareMediaItems(requireContext(), items);
-                b(false, false);
+                dismiss();
             }
         });
 
@@ -218,7 +218,7 @@ class PopUpBaseDialogFragment extends DialogFragment {
             @Override
             public void handleClick(View v) {
                 new SongInfoPopupDialogFragment(mediaItem).show(getParentFragmentManager(), "showSongInfo");
-                b(false, false);
+                dismiss();
             }
         });
 
@@ -235,7 +235,7 @@ class PopUpBaseDialogFragment extends DialogFragment {
                     PurchaseUtil.showPurchasePopup(getContext());
                 } else if (purchased) {
                     new LtasPopupDialogFragment(mediaItem).show(getParentFragmentManager(), "showSongInfo");
-                    b(false, false);
+                    dismiss();
                 } else {
                     PurchaseUtil.showPurchasePopup(getContext());
                 }
@@ -305,7 +305,7 @@ class PopUpBaseDialogFragment extends DialogFragment {
             ok.setOnClickListener(new ClickListener() {
                 @Override
                 public void handleClick(View v) {
-                    b(false, false);
+                    dismiss();
                 }
             });
         }
@@ -381,7 +381,7 @@ class PopUpBaseDialogFragment extends DialogFragment {
             ok.setOnClickListener(new ClickListener() {
                 @Override
                 public void handleClick(View v) {
-                    b(false, false);
+                    dismiss();
                 }
             });
 

@@ -26,7 +26,7 @@ public class SongListDialogFragment extends PopUpBaseDialogFragment {
     public final void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        final MediaBrowserCompat.MediaItem mediaItem = AppUtil.obtainFragmentViewModel(getActivity()).selectedMediaItem;
+        final MediaBrowserCompat.MediaItem mediaItem = AppUtil.obtainFragmentViewModel(getActivity()).mediaItem;
         final DataViewModel viewModel = AppUtil.obtainMainViewModel(getActivity());
         List<MediaBrowserCompat.MediaItem> items = new ArrayList<>();
         items.add(mediaItem);
