@@ -97,6 +97,8 @@ class DataViewModel : ViewModel() {
     private var dspSettings: MutableLiveData<DspSettings>? = null
     private var waveformThread: HandlerThread? = null
     private var waveformHandler: WaveformHandler? = null
+    @JvmField var ltasThread: HandlerThread? = null
+    @JvmField var ltasHandler: LtasHandler? = null
     private var scanThread: HandlerThread? = null
     private var scanHandler: PreviewHandler? = null
     var searchKeyword: String? = null
@@ -1629,6 +1631,17 @@ class DataViewModel : ViewModel() {
                 Composer -> context.getString(R.string.composers)
                 Folder -> context.getString(R.string.folder)
             }.trimEnd('s')
+    }
+
+    inner class LtasHandler(
+        looper: Looper?,
+        val appContext: Context?,
+    ) : Handler(looper!!) {
+        override fun handleMessage(msg: Message) {
+            if (msg.what == 1) {
+                LtasTask(msg.data.getString("uri"), this@LtasHandler, this@DataViewModel).run()
+            }
+        }
     }
 
     inner class WaveformHandler(

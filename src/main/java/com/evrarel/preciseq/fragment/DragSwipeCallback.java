@@ -34,14 +34,14 @@ public final class DragSwipeCallback extends ListEditFragment.ItemDragCallback {
                 // Adjacent swaps move one item and keep the order of the others. List index 3 to 1
                 // swaps (3,2) and then (2,1), and the items at 1 and 2 each move down one.
                 for (; from < to; from = next) {
-                    List<MediaBrowserCompat.MediaItem> items = adapter.items;
+                    List<MediaBrowserCompat.MediaItem> items = adapter.songs;
                     next = from + 1;
                     Collections.swap(items, from, next);
                 }
             } else {
                 int next;
                 for (; from > to; from = next) {
-                    List<MediaBrowserCompat.MediaItem> items = adapter.items;
+                    List<MediaBrowserCompat.MediaItem> items = adapter.songs;
                     next = from - 1;
                     Collections.swap(items, from, next);
                 }
@@ -57,7 +57,7 @@ public final class DragSwipeCallback extends ListEditFragment.ItemDragCallback {
         if (position != 0) {
             // The item is removed by list index but notified by adapter position, because of the
             // header offset.
-            adapter.items.remove(position - 1);
+            adapter.songs.remove(position - 1);
             adapter.notifyItemRangeRemoved(position, 1);
         }
     }

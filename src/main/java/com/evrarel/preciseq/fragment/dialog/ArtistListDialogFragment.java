@@ -42,7 +42,7 @@ public class ArtistListDialogFragment extends PopUpBaseDialogFragment {
     public static class DeleteArtistDialogFragment extends DialogFragment {
 
         @Override
-        public final Dialog c() {
+        public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
             builder.setMessage
                     (getResources().getString(R.string.dialog_delete_from_storage, (Object) null))

@@ -32,16 +32,16 @@ public final class PlayQueueAddClickListener extends ClickListener {
     @Override
     public void handleClick(View view) {
         PlaybackViewModel viewModel = AppUtil.obtainFragmentViewModel(playQueueFragment.getActivity());
-        MyLinearLayoutCompat layout = viewModel.playQueueFragment.queueLayout;
+        MyLinearLayoutCompat layout = viewModel.playQueueFragment.pagerWrapper;
         if(!layout.isExpanded()) {
-            viewModel.playingFragment.animateLayout(layout, layout.expandedY, layout.collapsedY, true);
+            viewModel.playingFragment.animatePagerSlide(layout, layout.expandedY, layout.collapsedY, true);
         }
         viewModel.setPlaying(true);
         // The tag is the media URI string, so items that share a URI share one tag.
         String tag = mediaItem.getDescription().getMediaUri().toString();
         // selectedTags is created lazily with an empty set so the read below always finds a set.
         if(viewModel.selectedTags == null) {
-            viewModel.selectedTags = new MutableLiveData<>();
+            viewModel.selectedTags = new androidx.lifecycle.s_2<>();
             viewModel.selectedTags.k(new HashSet<String>());
         }
         HashSet<String> set = viewModel.selectedTags.d();

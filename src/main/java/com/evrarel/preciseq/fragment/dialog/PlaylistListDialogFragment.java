@@ -54,7 +54,7 @@ public class PlaylistListDialogFragment extends PopUpBaseDialogFragment {
                                     values.put(MediaStore.Audio.Playlists.NAME, newName);
                                     // The media id is placed straight into the where clause, so it
                                     // must be a plain playlist number.
-                                    viewModel.context.getContentResolver().update(AppUtil.getPlaylistsUri(), values,
+                                    viewModel.context.getContentResolver().update(AppUtil.getPlaylistContentUri(), values,
                                             MediaStore.Audio.Playlists._ID + "=" + playlistId, null);
                                     viewModel.refreshPlaylists();
                                     viewModel.loadTracks(viewModel.context, viewModel.selectedItem,
