@@ -56,7 +56,7 @@ public class MyConvolver implements LifecycleOwner
     public final MediaPlaybackService service;
 
     static {
-        System.loadLibrary("");
+        System.loadLibrary("pffft");
     }
 
     public MyConvolver(Context context, final int sampleRate, final int sampleFormat, final int channelCount, final boolean stereo) {
