@@ -86,7 +86,7 @@ class DataViewModel : ViewModel() {
     private var headphones: MutableLiveData<Array<Headphone>?>? = null
     private var headphoneList: FilteredMediaLiveData? = null
     private var eqTargetItems: MutableLiveData<List<MediaBrowserCompat.MediaItem>>? = null
-    var lastVolume = 0f
+    @JvmField var lastVolume = 0f
     private var purchasedByGooglePlay = false
     private var purchasedByAlipay = false
 
@@ -1573,7 +1573,7 @@ class DataViewModel : ViewModel() {
         }
     }
 
-    inner class FilteredMediaLiveData : MutableLiveData<List<MediaBrowserCompat.MediaItem>>() {
+    inner class FilteredMediaLiveData : MutableLiveData<List<@JvmSuppressWildcards MediaBrowserCompat.MediaItem>>() {
         var fullList: List<MediaBrowserCompat.MediaItem>? = null
 
         fun setItems(items: List<MediaBrowserCompat.MediaItem>) {

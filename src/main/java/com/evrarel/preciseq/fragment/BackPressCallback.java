@@ -8,8 +8,8 @@ public final class BackPressCallback extends androidx.activity.i_2 {
     @Override
     public final void d() {
         Log.d("handleOnBackPressed", "a");
-        this.fragment.playbackController.Z("");
-        this.fragment.actionMode.e();
+        this.fragment.playbackController.setSearchKeyword("");
+        this.fragment.searchView.onActionViewCollapsed();
         this.e();
         this.fragment.backCallback = null;
     }

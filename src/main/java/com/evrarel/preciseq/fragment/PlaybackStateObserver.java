@@ -39,7 +39,7 @@ public final class PlaybackStateObserver implements androidx.lifecycle.t_2 {
 						).getPlaying().d(),
 						imageView,
 						itemHolder,
-						expectedMediaUri.equals(((MediaMetadataCompat) viewModel.currentMetadata.d()).getDescription()
+						expectedMediaUri.equals(((MediaMetadataCompat) viewModel.currentMetadata.getValue()).getDescription()
 								.getMediaUri().toString()),
 						textView, viewModel);
 			} catch (NullPointerException e) {
