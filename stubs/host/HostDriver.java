@@ -55,6 +55,8 @@ public class HostDriver {
         String name = !actions.isEmpty() && !actions.get(0).contains(":") && !actions.get(0).equals("back")
                 && !actions.get(0).equals("wait") ? actions.remove(0) : launcher();
         Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
+        // the device's MediaStore: an empty audio library until something is put there
+        Robolectric.setupContentProvider(mediastore.MediaStoreProvider.class, "media");
         Activity activity = Robolectric.buildActivity(cls, new Intent(Intent.ACTION_MAIN)).setup().get();
         idle();
         print(activity, "start " + name);

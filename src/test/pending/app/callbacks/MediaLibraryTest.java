@@ -1,0 +1,112 @@
+package app.callbacks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ContentValues;
+import android.content.Context;
+import android.os.Looper;
+import android.support.v4.media.MediaBrowserCompat;
+
+import com.evrarel.preciseq.util.AppUtil;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Supplier;
+
+import mediastore.MediaStoreProvider;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The library as its tabs and lists read it: two made-up albums by two artists in the MediaStore stand-in. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaLibraryTest {
+    private Context context;
+    private DataViewModel viewModel;
+
+    private void track(long id, String title, long albumId, String album, long artistId, String artist, int number) {
+        ContentValues values = new ContentValues();
+        values.put("_id", id);
+        values.put("title", title);
+        values.put("album_id", albumId);
+        values.put("album", album);
+        values.put("artist_id", artistId);
+        values.put("artist", artist);
+        values.put("track", number);
+        values.put("duration", 1000L * id);
+        values.put("_data", "/storage/emulated/0/Music/" + album + "/" + title + ".wav");
+        context.getContentResolver().insert(AppUtil.getAudioContentUri(), values);
+    }
+
+    @Before
+    public void setUp() {
+        context = RuntimeEnvironment.getApplication();
+        Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
+        track(1, "Blue Two", 10, "Blue", 1, "Ann", 2);
+        track(2, "Blue One", 10, "Blue", 1, "Ann", 1);
+        track(3, "Red One", 20, "Red", 2, "Bob", 1);
+        viewModel = new DataViewModel();
+        viewModel.context = context;
+    }
+
+    private static <T> T await(Supplier<T> value) throws InterruptedException {
+        for (int i = 0; i < 250; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T v = value.get();
+            if (v != null) return v;
+            Thread.sleep(20);
+        }
+        fail("no value");
+        return null;
+    }
+
+    private static List<String> titles(List<MediaBrowserCompat.MediaItem> items) {
+        List<String> titles = new ArrayList<>();
+        for (MediaBrowserCompat.MediaItem item : items) titles.add(String.valueOf(item.getDescription().getTitle()));
+        return titles;
+    }
+
+    @Test
+    public void albumTabListsBothAlbumsAndTheDetailListsItsTracks() throws Exception {
+        viewModel.loadMediaLibrary();
+        List<MediaBrowserCompat.MediaItem> albums = await(() -> viewModel.albums.getValue());
+        assertEquals(List.of("Blue", "Red"), titles(albums));
+        assertEquals("Ann", String.valueOf(albums.get(0).getDescription().getSubtitle()));
+        assertEquals(List.of("Ann", "Bob"), titles(await(() -> viewModel.artists.getValue())));
+        viewModel.loadTracks(context, albums.get(0), "album_id");
+        assertEquals(List.of("Blue One", "Blue Two"), titles(await(() -> viewModel.currentTracks.getValue())));
+    }
+
+    @Test
+    public void playlistKeepsItsOrderAfterAnEdit() throws Exception {
+        viewModel.loadMediaLibrary();
+        List<MediaBrowserCompat.MediaItem> songs = await(() -> viewModel.songs.getValue());
+        MediaBrowserCompat.MediaItem playlist = viewModel.createPlaylist(context, "Mix");
+        long playlistId = Long.parseLong(playlist.getMediaId());
+        // songs are sorted by title: Blue One, Blue Two, Red One
+        viewModel.replacePlaylistMembers(context, playlistId, List.of(songs.get(2), songs.get(0), songs.get(1)));
+        // the edit screen's save: one removed, two swapped
+        viewModel.replacePlaylistMembers(context, playlistId, List.of(songs.get(1), songs.get(2)));
+        viewModel.loadTracks(context, playlist, "playlist_id");
+        assertEquals(List.of("Blue Two", "Red One"), titles(await(() -> viewModel.currentTracks.getValue())));
+    }
+
+    @Test
+    public void foldersGroupTracksByDirectory() throws Exception {
+        viewModel.loadMediaLibrary();
+        List<MediaBrowserCompat.MediaItem> folders = await(() -> viewModel.folders.getValue());
+        List<String> titles = titles(folders);
+        titles.sort(null);
+        assertEquals(List.of("Blue", "Red"), titles);
+        for (MediaBrowserCompat.MediaItem folder : folders) {
+            int tracks = folder.getDescription().getExtras().getInt(android.support.v4.media.MediaMetadataCompat.METADATA_KEY_NUM_TRACKS);
+            assertEquals("Blue".equals(String.valueOf(folder.getDescription().getTitle())) ? 2 : 1, tracks);
+        }
+    }
+}
