@@ -80,7 +80,7 @@ public class MediaLibraryTest {
         assertEquals("Ann", String.valueOf(albums.get(0).getDescription().getSubtitle()));
         assertEquals(List.of("Ann", "Bob"), titles(await(() -> viewModel.artists.getValue())));
         viewModel.loadTracks(context, albums.get(0), "album_id");
-        assertEquals(List.of("Blue One", "Blue Two"), titles(await(() -> viewModel.currentTracks.getValue())));
+        assertEquals(List.of("Blue One", "Blue Two"), titles(await(() -> viewModel.getCurrentTracks().getValue())));
     }
 
     @Test
@@ -94,7 +94,7 @@ public class MediaLibraryTest {
         // the edit screen's save: one removed, two swapped
         viewModel.replacePlaylistMembers(context, playlistId, List.of(songs.get(1), songs.get(2)));
         viewModel.loadTracks(context, playlist, "playlist_id");
-        assertEquals(List.of("Blue Two", "Red One"), titles(await(() -> viewModel.currentTracks.getValue())));
+        assertEquals(List.of("Blue Two", "Red One"), titles(await(() -> viewModel.getCurrentTracks().getValue())));
     }
 
     @Test
