@@ -109,4 +109,17 @@ public class MediaLibraryTest {
             assertEquals("Blue".equals(String.valueOf(folder.getDescription().getTitle())) ? 2 : 1, tracks);
         }
     }
+
+    @Test
+    public void searchMatchesTitleOrArtistIgnoringCaseAndAccents() throws Exception {
+        viewModel.loadMediaLibrary();
+        await(() -> viewModel.albums.getValue());
+        viewModel.setSearchKeywordForAll("BÓB");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Red"), titles(viewModel.albums.getValue()));
+        assertEquals(List.of("Red One"), titles(viewModel.songs.getValue()));
+        viewModel.setSearchKeywordForAll("");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("Blue", "Red"), titles(viewModel.albums.getValue()));
+    }
 }
