@@ -58,6 +58,8 @@ public class HostDriver {
                 && !actions.get(0).equals("wait") ? actions.remove(0) : launcher();
         LocalServer server = LocalServer.start(new File("stubs/server/data")); // the app's download servers
         Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
+        // the device's MediaStore: an empty audio library until something is put there
+        Robolectric.setupContentProvider(mediastore.MediaStoreProvider.class, "media");
         Activity activity = Robolectric.buildActivity(cls, new Intent(Intent.ACTION_MAIN)).setup().get();
         idle();
         print(activity, "start " + name);

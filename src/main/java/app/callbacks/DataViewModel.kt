@@ -81,12 +81,12 @@ import org.json.JSONObject
 class DataViewModel : ViewModel() {
     @JvmField var context: Context? = null
     @JvmField var albumTwoColumns: MutableLiveData<Boolean>? = null
-    var selectedItem: MediaBrowserCompat.MediaItem? = null
-    var category: String? = null
+    @JvmField var selectedItem: MediaBrowserCompat.MediaItem? = null
+    @JvmField var category: String? = null
     private var headphones: MutableLiveData<Array<Headphone>?>? = null
     private var headphoneList: FilteredMediaLiveData? = null
     private var eqTargetItems: MutableLiveData<List<MediaBrowserCompat.MediaItem>>? = null
-    var lastVolume = 0f
+    @JvmField var lastVolume = 0f
     private var purchasedByGooglePlay = false
     private var purchasedByAlipay = false
 
@@ -97,18 +97,20 @@ class DataViewModel : ViewModel() {
     private var dspSettings: MutableLiveData<DspSettings>? = null
     private var waveformThread: HandlerThread? = null
     private var waveformHandler: WaveformHandler? = null
+    @JvmField var ltasThread: HandlerThread? = null
+    @JvmField var ltasHandler: LtasHandler? = null
     private var scanThread: HandlerThread? = null
     private var scanHandler: PreviewHandler? = null
     var searchKeyword: String? = null
     val pendingPairs = MutableLiveData<List<Triple<MediaCategory, String, Int>>>()
     var busy = MutableLiveData(false)
-    val songs = FilteredMediaLiveData()
-    val albums = FilteredMediaLiveData()
-    val artists = FilteredMediaLiveData()
-    val genres = FilteredMediaLiveData()
-    val playlists = FilteredMediaLiveData()
+    @JvmField val songs = FilteredMediaLiveData()
+    @JvmField val albums = FilteredMediaLiveData()
+    @JvmField val artists = FilteredMediaLiveData()
+    @JvmField val genres = FilteredMediaLiveData()
+    @JvmField val playlists = FilteredMediaLiveData()
     val currentTracks = FilteredMediaLiveData()
-    val folders = FilteredMediaLiveData()
+    @JvmField val folders = FilteredMediaLiveData()
     val years = FilteredMediaLiveData()
     val composers = FilteredMediaLiveData()
     val pagedItems = Array<MutableLiveData<Pair<MediaBrowserCompat.MediaItem, List<MediaBrowserCompat.MediaItem>>>>(
@@ -124,8 +126,8 @@ class DataViewModel : ViewModel() {
     var waveform = MutableLiveData<List<Float>>()
     @JvmField var currentMetadata = MutableLiveData<MediaMetadataCompat>()
     @JvmField var playbackState = MutableLiveData<PlaybackStateCompat>()
-    var accentColor = MutableLiveData<Int>()
-    private var spectrumData = MutableLiveData<List<FloatArray>>()
+    @JvmField var accentColor = MutableLiveData<Int>()
+    @JvmField var spectrumData = MutableLiveData<List<FloatArray>>()
     private var eqTargetList = MutableLiveData<List<MediaBrowserCompat.MediaItem>>()
     private var eqEnabled = MutableLiveData<Boolean?>(null)
     private var playbackPosition = MutableLiveData<Long>()
@@ -1571,7 +1573,7 @@ class DataViewModel : ViewModel() {
         }
     }
 
-    inner class FilteredMediaLiveData : MutableLiveData<List<MediaBrowserCompat.MediaItem>>() {
+    inner class FilteredMediaLiveData : MutableLiveData<List<@JvmSuppressWildcards MediaBrowserCompat.MediaItem>>() {
         var fullList: List<MediaBrowserCompat.MediaItem>? = null
 
         fun setItems(items: List<MediaBrowserCompat.MediaItem>) {
@@ -1629,6 +1631,17 @@ class DataViewModel : ViewModel() {
                 Composer -> context.getString(R.string.composers)
                 Folder -> context.getString(R.string.folder)
             }.trimEnd('s')
+    }
+
+    inner class LtasHandler(
+        looper: Looper?,
+        val appContext: Context?,
+    ) : Handler(looper!!) {
+        override fun handleMessage(msg: Message) {
+            if (msg.what == 1) {
+                LtasTask(msg.data.getString("uri"), this@LtasHandler, this@DataViewModel).run()
+            }
+        }
     }
 
     inner class WaveformHandler(
