@@ -28,7 +28,7 @@ public final class SessionFilter implements Predicate {
             case 1:
                 return ((AudioSessionData) o).isInvalid();
             default:
-                String[] entries = StringTable.ENTRIES;
+                String[] entries = MainActivity.baseUrls;
                 return ((Boolean) o).booleanValue();
         }
     }

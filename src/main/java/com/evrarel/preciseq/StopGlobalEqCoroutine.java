@@ -40,7 +40,7 @@ public final class StopGlobalEqCoroutine extends tg.i_2 implements yg.p_2 {
 		// to repeat.
 		newMainActivity.stopService(intent);
 		// Runs even if the service was already stopped, keeping the stored EQ state off.
-		com.evrarel.preciseq.util.AppUtil.getGlobalEq(newMainActivity).setEnabled(false, true);
+		com.evrarel.preciseq.util.AppUtil.obtainMainViewModel(newMainActivity).updateEqEnabled(false, true);
 		return og.m_2.a;
 	}
 }

@@ -323,7 +323,7 @@ public class DumpPermissionFragment extends PersistentFragment {
             );
             pairingLabel.setText(R.string.enter_pairing_code);
             codeEdit.setEnabled(true);
-            codeEdit.setOnEditorActionListener(new PairingCodeActionListener(this, pairingPort));
+            codeEdit.setOnEditorActionListener(new PairingCodeActionListener(DumpPermissionFragment.this, pairingPort));
           }
         }
     );

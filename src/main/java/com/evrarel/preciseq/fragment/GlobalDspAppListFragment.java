@@ -44,7 +44,7 @@ public class GlobalDspAppListFragment extends ItemListFragment {
     @Nullable
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        onViewCreatedListener = new ViewCreatedCallback() {
+        onViewCreatedListener = new GlobalDspAppListHolder(this) {
             @Override
             public final void onViewReady(View rootView) {
                 // Clearing the flag makes ItemListFragment.onViewCreated run the whole setup again
@@ -54,7 +54,7 @@ public class GlobalDspAppListFragment extends ItemListFragment {
                 AppUtil.applyStatusBarInset(rootView);
                 AppUtil.setupNavigationDrawer(rootView, GlobalDspAppListFragment.this, R.id.dsp_nav_host, false);
                 ViewUtil.applyBottomInset(recyclerView, new GlobalDspPaddingListener(this));
-                recyclerView.j0(AppUtil.obtainMainViewModel(getActivity()).findSelectedHeadphoneIndex());
+                recyclerView.scrollToPosition(AppUtil.obtainMainViewModel(getActivity()).findSelectedHeadphoneIndex());
                 RecyclerView recyclerView = GlobalDspAppListFragment.this.recyclerView;
                 if (recyclerView instanceof nf.a_2) {
                     ((nf.a_2)recyclerView).setFastScrollEnabled(false);
@@ -130,6 +130,15 @@ public class GlobalDspAppListFragment extends ItemListFragment {
         }
     }
 
+    /** The list's view-created callback, holding the fragment it sets up. */
+    public abstract static class GlobalDspAppListHolder implements ViewCreatedCallback {
+        public final GlobalDspAppListFragment fragment;
+
+        public GlobalDspAppListHolder(GlobalDspAppListFragment fragment) {
+            this.fragment = fragment;
+        }
+    }
+
     public static class HelpDialogFragment extends FillWidthDialogFragment {
 
         public HelpDialogFragment() {
@@ -155,7 +164,7 @@ public class GlobalDspAppListFragment extends ItemListFragment {
             okButton.setOnClickListener(new ClickListener() {
                 @Override
                 public final void onClicked(View v) {
-                    HelpDialogFragment.this.b(false, false);
+                    HelpDialogFragment.this.dismiss();
                 }
             });
             var btnNotShowAgain = (Button) view.findViewById(R.id.dialog_not_show_again);

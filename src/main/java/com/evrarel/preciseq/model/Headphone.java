@@ -161,6 +161,11 @@ public class Headphone {
         return favoriteHeadphones.contains(id);
     }
 
+    /** Whether a headphone id is the one looked for. */
+    public static boolean matchesId(String id, String other) {
+        return id.equals(other);
+    }
+
     /**
      * Only Chinese maps to index 1 of the localized arrays; every other language uses index 0.
      */
