@@ -34,7 +34,10 @@ public final class AndroidKeyStore extends Provider {
     }
 
     public static void install() {
-        if (Security.getProvider("AndroidKeyStore") == null) {
+        // Providers are global to the JVM: one left by another Robolectric sandbox is replaced.
+        Provider installed = Security.getProvider("AndroidKeyStore");
+        if (installed == null || installed.getClass() != AndroidKeyStore.class) {
+            Security.removeProvider("AndroidKeyStore");
             Security.addProvider(new AndroidKeyStore());
         }
     }
