@@ -1,6 +1,6 @@
 package com.evrarel.preciseq.fragment;
 
-import databinding.ViewBindingScope;
+import com.evrarel.preciseq.databinding.DumpPermissionFragmentContainerBinding;
 
 public final class ViewBindingLambda extends zg.i_2 implements yg.l_2 {
     /**
@@ -10,11 +10,11 @@ public final class ViewBindingLambda extends zg.i_2 implements yg.l_2 {
 
     @Override
     public final Object h0(Object scope) {
-        ViewBindingScope binding = (ViewBindingScope)scope;
+        DumpPermissionFragmentContainerBinding binding = (DumpPermissionFragmentContainerBinding)scope;
         o7.g_2.k(binding, "$this$AndroidViewBinding");
         // The cast throws ClassCastException if the bound fragment is not a
         // DumpPermissionFragment.
-        DumpPermissionFragment fragment = (DumpPermissionFragment)binding.binding.getFragment();
+        DumpPermissionFragment fragment = (DumpPermissionFragment)binding.fragmentContainer.getFragment();
 
 
 
