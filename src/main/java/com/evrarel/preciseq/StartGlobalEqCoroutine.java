@@ -6,7 +6,7 @@ import app.callbacks.MainActivity;
 
 /**
  * One-shot coroutine that turns global EQ on: starts GlobalEqService as the View UI's switch does
- * (the purchased state goes into the encrypted "activated" extra), then turns the EQ state on.
+ * (the purchased state goes into the encrypted "activated" extra; startGlobalEq turns the EQ state on).
  */
 @tg.e_2(c = "com.evrarel.preciseq.NewMainActivity$onCreate$1$2$10$1$1$1$1$1$2$1$1", f = "NewMainActivity.kt", l = {}, m = "invokeSuspend")
 public final class StartGlobalEqCoroutine extends tg.i_2 implements yg.p_2 {
@@ -34,7 +34,6 @@ public final class StartGlobalEqCoroutine extends tg.i_2 implements yg.p_2 {
         Objects.requireNonNull(newMainActivity);
         Boolean purchased = com.evrarel.preciseq.util.AppUtil.obtainMainViewModel(newMainActivity).getPurchased().getValue();
         MainActivity.startGlobalEq(newMainActivity, Boolean.TRUE.equals(purchased));
-        com.evrarel.preciseq.util.AppUtil.obtainMainViewModel(newMainActivity).updateEqEnabled(true, false);
         return og.m_2.a;
     }
 }

@@ -16,6 +16,8 @@ import android.media.audiofx.AudioEffect;
 import android.media.audiofx.DynamicsProcessing;
 import android.os.Looper;
 
+import androidx.activity.ComponentActivity;
+
 import app.callbacks.MainActivity;
 import app.download.AppHelper;
 import com.evrarel.preciseq.model.AudioSessionData;
@@ -42,6 +44,7 @@ public class GlobalEqServiceTest {
     public void setUp() {
         AndroidKeyStore.install();
         app = RuntimeEnvironment.getApplication();
+        AppHelper.prefs = null;
         AudioSessions.reset();
         GlobalEqService.globalEqApps = null;
     }
@@ -52,9 +55,9 @@ public class GlobalEqServiceTest {
         AudioSessions.reset();
     }
 
-    /** Started as the DSP page's switch starts it: MainActivity.startGlobalEq, then the service's own create and start. */
+    /** Started as the DSP page's switch starts it: MainActivity.startGlobalEq from the page's activity, then the service's own create and start. */
     private GlobalEqService startService(boolean activated) {
-        MainActivity.startGlobalEq(app, activated);
+        MainActivity.startGlobalEq(Robolectric.buildActivity(ComponentActivity.class).setup().get(), activated);
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(GlobalEqService.class.getName(), started.getComponent().getClassName());
         controller = Robolectric.buildService(GlobalEqService.class, started).create().startCommand(0, 1);
