@@ -155,6 +155,23 @@ public class GlobalEqServiceTest {
     }
 
     @Test
+    public void withoutActivationTheServiceStopsAfterItsTrialTime() throws Exception {
+        GlobalEqService.setGlobalEqApp(app, PLAYER, true);
+        GlobalEqService service = startService(false);
+        assertFalse(service.activated);
+        int session = AudioSessions.open(PLAYER);
+        broadcast(AudioEffect.ACTION_OPEN_AUDIO_EFFECT_CONTROL_SESSION, session, PLAYER);
+        settle(service);
+        assertNotNull(service.sessionToDpMap.get(session).getDp());
+        assertFalse(shadowOf(service).isStoppedBySelf());
+
+        Thread.sleep(31 * 1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shadowOf(service).isStoppedBySelf());
+        assertEquals(app.getString(R.string.trial_end), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void savedSessionsAreOpenedAgainWhenTheServiceRestarts() {
         GlobalEqService.setGlobalEqApp(app, PLAYER, true);
         GlobalEqService first = startService(true);
