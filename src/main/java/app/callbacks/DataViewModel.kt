@@ -94,6 +94,8 @@ class DataViewModel : ViewModel() {
     private var mediaStoreVersion: String? = null
     private var mediaStoreGeneration: Long? = null
     private var purchased: MutableLiveData<Boolean?>? = null
+    /** The purchase state as the Compose screen observes it. */
+    @JvmField val mainFlag: LiveData<Boolean?> = getPurchased()
     private var dspSettings: MutableLiveData<DspSettings>? = null
     private var waveformThread: HandlerThread? = null
     private var waveformHandler: WaveformHandler? = null
@@ -613,6 +615,8 @@ class DataViewModel : ViewModel() {
             }
         }
     }
+
+    fun setDspSettings(dsp: DspSettings) = applyDspSettings(dsp)
 
     fun applyDspSettings(dsp: DspSettings) {
         val context = this.context

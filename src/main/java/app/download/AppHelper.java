@@ -61,12 +61,20 @@ public final class AppHelper {
 				title, retry, overwrite, showNotification).execute(url);
 	}
 
+	public static boolean readBoolean(final Context context, final String key, final boolean defaultV) {
+		return getBooleanPref(context, key, defaultV);
+	}
+
 	public static boolean getBooleanPref(final Context context, final String key, final boolean defaultV) {
 		return getPrefs(context).getBoolean(key, defaultV);
 	}
 
 	public static boolean isEqDisabled(final Context context) {
 		return getBooleanPref(context, "develop_mode", false) && getBooleanPref(context, "disable_eq", false);
+	}
+
+	public static int readInt(final Context context, final String key, final int defaultV) {
+		return getIntPref(context, key, defaultV);
 	}
 
 	public static int getIntPref(final Context context, final String key, final int defaultV) {

@@ -332,7 +332,7 @@ public final class DspMainContent extends zg.i_2 implements yg.p_2 {
             // The graph starts at route "dspmain". Any state the routes need must be passed
             // through the DspNavGraphBuilder constructor.
             c8.b_2.b(navController, "dspmain", hostModifier.l0(new v.h_2(topCenter, false)), topStart, null, null, null, null, null,
-                    new DspNavGraphBuilder(newMainActivity6, flagRef, mainFlagState, navFlag, sharedDataState, scope, refreshFlag, dialogFlagState,
+                    new NavHostBuilderLambda(newMainActivity6, flagRef, mainFlagState, navFlag, sharedDataState, scope, refreshFlag, dialogFlagState,
                             navController, derivedSettingsState, combinedFlagState, secondFlagState, infoDialogVisible, expandedPanel, peqEditorState),
                     composer, 3128, 496);
             androidx.activity.m_2.c(composer);

@@ -15,7 +15,7 @@ import com.evrarel.preciseq.model.PeqParameter;
  */
 public final class NavHostBuilderLambda extends Lambda implements Function1 {
     public final i0.u0_2<ComposeTest2Fragment.ScreenState> fragmentState;
-    public final CoroutineScope scope;
+    public final ih.y_2 scope;
     public final zg.v_2<i0.u0_2<Boolean>> navStates;
     public final NewMainActivity activity;
     public final i0.k2_2<Boolean> dspEnabledState;
@@ -30,7 +30,7 @@ public final class NavHostBuilderLambda extends Lambda implements Function1 {
     public final i0.k2_2<Boolean> peqState;
     public final i0.k2_2<Boolean> peqFlagState;
 
-    public NavHostBuilderLambda(NewMainActivity $activity, zg.v_2<i0.u0_2<Boolean>> $navStates, i0.k2_2<Boolean> $dspEnabledState, i0.u0_2<Boolean> $dspEnabledHolder, i0.k2_2<Boolean> $targetState, CoroutineScope $scope, i0.u0_2<Boolean> $manageAppsState, i0.k2_2<Boolean> $selectState, g4.u_2 $fetchState, i0.k2_2<Boolean> $headphoneState, i0.k2_2<Boolean> $peqState, i0.k2_2<Boolean> $peqFlagState, i0.u0_2<Boolean> $menuState, i0.u0_2<ComposeTest2Fragment.ScreenState> $fragmentState, i0.k2_2<PeqParameter.PeqEditor> $parameterState) {
+    public NavHostBuilderLambda(NewMainActivity $activity, zg.v_2<i0.u0_2<Boolean>> $navStates, i0.k2_2<Boolean> $dspEnabledState, i0.u0_2<Boolean> $dspEnabledHolder, i0.k2_2<Boolean> $targetState, ih.y_2 $scope, i0.u0_2<Boolean> $manageAppsState, i0.k2_2<Boolean> $selectState, g4.u_2 $fetchState, i0.k2_2<Boolean> $headphoneState, i0.k2_2<Boolean> $peqState, i0.k2_2<Boolean> $peqFlagState, i0.u0_2<Boolean> $menuState, i0.u0_2<ComposeTest2Fragment.ScreenState> $fragmentState, i0.k2_2<PeqParameter.PeqEditor> $parameterState) {
         super(1);
         activity = $activity;
         navStates = $navStates;

@@ -268,6 +268,14 @@ public final class AppUtil {
     }
 
 
+    public static boolean hasEnhancedModeAccess(Context context) {
+        return hasRequiredPermissions(context);
+    }
+
+    public static boolean isPurchased(Context context) {
+        return app.download.AppHelper.isPurchased(context);
+    }
+
     /**
      * This is true only when the pref, which defaults to false, is on and both DUMP and
      * PACKAGE_USAGE_STATS are granted.
@@ -452,6 +460,10 @@ public final class AppUtil {
         else return null;
     }
 
+
+    public static String getAppName(Context context, String packageName) {
+        return getAppLabel(context, packageName);
+    }
 
     /**
      * Returns the localized user-visible name, e.g. 'YouTube Music'.
