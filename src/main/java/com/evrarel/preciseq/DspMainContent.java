@@ -252,14 +252,14 @@ public final class DspMainContent extends zg.i_2 implements yg.p_2 {
                 boolean zL7 = composer.L(infoDialogVisible);
                 Object objG16 = composer.g();
                 if (zL7 || objG16 == companion) {
-                    objG16 = new InfoDialogDismissAction(infoDialogVisible);
+                    objG16 = new DismissDialogAction(infoDialogVisible);
                     composer.z(objG16);
                 }
                 composer.F();
                 yg.a_2 onDismiss = (yg.a_2) objG16;
-                p0.a_2 confirmButton = androidx.activity.o_2.r(composer, -819904236, new InfoDialogConfirmButton(inputDialogVisible, infoDialogVisible, scope, this.activity));
-                p0.a_2 dismissButton = androidx.activity.o_2.r(composer, -819899736, new InfoDialogDismissButton(infoDialogVisible, this.activity));
-                p0.a_2 title = androidx.activity.o_2.r(composer, -819900240, new InfoDialogTitle(this.activity));
+                p0.a_2 confirmButton = androidx.activity.o_2.r(composer, -819904236, new MainContentLambda(inputDialogVisible, infoDialogVisible, scope, this.activity));
+                p0.a_2 dismissButton = androidx.activity.o_2.r(composer, -819899736, new DialogContentWithDismiss(infoDialogVisible, this.activity));
+                p0.a_2 title = androidx.activity.o_2.r(composer, -819900240, new BuyFullVersionText(this.activity));
                 ag.a_2 singletons = ag.a_2.a_5;
                 g0.l_2.a(onDismiss, (yg.p_2) confirmButton, null, (yg.p_2) dismissButton, null, (yg.p_2) title, (yg.p_2) ag.a_2.b_4, shape, 0L, 0L, 0L,
                         0L, 0.0F, null, composer, 1772592, 0, 16148);
@@ -281,15 +281,15 @@ public final class DspMainContent extends zg.i_2 implements yg.p_2 {
                 boolean zL8 = composer.L(inputDialogVisible);
                 Object objG18 = composer.g();
                 if (zL8 || objG18 == companion) {
-                    objG18 = new InputDialogDismissAction(inputDialogVisible);
+                    objG18 = new DismissDialogAction2(inputDialogVisible);
                     composer.z(objG18);
                 }
                 composer.F();
                 g0.l_2.a((yg.a_2) objG18,
-                        (yg.p_2) androidx.activity.o_2.r(composer, -819897268, new InputDialogConfirmButton(scope, inputDialogVisible, this.activity, inputText)), null,
-                        (yg.p_2) androidx.activity.o_2.r(composer, -819897511, new InputDialogDismissButton(inputDialogVisible, this.activity)), null,
-                        (yg.p_2) androidx.activity.o_2.r(composer, -819896803, new InputDialogTitle(this.activity)),
-                        (yg.p_2) androidx.activity.o_2.r(composer, -819896747, new InputDialogTextField(this.activity, inputText)), null, 0L, 0L, 0L, 0L,
+                        (yg.p_2) androidx.activity.o_2.r(composer, -819897268, new PeqNameTextField(scope, inputDialogVisible, this.activity, inputText)), null,
+                        (yg.p_2) androidx.activity.o_2.r(composer, -819897511, new DialogContentWithDismiss(inputDialogVisible, this.activity)), null,
+                        (yg.p_2) androidx.activity.o_2.r(composer, -819896803, new EnterKeyHintContent(this.activity)),
+                        (yg.p_2) androidx.activity.o_2.r(composer, -819896747, new EnterKeyField(this.activity, inputText)), null, 0L, 0L, 0L, 0L,
                         0.0F, null, composer, 1772592, 0, 16276);
             }
             composer.F();

@@ -114,6 +114,11 @@ public final class PurchaseUtil {
         }
     }
 
+    /** The key entered in the new UI's key dialog is activated as activateWithKey does. */
+    public static void launchPurchase(Context context, String key) {
+        activateWithKey(context, key);
+    }
+
     public static void activateWithKey(Context context, String key) {
         AppHelper.putStringPref(context, "activation_key", key);
         boolean forced = true;
