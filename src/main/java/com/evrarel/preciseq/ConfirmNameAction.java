@@ -1,6 +1,6 @@
 package com.evrarel.preciseq;
 
-/** Confirms the key entered: launches its purchase (activation) and closes the dialog. */
+/** Confirms the product id entered: launches its purchase and closes the dialog. */
 public final class ConfirmNameAction extends zg.i_2 implements yg.a_2 {
     public final ih.y_2 scope;
     public final i0.u0_2<Boolean> dialogVisible;

@@ -21,11 +21,11 @@ import o1.w_2$a;
  */
 public final class MediaListContent extends Lambda implements Function3 {
     public final g4.u_2 fetchState;
-    public final CoroutineScope scope;
+    public final ih.y_2 scope;
     public final NewMainActivity activity;
     public final i0.k2_2<List<MediaBrowserCompat.MediaItem>> mediaItemsState;
 
-    public MediaListContent(NewMainActivity $activity, i0.k2_2<? extends List<? extends MediaBrowserCompat.MediaItem>> $mediaItems, CoroutineScope $scope, g4.u_2 $fetchState) {
+    public MediaListContent(NewMainActivity $activity, i0.k2_2<? extends List<? extends MediaBrowserCompat.MediaItem>> $mediaItems, ih.y_2 $scope, g4.u_2 $fetchState) {
         super(3);
         activity = $activity;
         mediaItemsState = (i0.k2_2<List<MediaBrowserCompat.MediaItem>>) (i0.k2_2) $mediaItems;
@@ -48,7 +48,7 @@ public final class MediaListContent extends Lambda implements Function3 {
             u0.b_2 topStart = u0.a_2.a_3.c;
             NewMainActivity activity = this.activity;
             i0.k2_2<List<MediaBrowserCompat.MediaItem>> mediaItems = mediaItemsState;
-            CoroutineScope scope = this.scope;
+            ih.y_2 scope = this.scope;
             g4.u_2 navController = fetchState;
             // Keys 733328855 and -1323940314 go in here for the outer box. The inner box opens the
             // same two keys explicitly below.

@@ -11,13 +11,13 @@ import kotlinx.coroutines.CoroutineScope;
  * visibleState.
  */
 public final class SettingsContentLambda extends Lambda implements Function2 {
-    public final CoroutineScope scope;
+    public final ih.y_2 scope;
     public final i0.u0_2<Boolean> visibleState;
     public final NewMainActivity activity;
     public final i0.k2_2<Boolean> enabledState;
     public final i0.k2_2<Boolean> expandedState;
 
-    public SettingsContentLambda(i0.k2_2<Boolean> $enabledState, CoroutineScope $scope, NewMainActivity $activity, i0.k2_2<Boolean> $expandedState, i0.u0_2<Boolean> $visibleState) {
+    public SettingsContentLambda(i0.k2_2<Boolean> $enabledState, ih.y_2 $scope, NewMainActivity $activity, i0.k2_2<Boolean> $expandedState, i0.u0_2<Boolean> $visibleState) {
         super(2);
         enabledState = $enabledState;
         scope = $scope;

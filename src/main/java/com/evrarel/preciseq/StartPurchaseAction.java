@@ -11,7 +11,7 @@ import i0.MutableState;
  * Click handler that launches PurchaseCoroutine3 and then clears the flag.
  */
 public final class StartPurchaseAction extends Lambda implements Function0 {
-    public final MutableState<Boolean> flag;
+    public final i0.u0_2<Boolean> flag;
     public final NewMainActivity activity;
     public final CoroutineScope scope;
 
@@ -24,7 +24,7 @@ public final class StartPurchaseAction extends Lambda implements Function0 {
         return Unit.INSTANCE;
     }
 
-    public StartPurchaseAction(CoroutineScope scope, NewMainActivity activity, MutableState<Boolean> state) {
+    public StartPurchaseAction(CoroutineScope scope, NewMainActivity activity, i0.u0_2<Boolean> state) {
         super(0);
         this.scope = scope;
         this.activity = activity;

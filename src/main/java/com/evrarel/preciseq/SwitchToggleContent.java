@@ -15,7 +15,7 @@ import i0.State;
  */
 public final class SwitchToggleContent extends Lambda implements Function2 {
     public final NewMainActivity activity;
-    public final CoroutineScope scope;
+    public final ih.y_2 scope;
     public final State<Boolean> enabledState;
 
     @Override
@@ -33,7 +33,7 @@ public final class SwitchToggleContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public SwitchToggleContent(State<Boolean> state, CoroutineScope scope, NewMainActivity activity) {
+    public SwitchToggleContent(State<Boolean> state, ih.y_2 scope, NewMainActivity activity) {
         super(2);
         enabledState = state;
         this.scope = scope;

@@ -80,6 +80,12 @@ public final class PurchaseUtil {
         void onContinue();
     }
 
+    /** Buys the product of the given id from the store; the answer comes back through handlePurchases. */
+    public static void launchPurchase(com.evrarel.preciseq.NewMainActivity activity, String productId) {
+        Log.d("PurchaseUtil", "launchPurchase " + productId);
+        activity.queryProduct();
+    }
+
     public static void showPurchasePopup(Context context) {
         DialogFragment fragment = new PurchasePopupDialogFragment();
         FragmentManager fm = ((MainActivity) context).v();
@@ -112,11 +118,6 @@ public final class PurchaseUtil {
                 ViewUtil.showShortToast(activity, activity.getString(R.string.network_error));
             return null;
         }
-    }
-
-    /** The key entered in the new UI's key dialog is activated as activateWithKey does. */
-    public static void launchPurchase(Context context, String key) {
-        activateWithKey(context, key);
     }
 
     public static void activateWithKey(Context context, String key) {
