@@ -50,6 +50,18 @@ public final class DspMainContent extends zg.i_2 implements yg.p_2 {
         mutableState.setValue(z);
     }
 
+    public static final void setDialogShown(i0.u0_2 mutableState, boolean z) {
+        mutableState.setValue(z);
+    }
+
+    public static final void setPremiumDialogShown(i0.u0_2 mutableState, boolean z) {
+        mutableState.setValue(z);
+    }
+
+    public static final void setSheetShown(i0.u0_2 mutableState, boolean z) {
+        mutableState.setValue(z);
+    }
+
     public static final void setPanelFlag(i0.u0_2 mutableState, boolean z) {
         mutableState.setValue(z);
     }

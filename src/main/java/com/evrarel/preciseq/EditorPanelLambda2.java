@@ -16,10 +16,10 @@ public final class EditorPanelLambda2 extends Lambda implements Function2 {
     public final i0.u0_2<String> nameState;
     public final i0.k2_2<PeqParameter.PeqEditor> editorState;
     public final PeqParameter parameter;
-    public final CoroutineScope scope;
+    public final ih.y_2 scope;
     public final NewMainActivity activity;
 
-    public EditorPanelLambda2(CoroutineScope $scope, PeqParameter $parameter, NewMainActivity $activity, i0.k2_2<PeqParameter.PeqEditor> $editorState, i0.u0_2<String> $nameState, i0.u0_2<Boolean> $enabledState) {
+    public EditorPanelLambda2(ih.y_2 $scope, PeqParameter $parameter, NewMainActivity $activity, i0.k2_2<PeqParameter.PeqEditor> $editorState, i0.u0_2<String> $nameState, i0.u0_2<Boolean> $enabledState) {
         super(2);
         scope = $scope;
         parameter = $parameter;

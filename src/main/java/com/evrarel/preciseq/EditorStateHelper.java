@@ -41,6 +41,10 @@ public final class EditorStateHelper extends zg.i_2 implements yg.q_2 {
         flagState.setValue(value);
     }
 
+    public static final void setDialogShown(final i0.u0_2 flagState, final boolean value) {
+        flagState.setValue(value);
+    }
+
     @Override
     public final Object Z(final Object o, final Object o2, final Object o3) {
         final v.k_2 animatedScope = (v.k_2) o;

@@ -14,7 +14,7 @@ import b0.p0_2;
  * FrequencyValueSetter.
  */
 public final class MainTextFieldContent extends Lambda implements Function2 {
-    public final MutableState<String> state;
+    public final i0.u0_2<String> state;
     public final NewMainActivity activity;
 
     @Override
@@ -43,7 +43,7 @@ public final class MainTextFieldContent extends Lambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public MainTextFieldContent(MutableState<String> mutableState, NewMainActivity activity) {
+    public MainTextFieldContent(i0.u0_2<String> mutableState, NewMainActivity activity) {
         super(2);
         this.state = mutableState;
         this.activity = activity;

@@ -12,14 +12,14 @@ import com.evrarel.preciseq.model.PeqParameter;
  * SaveParameterButtonContent, wrapped under key -819980103.
  */
 public final class ParameterPanelLambda extends Lambda implements Function2 {
-    public final CoroutineScope scope;
+    public final ih.y_2 scope;
     public final i0.u0_2<Boolean> enabledState;
     public final i0.u0_2<String> nameState;
     public final i0.k2_2<PeqParameter.PeqEditor> editorState;
     public final PeqParameter parameter;
     public final NewMainActivity activity;
 
-    public ParameterPanelLambda(CoroutineScope $scope, PeqParameter $parameter, NewMainActivity $activity, i0.k2_2<PeqParameter.PeqEditor> $editorState, i0.u0_2<String> $nameState, i0.u0_2<Boolean> $enabledState) {
+    public ParameterPanelLambda(ih.y_2 $scope, PeqParameter $parameter, NewMainActivity $activity, i0.k2_2<PeqParameter.PeqEditor> $editorState, i0.u0_2<String> $nameState, i0.u0_2<Boolean> $enabledState) {
         super(2);
         scope = $scope;
         parameter = $parameter;

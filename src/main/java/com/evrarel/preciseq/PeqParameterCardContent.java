@@ -682,6 +682,18 @@ public final class PeqParameterCardContent extends zg.i_2 implements yg.q_2 {
         return expanded.getValue().booleanValue();
     }
 
+    public static final void setMenuExpanded(i0.u0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setPanelShown(i0.u0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
+    public static final void setDialogShown(i0.u0_2 state, boolean value) {
+        state.setValue(value);
+    }
+
     public static final void setTypeExpanded(i0.u0_2 expanded, boolean value) {
         expanded.setValue(value);
     }
