@@ -11,7 +11,7 @@ import i0.MutableState;
  * validation.
  */
 public final class SetStringStateAction extends Lambda implements Function1 {
-    public final MutableState<String> state;
+    public final i0.u0_2<String> state;
 
     @Override
     public final Object invoke(Object p1) {
@@ -22,7 +22,7 @@ public final class SetStringStateAction extends Lambda implements Function1 {
         return Unit.INSTANCE;
     }
 
-    public SetStringStateAction(MutableState<String> state) {
+    public SetStringStateAction(i0.u0_2<String> state) {
         super(1);
         this.state = state;
     }
