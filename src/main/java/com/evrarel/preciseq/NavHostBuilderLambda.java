@@ -14,7 +14,7 @@ import com.evrarel.preciseq.model.PeqParameter;
  * enhanced_mode, manage_apps, select_headphone, target_frequency_response and peq.
  */
 public final class NavHostBuilderLambda extends Lambda implements Function1 {
-    public final i0.u0_2<ComposeTest2Fragment.ScreenState> fragmentState;
+    public final i0.u0_2<ComposeTest2Fragment.ExpandedPanel> fragmentState;
     public final ih.y_2 scope;
     public final zg.v_2<i0.u0_2<Boolean>> navStates;
     public final NewMainActivity activity;
@@ -30,7 +30,7 @@ public final class NavHostBuilderLambda extends Lambda implements Function1 {
     public final i0.k2_2<Boolean> peqState;
     public final i0.k2_2<Boolean> peqFlagState;
 
-    public NavHostBuilderLambda(NewMainActivity $activity, zg.v_2<i0.u0_2<Boolean>> $navStates, i0.k2_2<Boolean> $dspEnabledState, i0.u0_2<Boolean> $dspEnabledHolder, i0.k2_2<Boolean> $targetState, ih.y_2 $scope, i0.u0_2<Boolean> $manageAppsState, i0.k2_2<Boolean> $selectState, g4.u_2 $fetchState, i0.k2_2<Boolean> $headphoneState, i0.k2_2<Boolean> $peqState, i0.k2_2<Boolean> $peqFlagState, i0.u0_2<Boolean> $menuState, i0.u0_2<ComposeTest2Fragment.ScreenState> $fragmentState, i0.k2_2<PeqParameter.PeqEditor> $parameterState) {
+    public NavHostBuilderLambda(NewMainActivity $activity, zg.v_2<i0.u0_2<Boolean>> $navStates, i0.k2_2<Boolean> $dspEnabledState, i0.u0_2<Boolean> $dspEnabledHolder, i0.k2_2<Boolean> $targetState, ih.y_2 $scope, i0.u0_2<Boolean> $manageAppsState, i0.k2_2<Boolean> $selectState, g4.u_2 $fetchState, i0.k2_2<Boolean> $headphoneState, i0.k2_2<Boolean> $peqState, i0.k2_2<Boolean> $peqFlagState, i0.u0_2<Boolean> $menuState, i0.u0_2<ComposeTest2Fragment.ExpandedPanel> $fragmentState, i0.k2_2<PeqParameter.PeqEditor> $parameterState) {
         super(1);
         activity = $activity;
         navStates = $navStates;
@@ -58,7 +58,7 @@ public final class NavHostBuilderLambda extends Lambda implements Function1 {
         NewMainActivity activity = this.activity;
         // SettingsScreen takes fourteen captured states, and their order must match its
         // constructor. fetchState is shared with the select_headphone route.
-        SettingsScreen settingsScreen = new SettingsScreen(navStates, dspEnabledState, activity, dspEnabledHolder, targetState, scope, manageAppsState, selectState, fetchState, headphoneState, peqState, peqFlagState, menuState, fragmentState);
+        HeadphoneStateUtil settingsScreen = new HeadphoneStateUtil(navStates, dspEnabledState, activity, dspEnabledHolder, targetState, scope, manageAppsState, selectState, fetchState, headphoneState, peqState, peqFlagState, menuState, fragmentState);
         // Each route wraps its content in its own p0.b_2 with a different key. Reusing one key for
         // two routes would give them the same identity.
         p0.b_2 composableLambda = new p0.b_2(-985550678, true);
