@@ -1,6 +1,6 @@
 package com.evrarel.preciseq;
 
-/** Whether the global EQ is running (read again when the screen is refreshed). */
+/** Whether enhanced mode is on (read again when the screen is refreshed). */
 public final class DspDialogFlagCalculation extends zg.i_2 implements yg.a_2 {
     public final NewMainActivity activity;
 
@@ -11,6 +11,6 @@ public final class DspDialogFlagCalculation extends zg.i_2 implements yg.a_2 {
 
     @Override
     public final Object F() {
-        return GlobalEqService.isRunning();
+        return com.evrarel.preciseq.util.AppUtil.isEnhancedModeEnabled(activity);
     }
 }

@@ -204,11 +204,11 @@ public final class HeadphoneStateUtil extends zg.i_2 implements yg.q_2 {
             composer.f(-1163856341);
             // Children are added to the inner column in source order, each card before the
             // SectionTitle call after it. Reordering these lines reorders the screen.
-            g0.d0_2.a(null, null, null, null, null, (yg.q_2) androidx.activity.o_2.r(composer, -819908784, new GlobalSettingsCardContent(this.bypassState, activity, this.bypassFlag, this.viewModel)), composer, 196608, 31);
+            g0.d0_2.a(null, null, null, null, null, (yg.q_2) androidx.activity.o_2.r(composer, -819908784, new CardContentLambda(this.bypassState, activity, this.bypassFlag, this.viewModel)), composer, 196608, 31);
             final String string = activity.getString(R.string.global_settings);
             o7.g_2.j(string, "getString(R.string.global_settings)");
             NewMainActivity.SectionTitle(activity, string, composer, 64);
-            g0.d0_2.a(null, null, null, null, null, (yg.q_2) androidx.activity.o_2.r(composer, -819919578, new CardContentLambda(this.optimizationState, activity, this.optimizationFlag, this.viewModel)), composer, 196608, 31);
+            g0.d0_2.a(null, null, null, null, null, (yg.q_2) androidx.activity.o_2.r(composer, -819919578, new CardContent(this.optimizationState, activity, this.optimizationFlag, this.bluetoothManager)), composer, 196608, 31);
             final String string1 = activity.getString(R.string.headphone_optimization);
             o7.g_2.j(string1, "getString(R.string.headphone_optimization)");
             NewMainActivity.SectionTitle(activity, string1, composer, 64);
