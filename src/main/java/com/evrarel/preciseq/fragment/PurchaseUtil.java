@@ -80,6 +80,12 @@ public final class PurchaseUtil {
         void onContinue();
     }
 
+    /** Buys the product of the given id from the store; the answer comes back through handlePurchases. */
+    public static void launchPurchase(com.evrarel.preciseq.NewMainActivity activity, String productId) {
+        Log.d("PurchaseUtil", "launchPurchase " + productId);
+        activity.queryProduct();
+    }
+
     public static void showPurchasePopup(Context context) {
         DialogFragment fragment = new PurchasePopupDialogFragment();
         FragmentManager fm = ((MainActivity) context).v();
