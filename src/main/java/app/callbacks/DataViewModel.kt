@@ -130,7 +130,7 @@ class DataViewModel : ViewModel() {
     private var eqEnabled = MutableLiveData<Boolean?>(null)
     private var playbackPosition = MutableLiveData<Long>()
     var palette = MutableLiveData<Palette?>(null)
-    private var lyrics = MutableLiveData<String?>(null)
+    var lyrics = MutableLiveData<String?>(null)
     private var refreshTrigger = MutableLiveData<List<MediaBrowserCompat.MediaItem>>()
     val categoryFilters = MutableLiveData<List<Pair<MediaCategory, MediaInfo>>>()
     val categorySearchResults = MutableLiveData<List<Pair<MediaCategory, MediaInfo>>>()

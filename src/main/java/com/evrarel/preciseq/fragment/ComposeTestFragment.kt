@@ -281,11 +281,11 @@ class ComposeTestFragment : Fragment() {
      */
     @Composable
     private fun drawPlayerContent(padding: PaddingValues) {
-        val mediaItems by AppUtil.obtainMainViewModel(activity).mediaItems.observeAsState(null)
-        val isRefreshing = AppUtil.obtainMainViewModel(activity).isLoading.value!!
+        val mediaItems by AppUtil.obtainMainViewModel(activity).songs.observeAsState(null)
+        val isRefreshing = AppUtil.obtainMainViewModel(activity).busy.value!!
         SwipeRefresh(
             state = rememberSwipeRefreshState(isRefreshing),
-            onRefresh = { AppUtil.obtainMainViewModel(activity).refresh() }
+            onRefresh = { AppUtil.obtainMainViewModel(activity).loadMediaLibrary() }
         ) {
             LazyColumn(contentPadding = padding) {
                 // Until a list is loaded, it shows as empty.
@@ -473,7 +473,7 @@ class ComposeTestFragment : Fragment() {
                 val secondUri = if (!flipped) currentUri else previousUri
                 // A URI that AppUtil reports as unavailable falls back to the bundled default
                 // cover, so neither layer is left without an image.
-                val firstData: Any? = if (!AppUtil.isUriAvailable(requireContext(), firstUri)) {
+                val firstData: Any? = if (!AppUtil.isUriValid(requireContext(), firstUri)) {
                     R.drawable.default_cover_small
                 } else {
                     firstUri
@@ -484,7 +484,7 @@ class ComposeTestFragment : Fragment() {
                     Modifier.fillMaxSize().alpha(progress),
                     contentScale = ContentScale.Crop
                 )
-                val secondData: Any? = if (AppUtil.isUriAvailable(requireContext(), secondUri)) {
+                val secondData: Any? = if (AppUtil.isUriValid(requireContext(), secondUri)) {
                     secondUri
                 } else {
                     R.drawable.default_cover_small
@@ -534,7 +534,7 @@ class ComposeTestFragment : Fragment() {
                     // Duration and artist come from the standard metadata keys in the description
                     // extras. A missing duration shows as 0 and a missing artist as empty.
                     Text(
-                        AppUtil.msToString(
+                        AppUtil.formatDuration(
                             item.description.extras?.getLong("android.media.metadata.DURATION", 0L) ?: 0L
                         ),
                         color = MaterialTheme.colors.secondary,
@@ -565,12 +565,12 @@ class ComposeTestFragment : Fragment() {
     fun drawPlayerScreen(modifier: Modifier = Modifier) {
         val playQueue by AppUtil.obtainMainViewModel(activity).playQueue.observeAsState(null)
         val playbackState by AppUtil.obtainMainViewModel(activity).playbackState.observeAsState(null)
-        val metadata by AppUtil.obtainMainViewModel(activity).metadata!!.observeAsState(null)
+        val metadata by AppUtil.obtainMainViewModel(activity).currentMetadata.observeAsState(null)
         // The current item is the queue entry whose mediaId matches the metadata. It is null when
         // the playing track is not in the queue.
         val currentItem by remember(metadata) {
             derivedStateOf {
-                playQueue?.firstOrNull { it.mediaId == metadata?.description?.mediaId }
+                playQueue?.get(metadata?.description?.mediaUri.toString())
             }
         }
         val position by AppUtil.obtainMainViewModel(activity).getPlaybackPosition().observeAsState(null)
@@ -641,7 +641,7 @@ class ComposeTestFragment : Fragment() {
                         AndroidView(
                             factory = { context ->
                                 val view = WebView(context)
-                                AppUtil.obtainMainViewModel(requireActivity()).attachWebView(view)
+                                AppUtil.obtainMainViewModel(requireActivity()).loadLyrics(view)
                                 view
                             },
                             modifier = Modifier.size(0.dp)
@@ -777,7 +777,7 @@ class ComposeTestFragment : Fragment() {
         // The waveform is fetched for displayedItem, not queueItem, which keeps the old bars on
         // screen while they fade out.
         val waveform by viewModel.getWaveform(context, displayedItem?.description?.mediaUri).observeAsState(null)
-        val waveformColor by AppUtil.obtainMainViewModel(activity).waveformColor.observeAsState(null)
+        val waveformColor by AppUtil.obtainMainViewModel(activity).accentColor.observeAsState(null)
         // 0 is transparent ARGB, so with no waveform colour yet the bars are invisible.
         var colorArgb by remember { mutableStateOf(waveformColor ?: 0) }
         val animatedColor by animateColorAsState(Color(colorArgb))
