@@ -47,7 +47,7 @@ import com.evrarel.preciseq.model.PeqParameter
 import com.evrarel.preciseq.util.AppUtil
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ui.theme.ColorTokens
+import theme.ColorTokens
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import androidx.compose.animation.AnimatedVisibility
@@ -159,9 +159,9 @@ import kotlinx.coroutines.GlobalScope
 import meter.LevelMeter
 import kotlin.math.abs
 import android.support.v4.media.MediaMetadataCompat
-import util.state.k2_2
-import util.state.u0_2
-import n4.b_2
+import i0.k2_2
+import i0.u0_2
+import androidx.palette.graphics.Palette as b_2
 import og.f_2
 
 
@@ -234,7 +234,7 @@ class ComposeTest2Fragment : Fragment() {
         fun readColorPalette(state: k2_2<b_2>): b_2 = state.value
 
         @JvmStatic
-        fun readSwatch(state: k2_2<b_2.d>): b_2.d = state.value
+        fun readSwatch(state: k2_2<b_2.Swatch>): b_2.Swatch = state.value
 
         @JvmStatic
         fun readIntState(state: u0_2<Int>): Int = state.value
