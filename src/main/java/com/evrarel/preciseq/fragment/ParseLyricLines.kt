@@ -12,6 +12,6 @@ class ParseLyricLines(private val lyric: State<String?>) : Lambda<List<Array<Str
         if (lyric.value == null) return null
         val obj = JSONObject(lyric.value!!)
         // Splits on LF or CRLF. A missing LyricText key or invalid JSON throws JSONException.
-        return Regex("(\\r?\\n)|(\r\n)").split(obj.getString("LyricText")).stream().map(LyricLineSplitter2.instance).filter(NonNullFirstPredicate2.instance).toList()
+        return Regex("(\\r?\\n)|(\r\n)").split(obj.getString("LyricText")).stream().map(LyricLineSplitter2.instance).filter(NonNullFirstPredicate.FIRST_NOT_NULL).toList() as List<Array<String>>
     }
 }

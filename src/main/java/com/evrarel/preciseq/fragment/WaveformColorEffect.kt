@@ -10,12 +10,12 @@ import androidx.core.graphics.ColorUtils
  */
 class WaveformColorEffect(
     private val compat: PlaybackStateCompat?,
-    private val scrollState: MutableState<ComposeTestFragment.SeekState>,
+    private val scrollState: MutableState<ComposeTestFragment.ComposeTestFragmentState>,
     private val sliderIndex: State<Int?>,
     private val color: MutableState<Int>,
 ) {
     fun run() {
-        if (compat?.state == PlaybackStateCompat.STATE_PLAYING && scrollState.value == ComposeTestFragment.SeekState.NOT_STARTED) {
+        if (compat?.state == PlaybackStateCompat.STATE_PLAYING && scrollState.value == ComposeTestFragment.ComposeTestFragmentState.NOT_STARTED) {
             // Full color only while playing and not seeking. A null sliderIndex falls back to 0.
             color.value = sliderIndex.value ?: 0
         } else {

@@ -12,7 +12,7 @@ class WaveformDragSeekEffect(
     private val scrollState: ScrollState,
     private val fraction: Float,
     private val fragment: ComposeTestFragment,
-    private val state: MutableState<ComposeTestFragment.SeekState>,
+    private val state: MutableState<ComposeTestFragment.ComposeTestFragmentState>,
 ) {
     fun run() {
         // Scroll pixels divided by fraction give seconds. For example, 500 px at fraction 50 seeks
@@ -23,6 +23,6 @@ class WaveformDragSeekEffect(
             seekToMs(position)
         }
         // Playback sync stops moving the scroll until the reset effect clears SEEKING.
-        state.value = ComposeTestFragment.SeekState.SEEKING
+        state.value = ComposeTestFragment.ComposeTestFragmentState.SEEKING
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableState
  */
 class WaveformResetEffect(
     private val compat: PlaybackStateCompat?,
-    private val state: MutableState<ComposeTestFragment.SeekState>,
+    private val state: MutableState<ComposeTestFragment.ComposeTestFragmentState>,
 ) {
     /**
      * A seek ends once playback resumes. A null playback state, or any other state, changes
@@ -16,8 +16,8 @@ class WaveformResetEffect(
      */
     fun run() {
         // If the state is playing while seeking, set the state back to `NOT_STARTED`.
-        if (compat?.state == PlaybackStateCompat.STATE_PLAYING && state.value == ComposeTestFragment.SeekState.SEEKING) {
-            state.value = ComposeTestFragment.SeekState.NOT_STARTED
+        if (compat?.state == PlaybackStateCompat.STATE_PLAYING && state.value == ComposeTestFragment.ComposeTestFragmentState.SEEKING) {
+            state.value = ComposeTestFragment.ComposeTestFragmentState.NOT_STARTED
         }
     }
 }

@@ -9,7 +9,7 @@ import com.evrarel.preciseq.model.PlayQueue
 class WaveformSeekingEffect(
     private val item: PlayQueue.QueueItem?,
     private val currentItem: MutableState<PlayQueue.QueueItem?>,
-    private val state: MutableState<ComposeTestFragment.SeekState>,
+    private val state: MutableState<ComposeTestFragment.ComposeTestFragmentState>,
 ) {
     /**
      * Runs only once an item is current. A matching item, or a null current item, leaves the state
@@ -19,7 +19,7 @@ class WaveformSeekingEffect(
         val queueItem = currentItem.value
         // If the current item is not null and differs from the item, change the state to `SEEKING`.
         if (queueItem != null && item != queueItem) {
-            state.value = ComposeTestFragment.SeekState.SEEKING
+            state.value = ComposeTestFragment.ComposeTestFragmentState.SEEKING
         }
     }
 }
