@@ -17,6 +17,8 @@ public final class PlaybackViewModel extends androidx.lifecycle.g0_2 {
 
     public androidx.lifecycle.s_2<HashSet<String>> selectedTags;
 
+    public final androidx.lifecycle.s_2<java.util.List<MediaBrowserCompat.MediaItem>> selectedItems = new androidx.lifecycle.s_2<>();
+
     public androidx.lifecycle.s_2<Boolean> playing;
 
     public androidx.lifecycle.s_2<Boolean> loading;

@@ -23,6 +23,9 @@ import androidx.compose.material.Text
 import androidx.compose.material.darkColors
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material.icons.filled.MoreVert
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -76,11 +79,11 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.sp
 import com.google.accompanist.insets.LocalWindowInsets
 import com.evrarel.preciseq.model.PlayQueue
-import settings.PlaybackSettings
+import settings.PlayModeSettings as PlaybackSettings
 import android.support.v4.media.MediaBrowserCompat
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.ui.platform.g1_2
-import com.evrarel.preciseq.util.ViewModelUtils
+import com.evrarel.preciseq.util.AppUtil as ViewModelUtils
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material.TextButton
 import androidx.compose.material.icons.filled.ArrowBack
@@ -117,7 +120,7 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.IntSize
 import coil.compose.rememberImagePainter
-import model.MainViewModel
+import app.callbacks.DataViewModel as MainViewModel
 import androidx.compose.foundation.isSystemInDarkTheme
 import androidx.compose.material.icons.filled.CheckCircle
 import androidx.compose.ui.graphics.vector.ImageVector
@@ -148,7 +151,7 @@ import androidx.compose.material.BottomAppBar
 import androidx.compose.material.BottomDrawerValue
 import androidx.compose.material.ExperimentalMaterialApi
 import androidx.compose.material.FloatingActionButton
-import androidx.compose.material.MyBottomDrawer
+import androidx.compose.material.BottomDrawer as MyBottomDrawer
 import androidx.compose.material.rememberBottomDrawerState
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.layout.onGloballyPositioned
@@ -249,7 +252,7 @@ class ComposeTest2Fragment : Fragment() {
         fun readBooleanState(state: u0_2<Boolean>): Boolean = state.value
 
         @JvmStatic
-        fun readQueueEntryState(state: u0_2<PlayQueue.PlayQueueEntry>): PlayQueue.PlayQueueEntry = state.value
+        fun readQueueEntryState(state: u0_2<PlayQueue.QueueItem>): PlayQueue.QueueItem = state.value
 
         @JvmStatic
         fun readPhaseState(state: u0_2<ScrollPhase>): ScrollPhase = state.value
@@ -275,7 +278,7 @@ class ComposeTest2Fragment : Fragment() {
         fun readBooleanSnapshot(state: u0_2<*>): Boolean = state.value as Boolean
 
         @JvmStatic
-        fun readFilterBand(state: k2_2<*>): PeqParameter.FilterBand = state.value as PeqParameter.FilterBand
+        fun readFilterBand(state: k2_2<*>): PeqParameter = state.value as PeqParameter
 
         @JvmStatic
         fun readBooleanFlag(state: u0_2<*>): Boolean = state.value as Boolean
@@ -294,8 +297,8 @@ class ComposeTest2Fragment : Fragment() {
         fun readMediaMetadata(state: k2_2<*>): MediaMetadataCompat? = state.value as MediaMetadataCompat?
 
         @JvmStatic
-        fun readQueueEntryDerived(state: k2_2<*>): PlayQueue.PlayQueueEntry? =
-            state.value as PlayQueue.PlayQueueEntry?
+        fun readQueueEntryDerived(state: k2_2<*>): PlayQueue.QueueItem? =
+            state.value as PlayQueue.QueueItem?
 
         @JvmStatic
         fun readPairSnapshot(state: k2_2<*>): f_2<*, *> = state.value as f_2<*, *>
@@ -316,7 +319,7 @@ class ComposeTest2Fragment : Fragment() {
         fun readColorPaletteCast(state: k2_2<*>): b_2? = state.value as b_2?
 
         @JvmStatic
-        fun readQueueEntryValue(state: u0_2<*>): PlayQueue.PlayQueueEntry? = state.value as PlayQueue.PlayQueueEntry?
+        fun readQueueEntryValue(state: u0_2<*>): PlayQueue.QueueItem? = state.value as PlayQueue.QueueItem?
 
         @JvmStatic
         fun readIntDerived(state: k2_2<*>): Int? = state.value as Int?
@@ -364,7 +367,7 @@ class ComposeTest2Fragment : Fragment() {
         fun readMediaMetadataState(state: k2_2<MediaMetadataCompat?>): MediaMetadataCompat? = state.value
 
         @JvmStatic
-        fun readQueueEntry(state: k2_2<out PlayQueue.PlayQueueEntry?>): PlayQueue.PlayQueueEntry? = state.value
+        fun readQueueEntry(state: k2_2<out PlayQueue.QueueItem?>): PlayQueue.QueueItem? = state.value
     }
 
     @Composable
@@ -399,7 +402,7 @@ class ComposeTest2Fragment : Fragment() {
                 IconButton(onClick = { navController.navigate(ExpandedPanel.LimiterExpanded.name) }) {
                     Icon(Icons.Default.Settings, contentDescription = null)
                 }
-                ActionBar()
+                ActionBar(navController, remember { mutableStateOf(false) })
             }
 
             // The switch shows as on for any positive limiterDb, so 0 dB reads as off.
@@ -438,7 +441,7 @@ class ComposeTest2Fragment : Fragment() {
                     .height(dimensionResource(R.dimen.search_bar_ui_height)),
                 contentAlignment = Alignment.Center
             ) {
-                Icon(imageVector = e0.b_2.c(), contentDescription = null)
+                Icon(imageVector = Icons.Filled.MoreVert, contentDescription = null)
             }
             Spacer(modifier = Modifier.width(8.dp))
             Text(getString(R.string.parametric_equalizer), modifier = Modifier.weight(1f))
@@ -450,7 +453,7 @@ class ComposeTest2Fragment : Fragment() {
                 ) {
                     Icon(Icons.Default.Settings, contentDescription = null)
                 }
-                ActionBar()
+                ActionBar(navController, remember { mutableStateOf(false) })
             }
 
             Switch(
@@ -474,7 +477,7 @@ class ComposeTest2Fragment : Fragment() {
         expandedState: MutableState<Boolean>? = null,
         showDetails: Boolean = false
     ) {
-        val peqState = PeqParameter.Holder.snapshots.collectAsState()
+        val peqState = PeqParameter.PeqEditor.editorEvents.observeAsState()
         // Keyed on the snapshot value, so a new derived state is built each time the holder emits
         // a different snapshot.
         val peqCurve = remember(peqState.value) { derivedStateOf { peqState.value } }
@@ -591,7 +594,7 @@ class ComposeTest2Fragment : Fragment() {
         // not attached.
         var playModeString by remember {
             mutableStateOf(
-                resources.getStringArray(R.array.play_mode)[PlaybackSettings.getInstance(requireContext()).getPlayModeIndex()]
+                resources.getStringArray(R.array.play_mode)[PlaybackSettings.getInstance(requireContext()).mode]
             )
         }
         // Column コンテナ
@@ -789,7 +792,7 @@ class ComposeTest2Fragment : Fragment() {
 
     // Adds the item to the selection, or removes the selected item with the same media id.
     fun toggleSelection(item: MediaBrowserCompat.MediaItem) {
-        val viewModel = ViewModelUtils.getMediaViewModel(activity)
+        val viewModel = ViewModelUtils.obtainFragmentViewModel(activity)
         // Items with a null mediaId never match, so toggling one always appends it, and repeated
         // toggles can add duplicates.
         val selected = viewModel.selectedItems.d()?.firstOrNull {
@@ -810,7 +813,7 @@ class ComposeTest2Fragment : Fragment() {
                 val updated = ArrayList(list)
                 updated.add(item)
                 viewModel.selectedItems.l(updated)
-            } ?: viewModel.selectedItems.l(o0.b_2.O(item))
+            } ?: viewModel.selectedItems.l(listOf(item))
         }
     }
 
@@ -821,19 +824,14 @@ class ComposeTest2Fragment : Fragment() {
     ) {
         // Root
         Box(
-            modifier = p6.b_2.i(
-                ib.s_2.c(
-                    u0.g_2.a(
-                        v.v1_2.t(v.v1_2.i(Modifier.align(Alignment.TopEnd), 0.9F), null, 1),
-                        g1_2.a.l,
-                        v.k2_2()
-                    ),
-                    6,
-                    a0.g_2.a(16),
-                    28
-                ),
-                d0.b1_2.a_5.current.h()
-            ),
+            modifier = Modifier.align(Alignment.TopEnd)
+                .fillMaxWidth(0.9F)
+                .wrapContentHeight()
+                .shadow(
+                    6.dp,
+                    RoundedCornerShape(16)
+                )
+                .background(MaterialTheme.colors.onSurface),
             contentAlignment = Alignment.Center
         ) {
             Box(contentAlignment = Alignment.TopCenter) {
@@ -845,7 +843,7 @@ class ComposeTest2Fragment : Fragment() {
                         item = it,
                         modifier = Modifier.matchParentSize(),
                         selected = true,
-                        enabled = true
+                        playing = true
                     )
                 }
                 // Drawn after the icon, so content sits on top of it.
@@ -905,7 +903,7 @@ class ComposeTest2Fragment : Fragment() {
                     // Add to
                     IconTextButton(
                         onClick = { showAddState.value = !showAddState.value },
-                        icon = b1.c_2.A(),
+                        icon = Icons.Filled.ArrowBack,
                         text = getString(R.string.add_to),
                         tint = Color.White,
                         modifier = Modifier
@@ -935,7 +933,7 @@ class ComposeTest2Fragment : Fragment() {
                     // More Options
                     IconTextButton(
                         onClick = { },
-                        icon = be.d.e(),
+                        icon = Icons.Filled.Delete,
                         text = getString(R.string.more),
                         tint = Color.White
                     )
@@ -989,7 +987,7 @@ class ComposeTest2Fragment : Fragment() {
         // Keyed on the shown item, so the old waveform stays until the fade-out swaps the item.
         val waveform by vm.getWaveform(context, mediaUri).observeAsState(null)
 
-        val volumeState by vm.lastVolume.observeAsState(null)
+        val volumeState by vm.accentColor.observeAsState(null)
 
         val colorArgb = remember { mutableStateOf(volumeState ?: 0) }
         val color by animateColorAsState(Color(colorArgb.value))
@@ -1275,7 +1273,7 @@ class ComposeTest2Fragment : Fragment() {
         // parseCategory.
         val itemFromCategory = if (currentEntryName == "PLAYLIST") {
             // Items without a mediaId never match, even if actualData is null.
-            vm.playlists.items?.firstOrNull { it.mediaId != null && it.mediaId == actualData }
+            vm.playlists.value?.firstOrNull { it.mediaId != null && it.mediaId == actualData }
         } else {
             currentEntryName?.let {
                 vm.parseCategory(it)
@@ -1288,12 +1286,12 @@ class ComposeTest2Fragment : Fragment() {
         itemFromCategory?.also { item ->
             vm.getChildItems(item)
                 ?.also {
-                    vm.detailItems[id].value = item to it
+                    vm.pagedItems[id].value = item to it
                 }
         }
 
         // This starts as null, so the list stays empty until detailItems for this id has a value.
-        val detailState = vm.detailItems[id].observeAsState(null)
+        val detailState = vm.pagedItems[id].observeAsState(null)
         val listState = rememberLazyListState()
         SearchSheet(listState) {
             val detail = detailState.value
@@ -1368,7 +1366,7 @@ class ComposeTest2Fragment : Fragment() {
 
         // Observing the LiveData recomposes this row on every selection change. The value is null
         // until the first emission.
-        val selectedItems = AppUtil.getInstance(activity).selectedItems.observeAsState()
+        val selectedItems = AppUtil.obtainFragmentViewModel(activity).selectedItems.observeAsState()
         val coroutineScope = rememberCoroutineScope()
 
         // the item counts as selected while its media id is in the selection list
@@ -1440,12 +1438,12 @@ class ComposeTest2Fragment : Fragment() {
         contentColor: Color,
         modifier: Modifier = Modifier
     ) {
-        val eqEnabled by AppUtil.obtainMainViewModel(activity).eqEnabled.collectAsState()
-        val searchOpen by AppUtil.obtainMainViewModel(activity).searchOpen.collectAsState()
+        val eqEnabled by AppUtil.obtainMainViewModel(activity).playbackState.observeAsState()
+        val searchOpen by AppUtil.obtainMainViewModel(activity).getPlaybackPosition().observeAsState()
         var expand by remember {
             mutableStateOf(false)
         }
-        val lyricsKeyword by AppUtil.obtainMainViewModel(activity).searchKeyword.collectAsState()
+        val lyricsKeyword by AppUtil.obtainMainViewModel(activity).lyrics.observeAsState()
         // One entry per lyric line: the "[time" part and the text
         val lyrics by remember(lyricsKeyword) {
             derivedStateOf {
@@ -1510,7 +1508,7 @@ class ComposeTest2Fragment : Fragment() {
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Box(
-                    zc.u0_2.j(Modifier.fillMaxWidth(0.8f).fillMaxHeight(0.6f))
+                    Modifier.fillMaxWidth(0.8f).fillMaxHeight(0.6f).statusBarsPadding()
                         .shadow(35.dp, RoundedCornerShape(16.dp)),
                     contentAlignment = Alignment.TopCenter
                 ) {
@@ -1522,7 +1520,7 @@ class ComposeTest2Fragment : Fragment() {
                         AndroidView(
                             factory = { context ->
                                 val view = WebView(context)
-                                AppUtil.obtainMainViewModel(requireActivity()).attachWebView(view)
+                                AppUtil.obtainMainViewModel(requireActivity()).loadLyrics(view)
                                 view
                             },
                             modifier = Modifier.size(0.dp)
@@ -1542,7 +1540,7 @@ class ComposeTest2Fragment : Fragment() {
                 }
                 // The weight pushes the progress bar and the reserved space to the bottom.
                 Spacer(Modifier.weight(1f))
-                PlaybackProgress(eqEnabled, queueItem, searchOpen)
+                WaveformUI(eqEnabled, queueItem, searchOpen)
                 // This reserves the height of the overlaid controls, plus the same 16dp and
                 // navigation padding as the bottom column, so the progress bar sits above them.
                 Spacer(Modifier.fillMaxWidth().height(dimensionResource(R.dimen.playing_control_ui_height)))
@@ -1557,10 +1555,25 @@ class ComposeTest2Fragment : Fragment() {
                     Modifier.weight(1f).background(Color.Transparent),
                     contentAlignment = Alignment.BottomCenter
                 ) {
-                    PlaybackControls(backgroundColor, contentColor, maxWidth, maxHeight, eqEnabled, playQueue)
+                    PlaybackControls(backgroundColor, contentColor, maxWidth, maxHeight.value, eqEnabled, playQueue)
                 }
                 Spacer(Modifier.fillMaxWidth().height(16.dp))
                 Spacer(Modifier.navigationBarsPadding())
+            }
+        }
+    }
+
+    // The play queue in the bottom drawer: one row per queued track, the playing one in bold.
+    @Composable
+    fun PlayQueueContent(queue: PlayQueue?, currentItem: PlayQueue.QueueItem?, backgroundColor: Color, contentColor: Color) {
+        LazyColumn(Modifier.fillMaxWidth().background(backgroundColor)) {
+            items(queue?.itemList ?: emptyList()) { item ->
+                Text(
+                    text = "${item.description.title ?: ""}",
+                    color = contentColor,
+                    fontWeight = if (item.mediaId == currentItem?.mediaId) FontWeight.Bold else FontWeight.Normal,
+                    modifier = Modifier.fillMaxWidth().padding(12.dp)
+                )
             }
         }
     }
@@ -1587,7 +1600,7 @@ class ComposeTest2Fragment : Fragment() {
         val navigationBarsHeight = with(LocalDensity.current) { LocalWindowInsets.current.navigationBars.bottom.toDp() }
         val imeHeight = with(LocalDensity.current) { LocalWindowInsets.current.ime.bottom.toDp() }
         var isLyricsShow by remember { mutableStateOf(false) }
-        val items by AppUtil.obtainMainViewModel(activity).items.observeAsState()
+        val items by AppUtil.obtainMainViewModel(activity).songs.observeAsState()
         var isItemsLoaded by remember { mutableStateOf(false) }
         LaunchedEffect(items) {
             isItemsLoaded = items != null
@@ -1597,14 +1610,14 @@ class ComposeTest2Fragment : Fragment() {
             GlobalScope.launch(Dispatchers.IO) {
             }
         }
-        val settings by AppUtil.obtainMainViewModel(activity).getSettingLiveData(null).observeAsState()
-        val queue by AppUtil.obtainMainViewModel(activity).queue.observeAsState(null)
-        val metadata by AppUtil.obtainMainViewModel(activity).metadata!!.observeAsState(null)
-        val playbackState by AppUtil.obtainMainViewModel(activity).getPlaybackState().observeAsState()
+        val settings by AppUtil.obtainMainViewModel(activity).getDspSettings().observeAsState()
+        val queue by AppUtil.obtainMainViewModel(activity).playQueue.observeAsState(null)
+        val metadata by AppUtil.obtainMainViewModel(activity).currentMetadata.observeAsState(null)
+        val playbackState by AppUtil.obtainMainViewModel(activity).playbackState.observeAsState()
         // Keyed on metadata so the lookup is rebuilt when the playing media id changes. queue is
         // read inside derivedStateOf, so queue updates are tracked too.
         val currentItem by remember(metadata) {
-            derivedStateOf { queue?.findItem(metadata?.description?.mediaId) }
+            derivedStateOf { queue?.get(metadata?.description?.mediaUri.toString()) }
         }
         var showCurrentItem by remember { mutableStateOf(false) }
         LaunchedEffect(currentItem) {
@@ -1627,7 +1640,7 @@ class ComposeTest2Fragment : Fragment() {
                 { Pair(it.v1, it.v2) }
             )
         )
-        val configurationColors by AppUtil.obtainMainViewModel(activity).configurationColors.observeAsState()
+        val configurationColors by AppUtil.obtainMainViewModel(activity).palette.observeAsState()
         var contentBottomPadding by remember { mutableStateOf(Dp.Unspecified) }
         val palette by remember(currentItem) {
             derivedStateOf { currentItem?.getPalette(context) }
@@ -1651,7 +1664,7 @@ class ComposeTest2Fragment : Fragment() {
                 modifier = Modifier.onGloballyPositioned {
                     // the closed drawer's offset is the distance the drawer travels when opening
                     if (drawerState.isClosed) {
-                        queueViewButtonsBoxOnGloballyPositionedHeightPx = drawerState.offset.value
+                        queueViewButtonsBoxOnGloballyPositionedHeightPx = drawerState.offset
                     }
                 },
                 drawerContent = {
@@ -1678,7 +1691,7 @@ class ComposeTest2Fragment : Fragment() {
                                 // example, a closed offset of 1200px and a current offset of 600px
                                 // give 0.5. The zero check avoids dividing before the closed
                                 // offset has been recorded.
-                                abs(drawerState.offset.value / queueViewButtonsBoxOnGloballyPositionedHeightPx)
+                                abs(drawerState.offset / queueViewButtonsBoxOnGloballyPositionedHeightPx)
                             } else {
                                 1f
                             }
@@ -1687,7 +1700,7 @@ class ComposeTest2Fragment : Fragment() {
                         .fillMaxWidth(0.9f)
                         .shadow(
                             if (queueViewButtonsBoxOnGloballyPositionedHeightPx != 0f
-                                && abs(drawerState.offset.value / queueViewButtonsBoxOnGloballyPositionedHeightPx) != 1f
+                                && abs(drawerState.offset / queueViewButtonsBoxOnGloballyPositionedHeightPx) != 1f
                             ) 0.dp else 6.dp,
                             RoundedCornerShape(16.dp)
                         )
@@ -1708,7 +1721,7 @@ class ComposeTest2Fragment : Fragment() {
                             // Uses the same closed-offset ratio as the mini player's opacity,
                             // scaled by 1.25. Fully closed gives 1.25, and halfway open (ratio
                             // 0.5) gives 0.625, so the button shrinks as the queue opens.
-                            abs(drawerState.offset.value / queueViewButtonsBoxOnGloballyPositionedHeightPx)
+                            abs(drawerState.offset / queueViewButtonsBoxOnGloballyPositionedHeightPx)
                         } else {
                             1f
                         }) * 1.25f
@@ -1723,14 +1736,14 @@ class ComposeTest2Fragment : Fragment() {
             ) {
                 // Reads as 0 (repeat off) until the LiveData first emits. Any non-zero mode counts
                 // as on.
-                val repeatMode by AppUtil.obtainMainViewModel(activity).repeatMode.observeAsState(0)
+                val repeatMode by remember { mutableStateOf(PlaybackSettings.getInstance(requireContext()).mode) }
                 val isRepeatOn by remember(repeatMode) {
                     derivedStateOf { repeatMode != 0 }
                 }
                 // open() suspends while it animates, so it runs in the composition-scoped
                 // coroutine, which is cancelled when this UI leaves composition.
                 FloatingActionButton(onClick = { scope.launch { drawerState.open() } }) {
-                    QueueItemThumbnail(currentItem, Modifier.size(56.dp))
+                    TrackIcon(currentItem, Modifier.size(56.dp))
                 }
                 AnimatedContent(
                     targetState = showCurrentItem,
