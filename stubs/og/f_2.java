@@ -13,6 +13,16 @@ public final class f_2<A, B> implements Serializable {
         this.l = second;
     }
 
+    /** first, as Kotlin code reads it */
+    public A getFirst() {
+        return k;
+    }
+
+    /** second, as Kotlin code reads it */
+    public B getSecond() {
+        return l;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof f_2 && Objects.equals(k, ((f_2<?, ?>) other).k) && Objects.equals(l, ((f_2<?, ?>) other).l);

@@ -100,7 +100,7 @@ class DataViewModel : ViewModel() {
     private var scanThread: HandlerThread? = null
     private var scanHandler: PreviewHandler? = null
     var searchKeyword: String? = null
-    val pendingPairs = MutableLiveData<List<Triple<MediaCategory, String, Int>>>()
+    val pendingPairs = androidx.lifecycle.s_2<List<og.j_2<MediaCategory, String, Int>>>()
     var busy = MutableLiveData(false)
     val songs = FilteredMediaLiveData()
     val albums = FilteredMediaLiveData()
@@ -111,7 +111,7 @@ class DataViewModel : ViewModel() {
     val folders = FilteredMediaLiveData()
     val years = FilteredMediaLiveData()
     val composers = FilteredMediaLiveData()
-    val pagedItems = Array<MutableLiveData<Pair<MediaBrowserCompat.MediaItem, List<MediaBrowserCompat.MediaItem>>>>(
+    val pagedItems = Array<MutableLiveData<og.f_2<MediaBrowserCompat.MediaItem, List<MediaBrowserCompat.MediaItem>>>>(
         2,
     ) { MutableLiveData() }
     private val dataMaps =
@@ -132,8 +132,8 @@ class DataViewModel : ViewModel() {
     var palette = MutableLiveData<Palette?>(null)
     var lyrics = MutableLiveData<String?>(null)
     private var refreshTrigger = MutableLiveData<List<MediaBrowserCompat.MediaItem>>()
-    val categoryFilters = MutableLiveData<List<Pair<MediaCategory, MediaInfo>>>()
-    val categorySearchResults = MutableLiveData<List<Pair<MediaCategory, MediaInfo>>>()
+    val categoryFilters = androidx.lifecycle.s_2<List<og.f_2<MediaCategory, MediaInfo>>>()
+    val categorySearchResults = androidx.lifecycle.s_2<List<og.f_2<MediaCategory, MediaInfo>>>()
     val searchTracks = MutableLiveData<List<MediaInfo>>()
     val expanded = MutableLiveData(false)
 
@@ -453,9 +453,9 @@ class DataViewModel : ViewModel() {
         }
     }
 
-    fun searchCategories(keyword: String?): LiveData<List<Pair<MediaCategory, MediaInfo>>> {
+    fun searchCategories(keyword: String?): LiveData<List<og.f_2<MediaCategory, MediaInfo>>> {
         keyword?.let { categoryKeyword ->
-            val searchResults = mutableListOf<Pair<MediaCategory, MediaInfo>>()
+            val searchResults = mutableListOf<og.f_2<MediaCategory, MediaInfo>>()
             if (categoryKeyword.isNotBlank()) {
                 MediaCategory.values()
                     .filter {
@@ -479,7 +479,7 @@ class DataViewModel : ViewModel() {
                                 }
                         searchResults.addAll(
                             matches.map { matchingMediaItem ->
-                                Pair(category, matchingMediaItem)
+                                og.f_2(category, matchingMediaItem)
                             },
                         )
                     }

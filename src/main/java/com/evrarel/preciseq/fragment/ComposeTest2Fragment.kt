@@ -1286,7 +1286,7 @@ class ComposeTest2Fragment : Fragment() {
         itemFromCategory?.also { item ->
             vm.getChildItems(item)
                 ?.also {
-                    vm.pagedItems[id].value = item to it
+                    vm.pagedItems[id].value = og.f_2(item, it)
                 }
         }
 

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 
 class MediaBrowseContent(
-    private val lifecycleOwner: State<Pair<MediaBrowserCompat.MediaItem, List<MediaBrowserCompat.MediaItem>>?>,
+    private val lifecycleOwner: i0.k2_2<og.f_2<MediaBrowserCompat.MediaItem, List<MediaBrowserCompat.MediaItem>>?>,
     private val activity: Int,
     private val fragment: ComposeTest2Fragment,
     private val `package`: Int,

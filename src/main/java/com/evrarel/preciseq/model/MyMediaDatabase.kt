@@ -205,7 +205,7 @@ abstract class MyMediaDatabase : u_2() {
      * A later filter of the same category replaces an earlier one, and categories outside these
      * five are ignored.
      */
-    fun findMediaInfos(filters: List<Pair<MediaCategory, MediaInfo>>?): List<MediaInfo> {
+    fun findMediaInfos(filters: List<og.f_2<MediaCategory, MediaInfo>>?): List<MediaInfo> {
         var albumId: Int? = null
         var artist: String? = null
         var year: Int? = null
