@@ -368,6 +368,52 @@ class ComposeTest2Fragment : Fragment() {
 
         @JvmStatic
         fun readQueueEntry(state: k2_2<out PlayQueue.QueueItem?>): PlayQueue.QueueItem? = state.value
+
+        @JvmStatic
+        fun readFilterBandCast(state: k2_2<PeqParameter.PeqEditor>): PeqParameter.PeqEditor = state.value
+
+        @JvmStatic
+        fun readStringCast(state: u0_2<String>): String = state.value
+
+        @JvmStatic
+        fun readFloatCast(state: u0_2<Float>): Float = state.value
+
+        @JvmStatic
+        fun readQueueEntryCast(state: k2_2<PlayQueue.QueueItem>): PlayQueue.QueueItem = state.value
+
+        @JvmStatic
+        fun readFunctionState(
+            state: k2_2<f_2<MediaBrowserCompat.MediaItem, List<MediaBrowserCompat.MediaItem>>>
+        ): f_2<MediaBrowserCompat.MediaItem, List<MediaBrowserCompat.MediaItem>> = state.value
+
+        @JvmStatic
+        fun readToggles(state: u0_2<f_2<Boolean, Boolean>>): f_2<Boolean, Boolean> = state.value
+
+        /**
+         * The colour states of the Java screens hold the packed colour as a boxed Long, whatever
+         * their declared type.
+         */
+        @JvmStatic
+        fun getColorValue(state: k2_2<z0.r_2>): Long = (state.value as Any?) as Long
+
+        @JvmStatic
+        fun readColor(state: k2_2<z0.r_2>): Long = (state.value as Any?) as Long
+
+        @JvmStatic
+        fun staticInstanceField(state: k2_2<z0.r_2>): Long = (state.value as Any?) as Long
+
+        @JvmStatic
+        fun setPanelOpen(state: MutableState<Boolean>, open: Boolean) {
+            state.value = open
+        }
+
+        @JvmStatic
+        fun setSheetOpen(state: MutableState<Boolean>, open: Boolean) {
+            state.value = open
+        }
+
+        @JvmStatic
+        fun toggleQueueItem(fragment: ComposeTest2Fragment, item: MediaBrowserCompat.MediaItem) = fragment.toggleSelection(item)
     }
 
     @Composable

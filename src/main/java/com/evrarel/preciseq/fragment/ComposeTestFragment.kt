@@ -196,6 +196,17 @@ class ComposeTestFragment : Fragment() {
         NOT_STARTED, SCROLLING, READY, SEEKING
     }
 
+    companion object {
+        @JvmStatic
+        fun getFloatValue(state: i0.u0_2<Float>): Float = state.value
+
+        @JvmStatic
+        fun getIntValue(state: i0.u0_2<Int>): Int = state.value
+
+        @JvmStatic
+        fun getContainerSize(state: i0.u0_2<Int>): Int = state.value
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
