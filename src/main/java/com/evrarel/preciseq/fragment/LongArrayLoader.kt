@@ -12,7 +12,7 @@ class LongArrayLoader(private val state: State<List<Array<String>>?>) : () -> UL
         // Null state gives null. An empty list gives an empty array, one converted value per
         // entry.
         state.value?.let { monthRangeList ->
-            longArray = monthRangeList.stream().mapToLong(TimeStringToMillis).toArray().asULongArray()
+            longArray = monthRangeList.stream().mapToLong(TimeStringToMillis.INSTANCE).toArray().asULongArray()
         }
         return longArray
     }

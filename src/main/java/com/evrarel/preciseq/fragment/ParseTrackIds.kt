@@ -7,6 +7,6 @@ class ParseTrackIds(private val lyricLines: State<List<Array<String>>?>) : Lambd
 
     override fun invoke(): List<Long>? {
         // One value per lyric row, in row order. Null rows give a null list.
-        return lyricLines.value?.stream()?.mapToLong(TimeStringParser.instance)?.toArray()?.asList()
+        return lyricLines.value?.stream()?.mapToLong(TimeStringParser.INSTANCE)?.toArray()?.asList()
     }
 }

@@ -15,7 +15,7 @@ class SheetToggle(private val drawerState: BottomDrawerState) : suspend (Corouti
         val value = drawerState.currentValue
         // Closed goes straight to Expanded. Any other state closes the drawer.
         if (value == BottomDrawerValue.Closed) {
-            drawerState.animateTo(BottomDrawerValue.Expanded)
+            drawerState.expand()
         } else {
             drawerState.close()
         }
