@@ -89,7 +89,7 @@ public final class DspMainContent extends zg.i_2 implements yg.p_2 {
             composer.F();
             g4.u_2 navController = ea.c_2.r(new g4.c0_2[0], composer);
             i0.k2_2 mainFlagState = be.c_2.d(com.evrarel.preciseq.util.ContextExtensions.getApp(this.activity).mainFlag, composer);
-            i0.k2_2 secondFlagState = be.c_2.d(com.evrarel.preciseq.util.ContextExtensions.getApp(this.activity).getSecondFlag(), composer);
+            i0.k2_2 secondFlagState = be.c_2.d(com.evrarel.preciseq.util.ContextExtensions.getApp(this.activity).getEqEnabled(), composer);
             Boolean mainFlag = getBooleanValue(mainFlagState);
             NewMainActivity newMainActivity = this.activity;
             composer.f(1157296644);
@@ -118,7 +118,7 @@ public final class DspMainContent extends zg.i_2 implements yg.p_2 {
             composer.F();
             i0.k2_2 combinedFlagState = (i0.k2_2) objG2;
             i0.k2_2 dspSettingsState = be.c_2.d(com.evrarel.preciseq.util.ContextExtensions.getApp(this.activity).getDspSettings(), composer);
-            i0.k2_2 sharedDataState = be.c_2.d(com.evrarel.preciseq.util.ContextExtensions.getApp(this.activity).getSharedData(), composer);
+            i0.k2_2 sharedDataState = be.c_2.d(com.evrarel.preciseq.util.ContextExtensions.getApp(this.activity).getEqEnabled(), composer);
             DspSettings dspSettings = (DspSettings) dspSettingsState.getValue();
             composer.f(1157296644);
             // DspSettingsCalculation holds the state rather than this snapshot, and it is rebuilt
