@@ -14,21 +14,27 @@ public final class EqDefaultsFactory {
     private static final EqDefaultsFactory IN_EAR = new EqDefaultsFactory(
             new String[]{"eq_bass", "eq_mid", "eq_treble"},
             new int[]{R.integer.eq_bass_default, R.integer.eq_mid_default, R.integer.eq_treble_default},
-            new float[]{100f, 1000f, 8000f});
+            new float[]{100f, 1000f, 8000f}, R.array.eq_in_ear_labels);
     private static final EqDefaultsFactory OVER_EAR = new EqDefaultsFactory(
             new String[]{"eq_bass", "eq_brightness", "eq_thickness", "eq_treble"},
             new int[]{R.integer.eq_bass_default, R.integer.eq_brightness_default, R.integer.eq_thickness_default,
                     R.integer.eq_treble_default},
-            new float[]{100f, 3000f, 300f, 8000f});
+            new float[]{100f, 3000f, 300f, 8000f}, R.array.eq_over_ear_labels);
 
     public final String[] keys;
     public final int[] defaultResIds;
     public final float[] frequencies;
+    /** The integer resources of the default steps, as the seek bar binders read them. */
+    public final int[] levels;
+    /** A string array: per band the lines describing a boost and a cut. */
+    public final int labelArrayRes;
 
-    private EqDefaultsFactory(String[] keys, int[] defaultResIds, float[] frequencies) {
+    private EqDefaultsFactory(String[] keys, int[] defaultResIds, float[] frequencies, int labelArrayRes) {
         this.keys = keys;
         this.defaultResIds = defaultResIds;
         this.frequencies = frequencies;
+        this.levels = defaultResIds;
+        this.labelArrayRes = labelArrayRes;
     }
 
     /** Null for an unknown type. */

@@ -108,7 +108,7 @@ class DataViewModel : ViewModel() {
     val genres = FilteredMediaLiveData()
     val playlists = FilteredMediaLiveData()
     val currentTracks = FilteredMediaLiveData()
-    val folders = FilteredMediaLiveData()
+    @JvmField val folders = FilteredMediaLiveData()
     val years = FilteredMediaLiveData()
     val composers = FilteredMediaLiveData()
     val pagedItems = Array<MutableLiveData<Pair<MediaBrowserCompat.MediaItem, List<MediaBrowserCompat.MediaItem>>>>(
@@ -208,6 +208,13 @@ class DataViewModel : ViewModel() {
         } catch (_: NullPointerException) {
         }
         return 0
+    }
+
+    /** The row of the selected EQ target in the list of targets of the headphone type; 0 when none matches. */
+    fun findSelectedEqTargetIndex(): Int {
+        val selected = EqTarget.getSelectedEqTarget(context, AppHelper.getHeadphoneType(context))
+        val index = getEqTargetMediaItems().value?.indexOfFirst { it.mediaId == selected?.id } ?: -1
+        return if (index < 0) 0 else index
     }
 
     fun getDspSettings(): MutableLiveData<DspSettings> {

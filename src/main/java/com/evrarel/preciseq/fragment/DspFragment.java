@@ -97,7 +97,7 @@ public class DspFragment extends EqCustomFragment {
 
         // The limiter counts as on only for a stored offset above zero; the default 0 and negative
         // values read as off.
-        limiterSwitch.N(AppHelper.getInt(getContext(),
+        limiterSwitch.setChecked(AppHelper.getInt(getContext(),
                 "limiter_offset_db", 0) > 0);
 
         // The list may have no adapter yet. Catching here lets the switch refreshes below still
@@ -107,8 +107,8 @@ public class DspFragment extends EqCustomFragment {
         } catch (NullPointerException e) {
             Log.e("DspFragment", "onResume", e);
         }
-        peqButton.N(AppHelper.getBoolean(getContext(), "peq_button", false));
-        eqSwitch.N(AppHelper.getBoolean(getContext(), "eq_switch", false));
+        peqButton.setChecked(AppHelper.getBoolean(getContext(), "peq_button", false));
+        eqSwitch.setChecked(AppHelper.getBoolean(getContext(), "eq_switch", false));
 
         AppUtil.getDspViewModel(requireActivity()).updateEqEnabled(false, false);
     }
@@ -145,7 +145,7 @@ public class DspFragment extends EqCustomFragment {
 
         // Shared by crossfeedSwitch. The cast requires the host activity to be a DspHostActivity,
         // otherwise it throws ClassCastException.
-        dspUpdateListener = preference -> {
+        dspUpdateListener = (preference, newValue) -> {
             Log.d("DspFragment", "notifyDspUpdate useconvolver");
             ((MainActivity) getActivity())
                     .applyDspSettings(AppUtil.getDspViewModel(getActivity()).getDspSettings().getValue());
@@ -161,13 +161,13 @@ public class DspFragment extends EqCustomFragment {
         if (eqViewModel.loading == null) {
             (eqViewModel.loading = new androidx.lifecycle.s_2<>()).k(Boolean.TRUE);
         }
-        eqViewModel.loading.e(getViewLifecycleOwner(), new EqLoadingObserver(this));
+        eqViewModel.loading.observe(getViewLifecycleOwner(), new EqLoadingObserver(this));
         PlaybackViewModel eqViewModel1 = AppUtil.getEqViewModel(getActivity());
         // Starts as FALSE, unlike loading, which starts as TRUE.
         if (eqViewModel1.visible == null) {
             (eqViewModel1.visible = new androidx.lifecycle.s_2<>()).k(Boolean.FALSE);
         }
-        eqViewModel1.visible.e(getViewLifecycleOwner(), new EqVisibleObserver(this));
+        eqViewModel1.visible.observe(getViewLifecycleOwner(), new EqVisibleObserver(this));
 
         headphoneSelection.setOnPreferenceClickListener(new DspHeadphoneNavigationListener(this));
         eqDone.bindListener = new CompletionIconBinder(this);
@@ -211,7 +211,7 @@ public class DspFragment extends EqCustomFragment {
         dumpPermission = findPreference("dump_permission");
         dumpPermission.setOnPreferenceClickListener(new DumpPermissionPreferenceListener(this));
 
-        AppUtil.getDspViewModel(requireActivity()).getDspState().e(getViewLifecycleOwner(), new DspStateObserver(this));
+        AppUtil.getDspViewModel(requireActivity()).getEqEnabled().observe(getViewLifecycleOwner(), new DspStateObserver(this));
         eqTarget = findPreference("eq_target");
         // This key may be absent from the XML. updateEqTargetSummary dereferences eqTarget, so it
         // must only be called inside this check.
@@ -271,7 +271,7 @@ public class DspFragment extends EqCustomFragment {
         // A custom impulse shows the file name from its stored path.
         if (value.equals("custom_impulse")) {
             Uri uri = Uri.parse(AppHelper.getString(getContext(), "custom_impulse_path"));
-            headphoneSelection.I(AppUtil.getDisplayName(getContext(), uri));
+            headphoneSelection.setSummary(AppUtil.getDisplayName(getContext(), uri));
         }
         // If an entry in the headphone list has this ID, its name overwrites the summary.
         Headphone headphone = AppUtil.getDspViewModel(getActivity())
@@ -300,7 +300,7 @@ public class DspFragment extends EqCustomFragment {
                     "eq_step" + AppHelper.getCurrentHeadphoneId(fragment.getContext()), 0);
         }
         fragment.restoreSelectedStep();
-        fragment.stepButtons.J(true);
+        fragment.stepButtons.setVisible(true);
     }
 
     public static void updateConvolverSwitch(DspFragment fragment, DspSettings settings, boolean disabled) {
@@ -353,14 +353,14 @@ public class DspFragment extends EqCustomFragment {
                     // This stores the opt-out flag before dismissing. The OK button only
                     // dismisses.
                     AppHelper.putBoolean(getContext(), "eq_switch_popup_disabled", true);
-                    b(false, false);
+                    dismiss();
                 }
             });
             Button dialogOk = view.findViewById(R.id.dialog_ok);
             dialogOk.setOnClickListener(new ClickHandler() {
                 @Override
                 public void onViewClicked(View view) {
-                    b(false, false);
+                    dismiss();
                 }
             });
         }
@@ -423,14 +423,14 @@ public class DspFragment extends EqCustomFragment {
                     // The flag is keyed by headphone ID, so opting out applies to this headphone
                     // only.
                     AppHelper.putBoolean(getContext(), headphone.getId(), true);
-                    b(false, false);
+                    dismiss();
                 }
             });
             Button okDialog = view.findViewById(R.id.dialog_ok);
             okDialog.setOnClickListener(new ClickHandler() {
                 @Override
                 public void onViewClicked(View view) {
-                    b(false, false);
+                    dismiss();
                 }
             });
         }

@@ -24,7 +24,7 @@ public final class EqBarBinder implements CustomLayoutPreference.BindListener {
         fragment.brightnessBar.setDefaultPercent(0.5F);
         fragment.thicknessBar.setDefaultPercent(0.5F);
         // Must run after all four fields are set, since it uses them.
-        fragment.updateVisualizers();
+        fragment.updateEqBar();
     }
 
     public EqBarBinder(EqBarPreferenceFragment fragment) {

@@ -34,13 +34,13 @@ public abstract class EqBarPreferenceFragment extends PreferenceFragmentCompat {
       try {
         var slider = bandSliders[index];
         // the slider value is only usable while its view is bound
-        if (!slider.isBound) {
+        if (!slider.bound) {
           // Thrown on purpose so an unbound slider falls back to the stored preference, just like
           // a null slider or an index past the array.
           throw new NullPointerException();
         }
         // For example, progress 7 with minValue -5 gives 2.
-        result = slider.seekBar.getProgress() + slider.minValue;
+        result = slider.seekBar.getProgress() + slider.min;
       } catch (NullPointerException | ArrayIndexOutOfBoundsException e) {
         result = AppHelper.getIntPref(getContext(), f.keys[index], def);
       }

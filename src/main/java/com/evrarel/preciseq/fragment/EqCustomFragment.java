@@ -59,7 +59,7 @@ public class EqCustomFragment extends EqBarPreferenceFragment {
                 bandSliders = stepPrefs.toArray(new CustomLayoutSeekBarPreference[0]);
                 Log.d("loadEqSteps", "eqStepPreferences " + bandSliders.length);
 
-                dspListener = newValue -> {
+                dspListener = (preference, newValue) -> {
                     Log.d("EqCustomFragment", "notifyDspUpdate useconvolver");
                     MainActivity activity = (MainActivity) getActivity();
                     activity.applyDspSettings(AppUtil.obtainMainViewModel(getActivity()).getDspSettings().getValue());

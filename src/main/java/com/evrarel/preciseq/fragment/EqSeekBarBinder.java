@@ -14,7 +14,7 @@ import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.view.CustomLayoutPreference;
 import com.evrarel.preciseq.view.CustomLayoutSeekBarPreference;
 
-import eq.EqPreset;
+import eq.EqDefaultsFactory;
 
 /**
  * Binds one band's seek bar row. The labels show the offset from the band's default level and a
@@ -22,7 +22,7 @@ import eq.EqPreset;
  */
 public final
 class EqSeekBarBinder implements CustomLayoutPreference.BindListener {
-        public EqSeekBarBinder(EqCustomFragment fragment, CustomLayoutSeekBarPreference preference, int[] eqValues, int index, EqPreset labelResolver) {
+        public EqSeekBarBinder(EqCustomFragment fragment, CustomLayoutSeekBarPreference preference, int[] eqValues, int index, EqDefaultsFactory labelResolver) {
             this.fragment = fragment;
             this.preference = preference;
             this.eqValues = eqValues;
@@ -34,14 +34,14 @@ class EqSeekBarBinder implements CustomLayoutPreference.BindListener {
         public final CustomLayoutSeekBarPreference preference;
         public final int[] eqValues;
         public final int index;
-        public final EqPreset labelResolver;
+        public final EqDefaultsFactory labelResolver;
 
         @SuppressLint("ClickableViewAccessibility")
         @Override
         public final void bind(o4.d holder) {
             // The fragment's listener is copied on every bind, so a later change in the fragment
             // takes effect only at the next bind.
-            preference.valueChangeListener = fragment.valueChangeListener;
+            preference.valueChangeListener = fragment.dspListener;
             AppCompatTextView seekBarTextMid = (AppCompatTextView) holder.z(R.id.seekbar_text_mid);
             SeekBar seekBar = (SeekBar) holder.z(R.id.seekbar);
             TextView seekBarTextBottom = (TextView) holder.z(R.id.seekbar_text_bottom);
@@ -85,7 +85,7 @@ class EqSeekBarBinder implements CustomLayoutPreference.BindListener {
                 setColoredLabel(index, text2, currentEq, defaultEq);
 
                 // onEqChanged runs after every label update, including the one done at bind time.
-                fragment.onEqChanged();
+                fragment.updateEqBar();
             } catch (NullPointerException e) {
                 // Only NullPointerException is reported; any other exception propagates to the
                 // caller.

@@ -28,7 +28,7 @@ public final class EqStepButtonsBinder implements CustomLayoutPreference.BindLis
       public final void handleClick(View v) {
         EqCustomFragment a = EqStepButtonsBinder.this.fragment;
         // Leaving the last step hides the custom category
-        if (a.lastStep == a.steps.length - 1) {
+        if (a.lastStep == a.bandSliders.length - 1) {
           a.customCategory.setVisible(false);
         }
         EqCustomFragment current = EqStepButtonsBinder.this.fragment;
@@ -42,7 +42,7 @@ public final class EqStepButtonsBinder implements CustomLayoutPreference.BindLis
     decrement.animate().alpha(this.fragment.lastStep == 0 ? 0.0F : 1.0F);
     EqCustomFragment eqCustomFragment = this.fragment;
     // On the final step the button reads finish instead of next step.
-    increment.setText(eqCustomFragment.lastStep == eqCustomFragment.steps.length - 1 ? R.string.finish : R.string.next_step);
+    increment.setText(eqCustomFragment.lastStep == eqCustomFragment.bandSliders.length - 1 ? R.string.finish : R.string.next_step);
   }
 
   public EqStepButtonsBinder(EqCustomFragment fragment) {

@@ -104,7 +104,7 @@ public class EqTargetListFragment extends ItemListFragment {
                         MainActivity activity = (MainActivity) requireActivity();
                         activity.setEqTarget(type, mediaId);
                         // Rebinds the rows so the radios reflect the new choice.
-                        itemsAdapter.notifyDataChanged();
+                        itemsAdapter.notifyDataSetChanged();
                     }
                 });
                 // The curve is computed only while cacheEnabled is false. Setting it true below
@@ -122,7 +122,7 @@ public class EqTargetListFragment extends ItemListFragment {
                     visualizer.setCurvePoints(ConvolverKernel.computeDefaultCurve(getContext(), customPeqBands), false, true);
                     visualizer.setZeroYAmplitude(-20f);
                     // Drops any cached drawing so the new points are drawn.
-                    visualizer.cache = null;
+                    visualizer.cachedBitmap = null;
                     visualizer.cacheEnabled = true;
                 }
             }
@@ -142,7 +142,7 @@ public class EqTargetListFragment extends ItemListFragment {
                 AppUtil.applyStatusBarInset(view);
                 AppUtil.setupNavigationDrawer(view, EqTargetListFragment.this, R.id.dsp_nav_host, false);
                 ViewUtil.applyBottomInset(recyclerView, new EqTargetPaddingListener(this));
-                recyclerView.j0(AppUtil.obtainMainViewModel(getActivity()).getEqTargets());
+                recyclerView.j0(AppUtil.obtainMainViewModel(getActivity()).findSelectedEqTargetIndex());
               // Fast scrolling is turned off only when the list is a ListRecyclerView.
               if( recyclerView instanceof a_2 ){
                   ((a_2) recyclerView).setFastScrollEnabled(false);
@@ -164,7 +164,7 @@ public class EqTargetListFragment extends ItemListFragment {
 
     @Override
     public final void setItemsAdapter(View view) {
-        itemListLiveData = viewModel.getEqTargetsLiveData();
+        itemListLiveData = viewModel.getEqTargetMediaItems();
         itemsAdapter = new EqTargetAdapter(getActivity());
     }
 
@@ -227,7 +227,7 @@ public class EqTargetListFragment extends ItemListFragment {
             dialog_ok.setOnClickListener(new ClickListener() {
                 @Override
                 public void onViewClick(View v) {
-                    close(false, false);
+                    dismiss();
                 }
             });
             Button dialog_not_show_again = (Button) view.findViewById(R.id.dialog_not_show_again);

@@ -136,7 +136,7 @@ public class HeadphoneListFragment extends ItemListFragment {
                 AppUtil.applyStatusBarInset(rootView);
                 AppUtil.setupNavigationDrawer(rootView, HeadphoneListFragment.this, R.id.dsp_nav_host, false);
                 ViewUtil.applyBottomInset(recyclerView, new HeadphoneListPaddingListener(this));
-                recyclerView.j0(AppUtil.obtainMainViewModel(getActivity()).findSelectedHeadphoneIndex());
+                recyclerView.scrollToPosition(AppUtil.obtainMainViewModel(getActivity()).findSelectedHeadphoneIndex());
                 RecyclerView recyclerView = HeadphoneListFragment.this.recyclerView;
                 if (recyclerView instanceof nf.a_2) {
                     ((nf.a_2)recyclerView).setFastScrollEnabled(false);

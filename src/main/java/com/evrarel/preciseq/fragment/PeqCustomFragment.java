@@ -471,7 +471,7 @@ public class PeqCustomFragment extends Fragment {
                                         public void run() {
                                             // The post runs after the list has processed the data
                                             // change. max() keeps the target at 0 or above.
-                                            recycler.j0(Math.max(0, PresetAdapter.this.getItemCount() - 1));
+                                            recycler.scrollToPosition(Math.max(0, PresetAdapter.this.getItemCount() - 1));
                                         }
                                     });
                                 }

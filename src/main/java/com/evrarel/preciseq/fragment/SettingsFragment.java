@@ -76,7 +76,7 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         }
         // The view lifecycle owner is passed rather than the fragment, so each recreated view is
         // tied to its own lifecycle.
-        settingsChangeController.settingsState.e(getViewLifecycleOwner(), new CustomImpulsePathObserver(this));
+        settingsChangeController.settingsState.observe(getViewLifecycleOwner(), new CustomImpulsePathObserver(this));
 
         dynamicRangePref.setOnPreferenceChangeListener(new VolumeWarningChangeListener(this));
 
