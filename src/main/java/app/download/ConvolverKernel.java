@@ -34,6 +34,8 @@ public final class ConvolverKernel {
      */
     public static float[] cachedValues;
     public static float[] cachedLevels;
+    /** The 101 log-spaced frequencies of the PEQ graph, built once by the first graph. */
+    public static float[] frequencyPoints;
 
     public static float[][][] getEqs(ComponentActivity activity, PeqParameter.PeqEditor peqEditor, boolean forcePeq, boolean includeTargetCurve) {
         // Five empty rows, one for each matrix that computeKernelCurve passes to initializeEq, so

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.DataViewModel;
 import app.callbacks.MainActivity;
 import listener.ClickListener;
-import prefs.Prefs;
+import app.download.AppHelper;
 
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.model.Headphone;
@@ -69,7 +69,7 @@ public class HeadphoneListFragment extends ItemListFragment {
             DataViewModel viewModel = AppUtil.obtainMainViewModel(getActivity());
             // Every menu rebuild starts with an empty keyword, so the list is unfiltered until the
             // user types.
-            viewModel.setHeadphoneSearchKeyword("");
+            viewModel.setSearchKeywordForHeadphone("");
 
             queryListener = new SearchQueryListener(viewModel);
             searchView.setOnQueryTextListener(queryListener);
@@ -187,7 +187,7 @@ public class HeadphoneListFragment extends ItemListFragment {
                 // A check mark appears only on the selected headphone, and only once its file is
                 // downloaded. Otherwise the download arrow shows.
                 if (headphone != null && headphone.isFileDownloaded(getContext())) {
-                    if (Prefs.getStringPref(getContext(),
+                    if (AppHelper.getStringPref(getContext(),
                             "headphone_selection").equals(mediaId)) {
                         rightIcon.setImageResource(R.drawable.ic_baseline_check_24);
                     } else {
@@ -197,7 +197,7 @@ public class HeadphoneListFragment extends ItemListFragment {
                     // "custom_impulse" needs no downloaded file, so it never shows the download
                     // arrow. It only gets the check mark when selected.
                     if (mediaId.equals("custom_impulse")) {
-                        if (Prefs.getStringPref(getContext(),
+                        if (AppHelper.getStringPref(getContext(),
                                 "headphone_selection").equals(mediaId)) {
                             rightIcon.setImageResource(R.drawable.ic_baseline_check_24);
                         } else {

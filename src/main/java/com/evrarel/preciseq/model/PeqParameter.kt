@@ -124,6 +124,8 @@ class PeqParameter {
         this.itemView = itemView
     }
 
+    fun getItemView(): View? = itemView
+
     // 選択中のスタイル
     fun setStrokeColor(context: Context?, isSelected:Boolean){
         itemView?.let{ v ->
@@ -209,6 +211,23 @@ class PeqParameter {
             persist()
             editorEvents.l(EditorEvent(instance!!))
         }
+        /** The names the Java editors call: an edit opens with a snapshot and closes with persist. */
+        fun beginEdit() = saveSnapshot()
+        fun endEdit() = persist()
+        fun beforeChange() = saveSnapshot()
+        fun afterChange() = persist()
+        fun applyParameter(parameter: PeqParameter) = addParameter(parameter)
+        fun clear() = reset()
+        fun setSelected(parameter: PeqParameter?) = selectParameter(parameter)
+        fun indexOf(parameter: PeqParameter?): Int = parameters.indexOf(parameter)
+        fun setParameter(index: Int, parameter: PeqParameter) {
+            parameters[index] = parameter
+        }
+        /** A drag on the graph is one edit: it opens with a snapshot and its end is stored and applied. */
+        fun setDragged(dragged: Boolean, parameter: PeqParameter?) {
+            if (dragged) saveSnapshot() else persist()
+        }
+
         fun reset(){
             // This drops all filters and the whole undo history and restores the single default
             // peak.
@@ -216,7 +235,7 @@ class PeqParameter {
             persist()
             editorEvents.l(EditorEvent(instance!!))
         }
-        private fun persist(){
+        fun persist(){
             val context : Context? = contextRef.get() ?: NewMainActivity.instance
             // The context must be a ComponentActivity, or this cast throws.
             val vm = AppUtil.obtainMainViewModel(context as ComponentActivity)
@@ -374,15 +393,26 @@ class PeqParameter {
 
         val pCount: Int
             get() = parameters.size
+        fun getParameterCount(): Int = pCount
+        fun getBandCount(): Int = pCount
         fun getParameter(index: Int): PeqParameter {
             return parameters[index]
         }
-        class EditorEvent(val editor: PeqEditor)
+        fun getBand(index: Int): PeqParameter = getParameter(index)
+        open class EditorEvent(val editor: PeqEditor)
+        class ChangeEvent(editor: PeqEditor) : EditorEvent(editor)
         companion object EditorCompanion{
             @JvmField
             var instance : PeqEditor? = null
             @JvmField
             val editorEvents = s_2<EditorEvent>()
+            @JvmField
+            val events = editorEvents
+            @Suppress("UNCHECKED_CAST")
+            @JvmField
+            val changes = editorEvents as s_2<ChangeEvent>
+            @JvmStatic
+            fun create(context: Context): PeqEditor = getInstance(context)
             fun getInstance(context: Context): PeqEditor {
                 if (instance == null){
                     // The editor is a lazily created singleton. Its context is refreshed only for

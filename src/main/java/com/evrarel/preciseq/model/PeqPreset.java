@@ -59,6 +59,21 @@ public class PeqPreset {
         saveToSharedPreferences(context, presets);
     }
 
+    /** The View editor's names: the editor given is the shared one the presets are taken from and loaded into. */
+    public static void savePeq(Context context, PeqParameter.PeqEditor editor, String name) {
+        addPeqPreset(context, name);
+    }
+
+    public static void overwritePreset(Context context, int position, PeqParameter.PeqEditor editor) {
+        overwritePreset(context, position);
+    }
+
+    public static void loadPreset(Context context, int position, PeqParameter.PeqEditor editor) {
+        editor.parameters = getPeqParameters(context, position);
+        editor.persist();
+        editor.setSelected(editor.getParameterCount() > 0 ? editor.getParameter(0) : null);
+    }
+
     public static void saveToSharedPreferences(Context context, ArrayList<PeqPreset> presets) {
         // Reads go through AppHelper.getStringPref; the round trip holds only if that reads these
         // same default preferences.

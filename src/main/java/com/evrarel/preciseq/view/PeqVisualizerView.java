@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 
 import androidx.activity.ComponentActivity;
 
-import colors.ColorHelper;
+import androidx.core.graphics.ColorUtils;
 
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.model.PeqParameter;
@@ -120,7 +120,7 @@ public class PeqVisualizerView extends View {
 		// An alpha of 96 out of 255 keeps the grid visible through the filled area.
 		fillPaint.setColor(
 				useSystemAccent
-				? ColorHelper.withAlpha(getResources().getColor(android.R.color.system_accent1_500, null), 96) 
+				? ColorUtils.setAlphaComponent(getResources().getColor(android.R.color.system_accent1_500, null), 96) 
 			: context.getColor(R.color.color_accent_transparent));
 
 		Paint backgroundFillPaint = new Paint(fillPaint);
@@ -567,6 +567,24 @@ public class PeqVisualizerView extends View {
 			mid = newMid;
 		}
 		return mid + getLeftEdge();
+	}
+
+	public final float translateFrequencyToX(float frequency) {
+		return (float) frequencyToX(frequency);
+	}
+
+	/** The table frequency at column x; a selection is required, as getCurveValueAt needs one. */
+	public final float translateXToFrequency(float x) {
+		return getCurveValueAt(x - translateFrequencyToX(parameters.selected.getFrequency()));
+	}
+
+	public final float translateGainToY(float gain) {
+		return gainToY(gain);
+	}
+
+	/** The gain at y, clamped to [minY, maxY]; a selection is required, as pixelToGain needs one. */
+	public final float translateYToGain(float y) {
+		return pixelToGain(y - gainToY(parameters.selected.getGain()));
 	}
 
 	/**
