@@ -68,7 +68,7 @@ public class ChooseFolderVisibilityFragment extends ItemListFragment {
         // The list is reloaded from storage each time the adapter is set up, so toggles made
         // before Cancel are not kept.
         hiddenFolders = AppHelper.getStringList(getContext(), "hidden_folder");
-        itemListLiveData = viewModel.folders;
+        itemListLiveData = (androidx.lifecycle.LiveData) viewModel.folders;
         itemsAdapter = new FolderVisibilityAdapter((Activity) getActivity());
     }
 

@@ -142,7 +142,7 @@ public class EqTargetListFragment extends ItemListFragment {
                 AppUtil.applyStatusBarInset(view);
                 AppUtil.setupNavigationDrawer(view, EqTargetListFragment.this, R.id.dsp_nav_host, false);
                 ViewUtil.applyBottomInset(recyclerView, new EqTargetPaddingListener(this));
-                recyclerView.j0(AppUtil.obtainMainViewModel(getActivity()).findSelectedEqTargetIndex());
+                recyclerView.scrollToPosition(AppUtil.obtainMainViewModel(getActivity()).findSelectedEqTargetIndex());
               // Fast scrolling is turned off only when the list is a ListRecyclerView.
               if( recyclerView instanceof a_2 ){
                   ((a_2) recyclerView).setFastScrollEnabled(false);

@@ -179,22 +179,22 @@ public class PeqCustomFragment extends Fragment {
                         // An unknown purchase state (null) gets the same purchase prompt as an
                         // unpurchased one. Returning false leaves the click unhandled.
                         if (purchased == null) {
-                            PurchaseUtil.showPurchaseDialog(getContext());
+                            PurchaseUtil.showPurchasePopup(getContext());
                             return false;
                         }
                         if (!purchased) {
-                            PurchaseUtil.showPurchaseDialog(getContext());
+                            PurchaseUtil.showPurchasePopup(getContext());
                             return false;
                         }
                         new PeqSaveLoadDialogFragment(true, bandAdapter).show(getParentFragmentManager(), "showPeqSave");
                         break;
                     case R.id.acton_load:
                         if (purchased == null) {
-                            PurchaseUtil.showPurchaseDialog(getContext());
+                            PurchaseUtil.showPurchasePopup(getContext());
                             return false;
                         }
                         if (!purchased) {
-                            PurchaseUtil.showPurchaseDialog(getContext());
+                            PurchaseUtil.showPurchasePopup(getContext());
                             return false;
                         }
                         new PeqSaveLoadDialogFragment(false, bandAdapter).show(getParentFragmentManager(), "showPeqLoad");
@@ -316,7 +316,7 @@ public class PeqCustomFragment extends Fragment {
                             peqBands.setDragged(true, best);
                             // Rows are listed in reverse order. With 5 bands, band index 1 sits at
                             // adapter position 5 - 1 - 1 = 3.
-                            recycler.j0(peqBands.getParameterCount() - 1 - peqBands.indexOf(best));
+                            recycler.scrollToPosition(peqBands.getParameterCount() - 1 - peqBands.indexOf(best));
                         }
                         break;
                     case MotionEvent.ACTION_MOVE:
@@ -548,6 +548,50 @@ public class PeqCustomFragment extends Fragment {
      * (view type 1). With 3 bands, positions 0, 1 and 2 show bands 2, 1 and 0, and position 3 is
      * the pad.
      */
+    /** When the back key closes the keyboard, a band row's typed values are applied as its editor action does. */
+    public static final class BandEditor {
+        public final BandAdapter adapter;
+
+        public BandEditor(BandAdapter adapter) {
+            this.adapter = adapter;
+        }
+
+        public void applyValues(EditTextBackEvent frequency, EditTextBackEvent gain, EditTextBackEvent q, PeqParameter current, EditTextBackEvent ripple, EditTextBackEvent order) {
+            try {
+                float frequencyValue = Float.parseFloat(frequency.getText().toString());
+                float gainValue = Float.parseFloat(gain.getText().toString());
+                float qValue = Float.parseFloat(q.getText().toString());
+                float rippleValue = Float.parseFloat(ripple.getText().toString());
+                int orderValue = Math.round(Float.parseFloat(order.getText().toString()));
+                adapter.bandList.beginEdit();
+                current.setValue(frequencyValue, gainValue, qValue, rippleValue, orderValue);
+                adapter.bandList.endEdit();
+            } catch (NumberFormatException e) {
+                adapter.setFieldTexts(frequency, gain, q, current, ripple, order);
+            }
+        }
+
+        public static final class ImeBackHandler implements EditTextBackEvent.ImeBackListener {
+            public final BandEditor editor;
+            public final EditTextBackEvent first;
+            public final EditTextBackEvent second;
+            public final EditTextBackEvent third;
+            public final PeqParameter fourth;
+            public final EditTextBackEvent fifth;
+            public final EditTextBackEvent sixth;
+
+            public ImeBackHandler(BandEditor editor, EditTextBackEvent first, EditTextBackEvent second, EditTextBackEvent third, PeqParameter fourth, EditTextBackEvent fifth, EditTextBackEvent sixth) {
+                this.editor = editor;
+                this.first = first;
+                this.second = second;
+                this.third = third;
+                this.fourth = fourth;
+                this.fifth = fifth;
+                this.sixth = sixth;
+            }
+        }
+    }
+
     public final class BandAdapter extends RecyclerView.Adapter {
 
         public final PeqParameter.PeqEditor bandList;
@@ -723,7 +767,7 @@ public class PeqCustomFragment extends Fragment {
             order.setOnEditorActionListener(actionListener);
 
             // The listener overrides nothing, so it only adds the interface defaults.
-            EditTextBackEvent.ImeBackListener listener = new EditTextBackEvent.ImeBackListener() {};
+            EditTextBackEvent.ImeBackListener listener = new BandEditor.ImeBackHandler(new BandEditor(this), frequency, gain, q, current, ripple, order);
             frequency.setOnEditTextImeBackListener(listener);
             gain.setOnEditTextImeBackListener(listener);
             q.setOnEditTextImeBackListener(listener);

@@ -16,7 +16,7 @@ public class ScrollConfigurableLinearLayoutManager extends LinearLayoutManager {
 	}
 
 	@Override
-	public final boolean h() {
-		return super.h() && this.scrollEnabled;
+	public final boolean canScrollVertically() {
+		return super.canScrollVertically() && this.scrollEnabled;
 	}
 }
