@@ -26,7 +26,7 @@ public final class ConvolverSwitchListener implements Preference.OnPreferenceCha
 
     @Override
     @SuppressLint("RestrictedApi")
-    public final boolean a(final Object newValue) {
+    public final boolean onPreferenceChange(Preference preference, final Object newValue) {
         // The new value must be a Boolean; null throws on unboxing.
         boolean on = (Boolean) newValue;
         Log.d("convolverSwitch", "isOn " + on);
@@ -38,7 +38,7 @@ public final class ConvolverSwitchListener implements Preference.OnPreferenceCha
                 on) {
             // no headphone selected: refresh the selection and leave the switch off
             fragment.convolverSwitch.setChecked(true);
-            fragment.headphoneSelection.refresh();
+            fragment.updateHeadphoneSummary();
             fragment.convolverSwitch.setChecked(false);
             // False keeps the preference from storing true.
             return false;

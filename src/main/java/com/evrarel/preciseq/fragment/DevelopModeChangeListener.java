@@ -23,7 +23,7 @@ public final class DevelopModeChangeListener implements Preference.OnPreferenceC
     }
 
     @Override
-    public final boolean a(Object newValue) {
+    public final boolean onPreferenceChange(Preference preference, Object newValue) {
         boolean on = (Boolean) newValue;
         // The dialog does not block. Settings are applied at once, not after OK.
         if (on)

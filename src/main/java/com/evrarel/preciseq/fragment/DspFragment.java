@@ -78,6 +78,7 @@ public class DspFragment extends EqCustomFragment {
 
     public Locale locale;
 
+    public static final int $stable = 0;
     public Preference.OnPreferenceChangeListener dspUpdateListener;
     public RecyclerView recyclerView;
 

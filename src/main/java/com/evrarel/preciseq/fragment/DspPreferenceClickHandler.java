@@ -23,7 +23,7 @@ public final class DspPreferenceClickHandler implements CustomLayoutPreference.B
             @Override
             public final void onClick(View v) {
                 DspFragment dspFragment = DspPreferenceClickHandler.this.fragment;
-                Preference preference = dspFragment.preference;
+                Preference preference = dspFragment.stepButtons;
                 // When preference.G is set, the only effect is preference.J(false). Otherwise the
                 // eq switch is turned on first if it is off, and only then is the eq step reset.
                 if (preference.isVisible()) {

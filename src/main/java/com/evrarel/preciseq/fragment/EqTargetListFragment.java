@@ -131,9 +131,14 @@ public class EqTargetListFragment extends ItemListFragment {
 
     }
 
+    /** The view set-up callback; its inset listener reaches the list through it. */
+    public abstract class EqTargetListHolder implements ViewCreatedCallback {
+        public final EqTargetListFragment fragment = EqTargetListFragment.this;
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        onViewCreatedListener = new ViewCreatedCallback() {
+        onViewCreatedListener = new EqTargetListHolder() {
             @Override
             public final void onViewReady(View view) {
                 hasInitializedRootView = false;

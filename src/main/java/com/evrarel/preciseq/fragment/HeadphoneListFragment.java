@@ -125,9 +125,14 @@ public class HeadphoneListFragment extends ItemListFragment {
         super.onResume();
         navHost.setEnabled(true);
     }
+    /** The view set-up callback; its inset listener reaches the list through it. */
+    public abstract class InsetsHandler implements ViewCreatedCallback {
+        public final HeadphoneListFragment fragment = HeadphoneListFragment.this;
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        onViewCreatedListener = new ViewCreatedCallback() {
+        onViewCreatedListener = new InsetsHandler() {
             @Override
             public final void onViewReady(View rootView) {
                 // As in the DSP app list, this forces setup to run again on every new view.

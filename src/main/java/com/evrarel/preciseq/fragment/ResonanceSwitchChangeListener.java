@@ -41,9 +41,9 @@ public final class ResonanceSwitchChangeListener implements Preference.OnPrefere
         } else {
             // When disabling, all three global EQ options are cleared before the service is
             // stopped and the view model updated.
-            this.fragment.globalDspAppList.J(false);
-            this.fragment.globalDspHelp.J(false);
-            this.fragment.dumpPermission.J(false);
+            this.fragment.globalDspAppList.setVisible(false);
+            this.fragment.globalDspHelp.setVisible(false);
+            this.fragment.dumpPermission.setVisible(false);
             // Assumes the host activity is a MainActivity. Any other host throws
             // ClassCastException.
             MainActivity activity = (MainActivity) this.fragment.requireActivity();
