@@ -602,6 +602,8 @@ class DataViewModel : ViewModel() {
         currentTracks.setSearchKeyword(keyword)
     }
 
+    fun setHeadphoneSearchKeyword(keyword: String) = setSearchKeywordForHeadphone(keyword)
+
     fun setSearchKeywordForHeadphone(keyword: String) {
         Log.d("setSearchKeywordForHeadphone", "keyword$keyword")
         searchKeyword = keyword

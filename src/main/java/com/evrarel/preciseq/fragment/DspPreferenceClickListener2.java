@@ -16,7 +16,7 @@ public final class DspPreferenceClickListener2 implements Preference.OnPreferenc
 
   @Override
   public final boolean onPreferenceChange(Preference preference, Object it) {
-    ((MainActivity) this.fragment.getActivity()).applyDspSettings((DspSettings) AppUtil.obtainMainViewModel(this.fragment.getActivity()).getDspSettingsLiveData().d());
+    ((MainActivity) this.fragment.getActivity()).applyDspSettings((DspSettings) AppUtil.obtainMainViewModel(this.fragment.getActivity()).getDspSettings().getValue());
     return true;
   }
 }

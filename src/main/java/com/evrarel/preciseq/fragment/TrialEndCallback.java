@@ -13,7 +13,7 @@ public final class TrialEndCallback implements PurchaseUtil.TrialCallback {
 
         try {
             // Stores the encrypted time 30000 ms (30 s) after now, not the current time.
-            gg.b_2.v(owner.fragment.requireContext(), "resonance_trial_end_ts", AppUtil.encrypt(Long.toString(System.currentTimeMillis() + 30000L), PurchaseUtil.loadOrCreateKeyPair().publicKey));
+            gg.b_2.v(owner.fragment.requireContext(), "resonance_trial_end_ts", AppUtil.rsaEncryptWithKey(Long.toString(System.currentTimeMillis() + 30000L), PurchaseUtil.loadOrCreateKeyPair().publicKey));
         } catch (Exception e) {
             ud.d.a().c(e);
         }

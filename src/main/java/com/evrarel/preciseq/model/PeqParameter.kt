@@ -399,7 +399,7 @@ class PeqParameter {
             return parameters[index]
         }
         fun getBand(index: Int): PeqParameter = getParameter(index)
-        open class EditorEvent(val editor: PeqEditor)
+        open class EditorEvent(@JvmField val editor: PeqEditor)
         class ChangeEvent(editor: PeqEditor) : EditorEvent(editor)
         companion object EditorCompanion{
             @JvmField

@@ -253,7 +253,7 @@ public class MyPeqAudioProcessor extends BaseAudioProcessor implements Lifecycle
     }
 
     @Override
-    public final void i() {
+    protected final void onFlush() {
         rampTime = 0.0F;
     }
 
