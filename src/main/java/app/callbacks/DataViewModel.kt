@@ -214,6 +214,13 @@ class DataViewModel : ViewModel() {
         return 0
     }
 
+    /** The row of the selected EQ target in the list of targets of the headphone type; 0 when none matches. */
+    fun findSelectedEqTargetIndex(): Int {
+        val selected = EqTarget.getSelectedEqTarget(context, AppHelper.getHeadphoneType(context))
+        val index = getEqTargetMediaItems().value?.indexOfFirst { it.mediaId == selected?.id } ?: -1
+        return if (index < 0) 0 else index
+    }
+
     fun getDspSettings(): MutableLiveData<DspSettings> {
         if (dspSettings == null) {
             dspSettings = MutableLiveData()
@@ -598,6 +605,8 @@ class DataViewModel : ViewModel() {
         playlists.setSearchKeyword(keyword)
         currentTracks.setSearchKeyword(keyword)
     }
+
+    fun setHeadphoneSearchKeyword(keyword: String) = setSearchKeywordForHeadphone(keyword)
 
     fun setSearchKeywordForHeadphone(keyword: String) {
         Log.d("setSearchKeywordForHeadphone", "keyword$keyword")

@@ -23,7 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callbacks.DataViewModel;
 import app.callbacks.MainActivity;
 import listener.ClickListener;
-import prefs.Prefs;
+import app.download.AppHelper;
 
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.model.Headphone;
@@ -69,7 +69,7 @@ public class HeadphoneListFragment extends ItemListFragment {
             DataViewModel viewModel = AppUtil.obtainMainViewModel(getActivity());
             // Every menu rebuild starts with an empty keyword, so the list is unfiltered until the
             // user types.
-            viewModel.setHeadphoneSearchKeyword("");
+            viewModel.setSearchKeywordForHeadphone("");
 
             queryListener = new SearchQueryListener(viewModel);
             searchView.setOnQueryTextListener(queryListener);
@@ -125,9 +125,14 @@ public class HeadphoneListFragment extends ItemListFragment {
         super.onResume();
         navHost.setEnabled(true);
     }
+    /** The view set-up callback; its inset listener reaches the list through it. */
+    public abstract class InsetsHandler implements ViewCreatedCallback {
+        public final HeadphoneListFragment fragment = HeadphoneListFragment.this;
+    }
+
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        onViewCreatedListener = new ViewCreatedCallback() {
+        onViewCreatedListener = new InsetsHandler() {
             @Override
             public final void onViewReady(View rootView) {
                 // As in the DSP app list, this forces setup to run again on every new view.
@@ -136,7 +141,7 @@ public class HeadphoneListFragment extends ItemListFragment {
                 AppUtil.applyStatusBarInset(rootView);
                 AppUtil.setupNavigationDrawer(rootView, HeadphoneListFragment.this, R.id.dsp_nav_host, false);
                 ViewUtil.applyBottomInset(recyclerView, new HeadphoneListPaddingListener(this));
-                recyclerView.j0(AppUtil.obtainMainViewModel(getActivity()).findSelectedHeadphoneIndex());
+                recyclerView.scrollToPosition(AppUtil.obtainMainViewModel(getActivity()).findSelectedHeadphoneIndex());
                 RecyclerView recyclerView = HeadphoneListFragment.this.recyclerView;
                 if (recyclerView instanceof nf.a_2) {
                     ((nf.a_2)recyclerView).setFastScrollEnabled(false);
@@ -187,7 +192,7 @@ public class HeadphoneListFragment extends ItemListFragment {
                 // A check mark appears only on the selected headphone, and only once its file is
                 // downloaded. Otherwise the download arrow shows.
                 if (headphone != null && headphone.isFileDownloaded(getContext())) {
-                    if (Prefs.getStringPref(getContext(),
+                    if (AppHelper.getStringPref(getContext(),
                             "headphone_selection").equals(mediaId)) {
                         rightIcon.setImageResource(R.drawable.ic_baseline_check_24);
                     } else {
@@ -197,7 +202,7 @@ public class HeadphoneListFragment extends ItemListFragment {
                     // "custom_impulse" needs no downloaded file, so it never shows the download
                     // arrow. It only gets the check mark when selected.
                     if (mediaId.equals("custom_impulse")) {
-                        if (Prefs.getStringPref(getContext(),
+                        if (AppHelper.getStringPref(getContext(),
                                 "headphone_selection").equals(mediaId)) {
                             rightIcon.setImageResource(R.drawable.ic_baseline_check_24);
                         } else {
