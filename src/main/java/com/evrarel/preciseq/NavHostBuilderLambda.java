@@ -69,7 +69,7 @@ public final class NavHostBuilderLambda extends Lambda implements Function1 {
 
         // enhanced_mode uses a shared singleton as content, so it captures none of this builder's
         // states.
-        NewMainActivity.ShowDialog(activity, builder, "enhanced_mode", false, 0.0F, ComposableSingletons.enhancedModeContent, 30);
+        NewMainActivity.ShowDialog(activity, builder, "enhanced_mode", false, 0.0F, ComposableSingletons.animatedScreenLambda, 30);
 
         AnimatedRouteContent animatedRouteContent = new AnimatedRouteContent(activity, scope);
         p0.b_2 composableLambda1 = new p0.b_2(-985578169, true);
