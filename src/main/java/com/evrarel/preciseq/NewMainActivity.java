@@ -40,7 +40,21 @@ public final class NewMainActivity extends e.e_2 {
                 .setListener(new CallbackTask(this, 0)).enablePendingPurchases().build();
         billingClient.startConnection(new BillingSetupListener(this));
         new Thread(new ActivityRunnable(this, 0)).start();
-        i0.ComposeHost.setContent(this, new DspMainContent(this));
+        i0.ComposeHost.setContent(this, rootContent());
+    }
+
+    /**
+     * DspMainContent, the screen's root. It is looked up by name because its screen is built only when all of
+     * its parts compile (README, "Left out"); without it the activity shows an empty composition.
+     */
+    private yg.p_2 rootContent() {
+        try {
+            return (yg.p_2) Class.forName("com.evrarel.preciseq.DspMainContent").getConstructor(NewMainActivity.class)
+                    .newInstance(this);
+        } catch (ReflectiveOperationException e) {
+            Log.w("NewMainActivity", "DspMainContent is not in this build", e);
+            return (composer, changed) -> og.m_2.a;
+        }
     }
 
     @Override
