@@ -38,7 +38,7 @@ import java.util.List;
  * {@code click:<id name or text>}, {@code type:<id name>=<text>}, {@code back}, {@code wait}.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class HostDriver {
     public static void main(String[] argv) {
         // the test runs in Robolectric's own class loader: the arguments cross as a system property
@@ -60,7 +60,10 @@ public class HostDriver {
         Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
         // the device's MediaStore: an empty audio library until something is put there
         Robolectric.setupContentProvider(mediastore.MediaStoreProvider.class, "media");
-        Activity activity = Robolectric.buildActivity(cls, new Intent(Intent.ACTION_MAIN)).setup().get();
+        device.AndroidKeyStore.install();
+        bindMediaBrowserServices();
+        // created and resumed without Robolectric's unbounded idle of visible(): running animations never let it end
+        Activity activity = Robolectric.buildActivity(cls, new Intent(Intent.ACTION_MAIN)).create().start().postCreate(null).resume().get();
         idle();
         print(activity, "start " + name);
         int step = 0;
@@ -83,6 +86,19 @@ public class HostDriver {
         server.stop();
     }
 
+    /** The system's part of binding: a media browser service the app connects to runs and hands over its binder. */
+    static void bindMediaBrowserServices() throws Exception {
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        Intent browse = new Intent("android.media.browse.MediaBrowserService").setPackage(app.getPackageName());
+        for (ResolveInfo info : app.getPackageManager().queryIntentServices(browse, 0)) {
+            android.content.ComponentName name = new android.content.ComponentName(app, info.serviceInfo.name);
+            android.app.Service service = Robolectric.buildService(
+                    Class.forName(info.serviceInfo.name).asSubclass(android.app.Service.class)).create().get();
+            Shadows.shadowOf(app).setComponentNameAndServiceForBindService(name,
+                    service.onBind(new Intent(browse).setComponent(name)));
+        }
+    }
+
     static String launcher() {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(RuntimeEnvironment.getApplication().getPackageName());
@@ -94,17 +110,25 @@ public class HostDriver {
 
     static void idle() throws InterruptedException {
         for (int i = 0; i < 5; i++) {
-            Shadows.shadowOf(Looper.getMainLooper()).idle();
+            // a bounded slice of time: running animations would keep an unbounded idle() going
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
             Thread.sleep(50); // background threads of the app post back to the main looper
         }
+    }
+
+    static boolean shown(View v) {
+        for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+            if (c.getVisibility() != View.VISIBLE) return false;
+        }
+        return true;
     }
 
     static View find(Activity activity, String key) {
         List<View> all = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), all);
-        for (View v : all) if (v.isShown() && v.getId() != View.NO_ID && key.equals(idName(v))) return v;
+        for (View v : all) if (shown(v) && v.getId() != View.NO_ID && key.equals(idName(v))) return v;
         for (View v : all) {
-            if (v.isShown() && v instanceof TextView && key.contentEquals(((TextView) v).getText())) {
+            if (shown(v) && v instanceof TextView && key.contentEquals(((TextView) v).getText())) {
                 View c = v;
                 while (c != null && !c.isClickable()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
                 return c != null ? c : v;
@@ -134,7 +158,7 @@ public class HostDriver {
         List<View> all = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), all);
         for (View v : all) {
-            if (!v.isShown()) continue;
+            if (!shown(v)) continue;
             String id = v.getId() != View.NO_ID ? idName(v) : null;
             StringBuilder line = new StringBuilder();
             if (v instanceof TextView && ((TextView) v).getText().length() > 0) line.append('"').append(((TextView) v).getText()).append('"');
