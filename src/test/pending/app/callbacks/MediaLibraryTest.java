@@ -84,7 +84,7 @@ public class MediaLibraryTest {
     }
 
     @Test
-    public void playlistKeepsItsOrderAfterAnEdit() throws Exception {
+    public void playlistKeepsItsOrderAfterAnEdit() throws Throwable {
         viewModel.loadMediaLibrary();
         List<MediaBrowserCompat.MediaItem> songs = await(() -> viewModel.songs.getValue());
         MediaBrowserCompat.MediaItem playlist = viewModel.createPlaylist(context, "Mix");
