@@ -38,7 +38,7 @@ import java.util.List;
  * {@code click:<id name or text>}, {@code type:<id name>=<text>}, {@code back}, {@code wait}.
  */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class HostDriver {
     public static void main(String[] argv) {
         // the test runs in Robolectric's own class loader: the arguments cross as a system property
@@ -173,7 +173,11 @@ public class HostDriver {
     static void screenshot(Activity activity, String title) {
         try {
             View root = activity.getWindow().getDecorView();
-            int w = root.getWidth() > 0 ? root.getWidth() : 320, h = root.getHeight() > 0 ? root.getHeight() : 480;
+            android.util.DisplayMetrics m = activity.getResources().getDisplayMetrics();
+            int w = m.widthPixels, h = m.heightPixels;
+            // the window is not shown (no visible(), see run()), so the host lays the decor view out itself
+            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, w, h);
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             File file = new File("target", "screen-" + title.replaceAll("[^A-Za-z0-9]+", "_") + ".png");
