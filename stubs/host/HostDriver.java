@@ -62,8 +62,14 @@ public class HostDriver {
         Robolectric.setupContentProvider(mediastore.MediaStoreProvider.class, "media");
         device.AndroidKeyStore.install();
         bindMediaBrowserServices();
-        // created and resumed without Robolectric's unbounded idle of visible(): running animations never let it end
+        // Robolectric's visible() idles until no frame is pending, and a view of the app that sets its layout params
+        // on every global layout never lets that end: frames come only as the host's clock moves (idle() below)
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         Activity activity = Robolectric.buildActivity(cls, new Intent(Intent.ACTION_MAIN)).create().start().postCreate(null).resume().get();
+        // the window is shown as visible() shows it, without its idle
+        org.robolectric.util.ReflectionHelpers.setField(activity, "mDecor", activity.getWindow().getDecorView());
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity, "makeVisible");
         idle();
         print(activity, "start " + name);
         int step = 0;
@@ -173,11 +179,7 @@ public class HostDriver {
     static void screenshot(Activity activity, String title) {
         try {
             View root = activity.getWindow().getDecorView();
-            android.util.DisplayMetrics m = activity.getResources().getDisplayMetrics();
-            int w = m.widthPixels, h = m.heightPixels;
-            // the window is not shown (no visible(), see run()), so the host lays the decor view out itself
-            root.measure(View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(h, View.MeasureSpec.EXACTLY));
-            root.layout(0, 0, w, h);
+            int w = root.getWidth() > 0 ? root.getWidth() : 320, h = root.getHeight() > 0 ? root.getHeight() : 480;
             Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
             root.draw(new Canvas(bitmap));
             File file = new File("target", "screen-" + title.replaceAll("[^A-Za-z0-9]+", "_") + ".png");
