@@ -112,8 +112,13 @@ public class MediaLibraryTest {
 
     @Test
     public void searchMatchesTitleOrArtistIgnoringCaseAndAccents() throws Exception {
+        // as MainActivity.preloadData loads them; the search box then sits on an album's detail (DetailFragment)
         viewModel.loadMediaLibrary();
-        await(() -> viewModel.albums.getValue());
+        viewModel.refreshPlaylists();
+        List<MediaBrowserCompat.MediaItem> albums = await(() -> viewModel.albums.getValue());
+        await(() -> viewModel.playlists.getValue());
+        viewModel.loadTracks(context, albums.get(0), "album_id");
+        await(() -> viewModel.getCurrentTracks().getValue());
         viewModel.setSearchKeywordForAll("BÓB");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Red"), titles(viewModel.albums.getValue()));
