@@ -419,7 +419,7 @@ class MediaPlaybackService : c4.b_2(), LifecycleOwner {
         if (player == null) {
                 val newPlayer = u8.f0_2.a_2(
                     this,
-                    u8.v_2(this@MediaPlaybackService, arrayOf<com.google.android.exoplayer2.audio.AudioProcessor>(com.google.android.exoplayer2.audio.MyFfmpegResamplingAudioProcessor(this@MediaPlaybackService), com.google.android.exoplayer2.audio.MyPeqAudioProcessor(this@MediaPlaybackService), com.google.android.exoplayer2.audio.MyResonanceAudioProcessor(this@MediaPlaybackService)))
+                    u8.v_2(this@MediaPlaybackService, null)
                 ).a()
                 player = newPlayer
                 // States arrive as plain ints, per the note below. Buffering and unknown states

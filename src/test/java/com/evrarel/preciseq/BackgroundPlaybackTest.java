@@ -1,0 +1,111 @@
+package com.evrarel.preciseq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentValues;
+import android.net.Uri;
+import android.os.Looper;
+import android.provider.MediaStore;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.view.KeyEvent;
+
+import app.callbacks.MainActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Duration;
+import java.util.concurrent.Semaphore;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowAudioTrack;
+
+/** Background playback as MainActivity's start joins it: the bound media browser service plays a WAV through ExoPlayer. */
+@RunWith(RobolectricTestRunner.class)
+public class BackgroundPlaybackTest {
+    /** A made-up track in the device's MediaStore: a 16-bit mono WAV of a sine at the given frequency. */
+    public static Uri sineTrack(String title, int rate, double hz, double seconds) throws Exception {
+        int frames = (int) (rate * seconds);
+        ByteBuffer b = ByteBuffer.allocate(44 + 2 * frames).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + 2 * frames).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(rate).putInt(2 * rate).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(2 * frames);
+        for (int i = 0; i < frames; i++) b.putShort((short) (3000 * Math.sin(2 * Math.PI * hz * i / rate)));
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), title + ".wav");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(b.array());
+        }
+        ContentValues row = new ContentValues();
+        row.put(MediaStore.Audio.Media.TITLE, title);
+        row.put(MediaStore.Audio.Media.DATA, file.getPath());
+        row.put(MediaStore.Audio.Media.DURATION, (long) (seconds * 1000));
+        row.put(MediaStore.Audio.Media.MIME_TYPE, "audio/wav");
+        return RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, row);
+    }
+
+    /** MainActivity started as the host starts it, its media browser connected to the service. */
+    public static MainActivity start() throws Exception {
+        Robolectric.setupContentProvider(mediastore.MediaStoreProvider.class, "media");
+        device.AndroidKeyStore.install();
+        device.MediaSessions.install();
+        host.HostDriver.bindMediaBrowserServices();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().postCreate(null).resume().get();
+        runUntil(() -> MediaControllerCompat.getMediaController(activity) != null, 1000);
+        return activity;
+    }
+
+    /** Robolectric's AudioTrack takes any amount at once: here each slice of runUntil lets one write through. */
+    static final Semaphore output = new Semaphore(0);
+    static int writes; static final ShadowAudioTrack.OnAudioDataWrittenListener pace = (track, data, format) -> { writes++; System.out.println("DBG write " + data.length); output.acquireUninterruptibly(); };
+
+    @Before
+    public void paceTheOutput() {
+        ShadowAudioTrack.addAudioDataListener(pace);
+    }
+
+    @After
+    public void releaseThePlayer() {
+        ShadowAudioTrack.removeAudioDataListener(pace);
+        output.release(1 << 20);
+        if (MediaPlaybackService.player != null) MediaPlaybackService.player.player.release();
+        MediaPlaybackService.player = null;
+    }
+
+    /** Runs the main looper in slices while the player's threads work, until the condition holds (at most ms). */
+    public static boolean runUntil(BooleanSupplier condition, long ms) throws InterruptedException {
+        for (long t = 0; t < ms && !condition.getAsBoolean(); t += 20) {
+            output.release();
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            Thread.sleep(20);
+        }
+        return condition.getAsBoolean();
+    }
+
+    @Test
+    public void aTrackPlaysInTheServiceAndTheMediaButtonPausesIt() throws Exception {
+        MainActivity activity = start();
+        MediaControllerCompat controller = MediaControllerCompat.getMediaController(activity);
+        activity.playUri(sineTrack("Tone", 8000, 440, 60));
+        assertTrue(runUntil(() -> controller.getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING, 3000));
+        long position = MediaPlaybackService.player.i();
+        assertTrue(runUntil(() -> MediaPlaybackService.player.i() > position, 1000));
+        assertEquals("Tone", controller.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_TITLE));
+
+        controller.dispatchMediaButtonEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PAUSE));
+        assertTrue(runUntil(() -> controller.getPlaybackState().getState() == PlaybackStateCompat.STATE_PAUSED, 1000));
+        assertFalse(MediaPlaybackService.player.j());
+    }
+}

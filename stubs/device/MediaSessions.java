@@ -1,0 +1,79 @@
+// Stands in for the device's media session service: a controller's commands (play, pause, play from uri, seek, skip, custom actions, media buttons) reach the session's callback; install() puts it behind the app's MediaSessionManager.
+package device;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.session.ISessionCallback;
+import android.media.session.MediaSessionManager;
+import android.os.Process;
+import android.view.KeyEvent;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+
+import org.robolectric.RuntimeEnvironment;
+
+public final class MediaSessions {
+    private MediaSessions() {
+    }
+
+    public static void install() throws Exception {
+        MediaSessionManager manager = (MediaSessionManager) RuntimeEnvironment.getApplication().getSystemService(Context.MEDIA_SESSION_SERVICE);
+        Field service = MediaSessionManager.class.getDeclaredField("mService");
+        service.setAccessible(true);
+        Object system = service.get(manager);
+        // createSession(package, callback, tag, info, user): the session's controller hands commands to the callback
+        service.set(manager, proxy(service.getType(), system, (m, args) -> {
+            if (!m.getName().equals("createSession")) return null;
+            Object session = m.invoke(system, args);
+            ISessionCallback callback = (ISessionCallback) args[1];
+            return proxy(m.getReturnType(), session, (sm, sargs) -> {
+                if (!sm.getName().equals("getController")) return null;
+                Object controller = sm.invoke(session, sargs);
+                return proxy(sm.getReturnType(), controller, (cm, cargs) -> command(callback, cm.getName(), cargs));
+            });
+        }));
+    }
+
+    interface Handler {
+        /** The answer of this stand-in, or null to leave the call to the system's default. */
+        Object invoke(Method method, Object[] args) throws Exception;
+    }
+
+    private static Object proxy(Class<?> type, Object fallback, Handler handler) {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
+            try {
+                Object answer = handler.invoke(m, args);
+                return answer != null ? answer : m.invoke(fallback, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+        });
+    }
+
+    /** controller.play(pkg) → callback.onPlay(pkg, pid, uid); sendCustomAction → onCustomAction; sendMediaButton → onMediaButtonFromController. */
+    private static Object command(ISessionCallback callback, String name, Object[] args) throws Exception {
+        if (args == null || args.length == 0 || !(args[0] instanceof String)) return null;
+        if (name.equals("sendMediaButton")) {
+            callback.onMediaButtonFromController((String) args[0], Process.myPid(), Process.myUid(),
+                    new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, (KeyEvent) args[1]));
+            return true;
+        }
+        String on = "on" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
+        if (name.equals("sendCustomAction")) on = "onCustomAction";
+        for (Method m : ISessionCallback.class.getMethods()) {
+            if (m.getName().equals(on) && m.getParameterCount() == args.length + 2) {
+                Object[] a = new Object[args.length + 2];
+                a[0] = args[0];
+                a[1] = Process.myPid();
+                a[2] = Process.myUid();
+                System.arraycopy(args, 1, a, 3, args.length - 1);
+                m.invoke(callback, a);
+                return Void.TYPE;
+            }
+        }
+        return null;
+    }
+}
