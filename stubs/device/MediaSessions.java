@@ -1,10 +1,15 @@
-// Stands in for the device's media session service: a controller's commands (play, pause, play from uri, seek, skip, custom actions, media buttons) reach the session's callback; install() puts it behind the app's MediaSessionManager.
+// Stands in for the device's media session service: a controller's commands (play, pause, play from uri, seek, skip, custom actions, media buttons) reach the session's callback and the session's metadata reaches its controllers; install() puts it behind the app's MediaSessionManager (the shadow Controller is named in robolectric.properties).
 package device;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaMetadata;
 import android.media.session.ISessionCallback;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.Process;
 import android.view.KeyEvent;
 
@@ -12,8 +17,15 @@ import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaController;
 
 public final class MediaSessions {
     private MediaSessions() {
@@ -29,20 +41,48 @@ public final class MediaSessions {
             if (!m.getName().equals("createSession")) return null;
             Object session = m.invoke(system, args);
             ISessionCallback callback = (ISessionCallback) args[1];
+            Object[] controller = new Object[1];
             return proxy(m.getReturnType(), session, (sm, sargs) -> {
+                if (sm.getName().equals("setMetadata")) {
+                    // the session's metadata reaches its controllers' callbacks on the main thread
+                    MediaMetadata metadata = (MediaMetadata) sargs[0];
+                    for (MediaController c : Controller.all) {
+                        if (c.getSessionToken().getBinder() != controller[0]) continue;
+                        ShadowMediaController shadow = Shadow.extract(c);
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            shadow.setMetadata(metadata);
+                            shadow.executeOnMetadataChanged(metadata);
+                        });
+                    }
+                }
                 if (!sm.getName().equals("getController")) return null;
-                Object controller = sm.invoke(session, sargs);
-                return proxy(sm.getReturnType(), controller, (cm, cargs) -> command(callback, cm.getName(), cargs));
+                if (controller[0] == null) controller[0] = proxy(sm.getReturnType(), sm.invoke(session, sargs), (cm, cargs) -> command(callback, cm.getName(), cargs));
+                return controller[0];
             });
         }));
     }
 
-    interface Handler {
+    /** Robolectric's MediaController, known to the session service once made. */
+    @Implements(MediaController.class)
+    public static class Controller extends ShadowMediaController {
+        static final List<MediaController> all = new CopyOnWriteArrayList<>();
+        @RealObject
+        private MediaController controller;
+
+        @Implementation
+        @Override
+        protected void __constructor__(Context context, MediaSession.Token token) {
+            super.__constructor__(context, token);
+            all.add(controller);
+        }
+    }
+
+    interface Call {
         /** The answer of this stand-in, or null to leave the call to the system's default. */
         Object invoke(Method method, Object[] args) throws Exception;
     }
 
-    private static Object proxy(Class<?> type, Object fallback, Handler handler) {
+    private static Object proxy(Class<?> type, Object fallback, Call handler) {
         return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
             try {
                 Object answer = handler.invoke(m, args);

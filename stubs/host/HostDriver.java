@@ -61,6 +61,7 @@ public class HostDriver {
         // the device's MediaStore: an empty audio library until something is put there
         Robolectric.setupContentProvider(mediastore.MediaStoreProvider.class, "media");
         device.AndroidKeyStore.install();
+        device.MediaSessions.install(); // the system relays the controllers' commands to the sessions
         bindMediaBrowserServices();
         // created and resumed without Robolectric's unbounded idle of visible(): running animations never let it end
         Activity activity = Robolectric.buildActivity(cls, new Intent(Intent.ACTION_MAIN)).create().start().postCreate(null).resume().get();

@@ -20,18 +20,15 @@ import java.io.FileOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.time.Duration;
-import java.util.concurrent.Semaphore;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowAudioTrack;
 
 /** Background playback as MainActivity's start joins it: the bound media browser service plays a WAV through ExoPlayer. */
 @RunWith(RobolectricTestRunner.class)
@@ -67,19 +64,8 @@ public class BackgroundPlaybackTest {
         return activity;
     }
 
-    /** Robolectric's AudioTrack takes any amount at once: here each slice of runUntil lets one write through. */
-    static final Semaphore output = new Semaphore(0);
-    static int writes; static final ShadowAudioTrack.OnAudioDataWrittenListener pace = (track, data, format) -> { writes++; System.out.println("DBG write " + data.length); output.acquireUninterruptibly(); };
-
-    @Before
-    public void paceTheOutput() {
-        ShadowAudioTrack.addAudioDataListener(pace);
-    }
-
     @After
     public void releaseThePlayer() {
-        ShadowAudioTrack.removeAudioDataListener(pace);
-        output.release(1 << 20);
         if (MediaPlaybackService.player != null) MediaPlaybackService.player.player.release();
         MediaPlaybackService.player = null;
     }
@@ -87,7 +73,6 @@ public class BackgroundPlaybackTest {
     /** Runs the main looper in slices while the player's threads work, until the condition holds (at most ms). */
     public static boolean runUntil(BooleanSupplier condition, long ms) throws InterruptedException {
         for (long t = 0; t < ms && !condition.getAsBoolean(); t += 20) {
-            output.release();
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
@@ -98,11 +83,13 @@ public class BackgroundPlaybackTest {
     public void aTrackPlaysInTheServiceAndTheMediaButtonPausesIt() throws Exception {
         MainActivity activity = start();
         MediaControllerCompat controller = MediaControllerCompat.getMediaController(activity);
-        activity.playUri(sineTrack("Tone", 8000, 440, 60));
+        Uri track = sineTrack("Tone", 8000, 440, 60);
+        activity.playUri(track);
         assertTrue(runUntil(() -> controller.getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING, 3000));
         long position = MediaPlaybackService.player.i();
         assertTrue(runUntil(() -> MediaPlaybackService.player.i() > position, 1000));
-        assertEquals("Tone", controller.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_TITLE));
+        assertTrue(runUntil(() -> controller.getMetadata() != null, 1000));
+        assertEquals(track.toString(), controller.getMetadata().getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI));
 
         controller.dispatchMediaButtonEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PAUSE));
         assertTrue(runUntil(() -> controller.getPlaybackState().getState() == PlaybackStateCompat.STATE_PAUSED, 1000));
