@@ -1,8 +1,11 @@
-// Stands in for the device's audio output: Robolectric's AudioTrack, played out at the host clock's pace (written frames count as played only as time passes while the track plays).
+// Stands in for the device's audio output: Robolectric's AudioTrack, played out at the host clock's pace (written frames count as played only as time passes while the track plays; a write takes what its buffer has room for).
 package device;
 
+import android.media.AudioFormat;
 import android.media.AudioTrack;
 import android.os.SystemClock;
+
+import java.nio.ByteBuffer;
 
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -24,6 +27,15 @@ public class AudioOutput extends ShadowAudioTrack {
         since = now;
         played = Math.min(played, super.getPlaybackHeadPosition());
         return (int) played;
+    }
+
+    /** A write takes no more than the track's buffer has room for, as the device's does. */
+    @Implementation
+    @Override
+    protected int native_write_native_bytes(ByteBuffer buffer, int position, int size, int format, boolean blocking) {
+        int frame = track.getChannelCount() * (format == AudioFormat.ENCODING_PCM_FLOAT ? 4 : format == AudioFormat.ENCODING_PCM_8BIT ? 1 : 2);
+        int room = (track.getBufferSizeInFrames() - (super.getPlaybackHeadPosition() - getPlaybackHeadPosition())) * frame;
+        return room <= 0 ? 0 : super.native_write_native_bytes(buffer, position, Math.min(size, room), format, blocking);
     }
 
     @Implementation
