@@ -36,6 +36,7 @@ public final class MediaSessions {
         Field service = MediaSessionManager.class.getDeclaredField("mService");
         service.setAccessible(true);
         Object system = service.get(manager);
+        Controller.all.clear();
         // createSession(package, callback, tag, info, user): the session's controller hands commands to the callback
         service.set(manager, proxy(service.getType(), system, (m, args) -> {
             if (!m.getName().equals("createSession")) return null;
@@ -93,7 +94,7 @@ public final class MediaSessions {
         });
     }
 
-    /** controller.play(pkg) → callback.onPlay(pkg, pid, uid); sendCustomAction → onCustomAction; sendMediaButton → onMediaButtonFromController. */
+    /** controller.play(pkg) → callback.onPlay(pkg, pid, uid); sendCustomAction → onCustomAction, sendCommand → onCommand; sendMediaButton → onMediaButtonFromController. */
     private static Object command(ISessionCallback callback, String name, Object[] args) throws Exception {
         if (args == null || args.length == 0 || !(args[0] instanceof String)) return null;
         if (name.equals("sendMediaButton")) {
@@ -101,8 +102,8 @@ public final class MediaSessions {
                     new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, (KeyEvent) args[1]));
             return true;
         }
-        String on = "on" + Character.toUpperCase(name.charAt(0)) + name.substring(1);
-        if (name.equals("sendCustomAction")) on = "onCustomAction";
+        String base = name.startsWith("send") ? name.substring(4) : name;
+        String on = "on" + Character.toUpperCase(base.charAt(0)) + base.substring(1);
         for (Method m : ISessionCallback.class.getMethods()) {
             if (m.getName().equals(on) && m.getParameterCount() == args.length + 2) {
                 Object[] a = new Object[args.length + 2];
