@@ -14,6 +14,7 @@ import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.KeyEvent;
 
 import app.callbacks.MainActivity;
+import app.download.AppHelper;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -68,6 +69,7 @@ public class BackgroundPlaybackTest {
     public void releaseThePlayer() {
         if (MediaPlaybackService.player != null) MediaPlaybackService.player.player.release();
         MediaPlaybackService.player = null;
+        AppHelper.prefs = null; // the app keeps the preferences of the first context it saw
     }
 
     /** Runs the main looper in slices while the player's threads work, until the condition holds (at most ms). */

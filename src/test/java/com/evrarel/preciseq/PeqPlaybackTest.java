@@ -13,6 +13,7 @@ import app.callbacks.MainActivity;
 import app.download.AppHelper;
 
 import com.evrarel.preciseq.model.PeqParameter;
+import com.evrarel.preciseq.util.AppUtil;
 import com.google.android.exoplayer2.audio.MyPeqAudioProcessor;
 
 import java.nio.ByteBuffer;
@@ -32,7 +33,7 @@ public class PeqPlaybackTest {
     /** The peak level of the last float samples the player wrote to the audio output. */
     static volatile float level;
     static final ShadowAudioTrack.OnAudioDataWrittenListener meter = (track, data, format) -> {
-        if (format.getEncoding() != AudioFormat.ENCODING_PCM_FLOAT) return;
+        if (format.getEncoding() != AudioFormat.ENCODING_PCM_FLOAT || data.length < 4 * 100) return; // a period at least
         FloatBuffer samples = ByteBuffer.wrap(data).order(ByteOrder.nativeOrder()).asFloatBuffer();
         float peak = 0;
         while (samples.hasRemaining()) peak = Math.max(peak, Math.abs(samples.get()));
@@ -45,10 +46,11 @@ public class PeqPlaybackTest {
         if (MediaPlaybackService.player != null) MediaPlaybackService.player.player.release();
         MediaPlaybackService.player = null;
         PeqParameter.PeqEditor.instance = null;
+        AppHelper.prefs = null; // the app keeps the preferences of the first context it saw
     }
 
     @Test
-    public void aPeakBandAt1kHzRaisesThePlayed1kHzSine() throws Exception {
+    public void aPeakBandAt1kHzRaisesThePlayed1kHzSineUntilThePeqIsSwitchedOff() throws Exception {
         MainActivity activity = BackgroundPlaybackTest.start();
         MediaControllerCompat controller = MediaControllerCompat.getMediaController(activity);
         ShadowAudioTrack.addAudioDataListener(meter);
@@ -64,6 +66,11 @@ public class PeqPlaybackTest {
         assertTrue(runUntil(() -> level > 3.5f * flat, 3000));
         runUntil(() -> false, 300); // past the processor's fade-in after the change
         assertEquals(3.98f * flat, level, 0.1f * flat);
+
+        // the PEQ switched off, as the editor's menu does it, leaves the sine as it was
+        AppHelper.putBooleanPref(activity, "peq_button", false);
+        activity.applyDspSettings(AppUtil.obtainMainViewModel(activity).getDspSettings().getValue());
+        assertTrue(runUntil(() -> Math.abs(level - flat) < 0.01f * flat, 3000));
     }
 
     /** The gain in dB that the stored bands give a sine at hz, through the native EQ as the PEQ processor sets it up. */
