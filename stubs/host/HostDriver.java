@@ -61,6 +61,7 @@ public class HostDriver {
         // the device's MediaStore: an empty audio library until something is put there
         Robolectric.setupContentProvider(mediastore.MediaStoreProvider.class, "media");
         device.AndroidKeyStore.install();
+        device.MediaSessions.install(); // the system relays the controllers' commands to the sessions
         bindMediaBrowserServices();
         // Robolectric's visible() idles until no frame is pending, and a view of the app that sets its layout params
         // on every global layout never lets that end: frames come only as the host's clock moves (idle() below)
@@ -93,7 +94,7 @@ public class HostDriver {
     }
 
     /** The system's part of binding: a media browser service the app connects to runs and hands over its binder. */
-    static void bindMediaBrowserServices() throws Exception {
+    public static void bindMediaBrowserServices() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         Intent browse = new Intent("android.media.browse.MediaBrowserService").setPackage(app.getPackageName());
         for (ResolveInfo info : app.getPackageManager().queryIntentServices(browse, 0)) {

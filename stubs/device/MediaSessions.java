@@ -1,0 +1,120 @@
+// Stands in for the device's media session service: a controller's commands (play, pause, play from uri, seek, skip, custom actions, media buttons) reach the session's callback and the session's metadata reaches its controllers; install() puts it behind the app's MediaSessionManager (the shadow Controller is named in robolectric.properties).
+package device;
+
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaMetadata;
+import android.media.session.ISessionCallback;
+import android.media.session.MediaController;
+import android.media.session.MediaSession;
+import android.media.session.MediaSessionManager;
+import android.os.Handler;
+import android.os.Looper;
+import android.os.Process;
+import android.view.KeyEvent;
+
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Proxy;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.annotation.RealObject;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowMediaController;
+
+public final class MediaSessions {
+    private MediaSessions() {
+    }
+
+    public static void install() throws Exception {
+        MediaSessionManager manager = (MediaSessionManager) RuntimeEnvironment.getApplication().getSystemService(Context.MEDIA_SESSION_SERVICE);
+        Field service = MediaSessionManager.class.getDeclaredField("mService");
+        service.setAccessible(true);
+        Object system = service.get(manager);
+        Controller.all.clear();
+        // createSession(package, callback, tag, info, user): the session's controller hands commands to the callback
+        service.set(manager, proxy(service.getType(), system, (m, args) -> {
+            if (!m.getName().equals("createSession")) return null;
+            Object session = m.invoke(system, args);
+            ISessionCallback callback = (ISessionCallback) args[1];
+            Object[] controller = new Object[1];
+            return proxy(m.getReturnType(), session, (sm, sargs) -> {
+                if (sm.getName().equals("setMetadata")) {
+                    // the session's metadata reaches its controllers' callbacks on the main thread
+                    MediaMetadata metadata = (MediaMetadata) sargs[0];
+                    for (MediaController c : Controller.all) {
+                        if (c.getSessionToken().getBinder() != controller[0]) continue;
+                        ShadowMediaController shadow = Shadow.extract(c);
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            shadow.setMetadata(metadata);
+                            shadow.executeOnMetadataChanged(metadata);
+                        });
+                    }
+                }
+                if (!sm.getName().equals("getController")) return null;
+                if (controller[0] == null) controller[0] = proxy(sm.getReturnType(), sm.invoke(session, sargs), (cm, cargs) -> command(callback, cm.getName(), cargs));
+                return controller[0];
+            });
+        }));
+    }
+
+    /** Robolectric's MediaController, known to the session service once made. */
+    @Implements(MediaController.class)
+    public static class Controller extends ShadowMediaController {
+        static final List<MediaController> all = new CopyOnWriteArrayList<>();
+        @RealObject
+        private MediaController controller;
+
+        @Implementation
+        @Override
+        protected void __constructor__(Context context, MediaSession.Token token) {
+            super.__constructor__(context, token);
+            all.add(controller);
+        }
+    }
+
+    interface Call {
+        /** The answer of this stand-in, or null to leave the call to the system's default. */
+        Object invoke(Method method, Object[] args) throws Exception;
+    }
+
+    private static Object proxy(Class<?> type, Object fallback, Call handler) {
+        return Proxy.newProxyInstance(type.getClassLoader(), new Class<?>[]{type}, (p, m, args) -> {
+            try {
+                Object answer = handler.invoke(m, args);
+                return answer != null ? answer : m.invoke(fallback, args);
+            } catch (InvocationTargetException e) {
+                throw e.getCause();
+            }
+        });
+    }
+
+    /** controller.play(pkg) → callback.onPlay(pkg, pid, uid); sendCustomAction → onCustomAction, sendCommand → onCommand; sendMediaButton → onMediaButtonFromController. */
+    private static Object command(ISessionCallback callback, String name, Object[] args) throws Exception {
+        if (args == null || args.length == 0 || !(args[0] instanceof String)) return null;
+        if (name.equals("sendMediaButton")) {
+            callback.onMediaButtonFromController((String) args[0], Process.myPid(), Process.myUid(),
+                    new Intent(Intent.ACTION_MEDIA_BUTTON).putExtra(Intent.EXTRA_KEY_EVENT, (KeyEvent) args[1]));
+            return true;
+        }
+        String base = name.startsWith("send") ? name.substring(4) : name;
+        String on = "on" + Character.toUpperCase(base.charAt(0)) + base.substring(1);
+        for (Method m : ISessionCallback.class.getMethods()) {
+            if (m.getName().equals(on) && m.getParameterCount() == args.length + 2) {
+                Object[] a = new Object[args.length + 2];
+                a[0] = args[0];
+                a[1] = Process.myPid();
+                a[2] = Process.myUid();
+                System.arraycopy(args, 1, a, 3, args.length - 1);
+                m.invoke(callback, a);
+                return Void.TYPE;
+            }
+        }
+        return null;
+    }
+}
