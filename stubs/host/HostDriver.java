@@ -87,7 +87,7 @@ public class HostDriver {
     }
 
     /** The system's part of binding: a media browser service the app connects to runs and hands over its binder. */
-    static void bindMediaBrowserServices() throws Exception {
+    public static void bindMediaBrowserServices() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         Intent browse = new Intent("android.media.browse.MediaBrowserService").setPackage(app.getPackageName());
         for (ResolveInfo info : app.getPackageManager().queryIntentServices(browse, 0)) {
