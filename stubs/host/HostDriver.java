@@ -137,7 +137,7 @@ public class HostDriver {
         return null;
     }
 
-    static void collect(View v, List<View> out) {
+    public static void collect(View v, List<View> out) {
         out.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

@@ -5,12 +5,14 @@ package mediastore;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.content.UriMatcher;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteQueryBuilder;
 import android.net.Uri;
+import android.os.Bundle;
 
 public class MediaStoreProvider extends ContentProvider {
     private static final int AUDIO = 1, AUDIO_ID = 2, GENRES = 3, GENRE_MEMBERS = 4, PLAYLISTS = 5, PLAYLIST_ID = 6,
@@ -29,6 +31,7 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     private SQLiteDatabase db;
+    private long generation;
 
     @Override
     public boolean onCreate() {
@@ -107,6 +110,7 @@ public class MediaStoreProvider extends ContentProvider {
             return null;
         }
         if (id < 0) return null;
+        generation++;
         getContext().getContentResolver().notifyChange(uri, null);
         return ContentUris.withAppendedId(uri, id);
     }
@@ -124,6 +128,7 @@ public class MediaStoreProvider extends ContentProvider {
         } else {
             return 0;
         }
+        generation++;
         getContext().getContentResolver().notifyChange(uri, null);
         return count;
     }
@@ -133,8 +138,18 @@ public class MediaStoreProvider extends ContentProvider {
         int match = MATCHER.match(uri);
         if (match != AUDIO && match != AUDIO_ID && match != PLAYLISTS && match != PLAYLIST_ID) return 0;
         int count = db.update(table(match, uri), values, where(match, uri, selection), selectionArgs);
+        generation++;
         getContext().getContentResolver().notifyChange(uri, null);
         return count;
+    }
+
+    /** MediaStore.getVersion and getGeneration: a fixed version, and the count of changes as the generation. */
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        Bundle out = new Bundle();
+        out.putString(Intent.EXTRA_TEXT, "1");
+        out.putLong(Intent.EXTRA_INDEX, generation);
+        return out;
     }
 
     @Override

@@ -1,8 +1,8 @@
 package app.callbacks;
 
 /**
- * Reads stored lists into the view model in the background: kind 0 the per-app global EQ toggles,
- * kind 1 the album column setting.
+ * Reads stored lists into the view model, started in the background and run on the main thread: kind 0
+ * the per-app global EQ toggles, kind 1 the album column setting.
  */
 public final class ViewModelTask implements Runnable {
     public final DataViewModel viewModel;
@@ -15,6 +15,11 @@ public final class ViewModelTask implements Runnable {
 
     @Override
     public final void run() {
+        // the getters make their live data with setValue, which only the main thread may call
+        if (android.os.Looper.myLooper() != android.os.Looper.getMainLooper()) {
+            new android.os.Handler(android.os.Looper.getMainLooper()).post(this);
+            return;
+        }
         switch (kind) {
             case 0:
                 viewModel.getEqToggles();
