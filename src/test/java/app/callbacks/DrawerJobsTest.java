@@ -3,9 +3,11 @@ package app.callbacks;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
+import android.content.ContentValues;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
@@ -25,6 +27,8 @@ import com.evrarel.preciseq.fragment.PurchaseUtil;
 import com.evrarel.preciseq.fragment.SettingsFragment;
 import com.evrarel.preciseq.fragment.SplineFragment;
 import com.evrarel.preciseq.fragment.dialog.FillWidthDialogFragment;
+import com.evrarel.preciseq.fragment.dialog.SongListDialogFragment;
+import com.evrarel.preciseq.fragment.SongListFragment;
 import com.evrarel.preciseq.util.AppUtil;
 import com.evrarel.preciseq.view.SplineView;
 import com.google.android.gms.oss.licenses.OssLicensesMenuActivity;
@@ -64,6 +68,18 @@ public class DrawerJobsTest {
         Robolectric.setupContentProvider(mediastore.MediaStoreProvider.class, "media");
         device.AndroidKeyStore.install();
         host.HostDriver.bindMediaBrowserServices();
+        // the device's library: one made-up track
+        ContentValues values = new ContentValues();
+        values.put("_id", 1L);
+        values.put("title", "One");
+        values.put("album_id", 10L);
+        values.put("album", "Blue");
+        values.put("artist_id", 1L);
+        values.put("artist", "Ann");
+        values.put("track", 1);
+        values.put("duration", 1000L);
+        values.put("_data", "/storage/emulated/0/Music/Blue/One.wav");
+        RuntimeEnvironment.getApplication().getContentResolver().insert(AppUtil.getAudioContentUri(), values);
         // the user has let the app read the device's storage, so the start preloads its data
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).create().start().postCreate(null).resume().get();
@@ -112,16 +128,29 @@ public class DrawerJobsTest {
         idle();
     }
 
-    /** Unpaid, the drawer offers the full version; picking it shows the purchase dialog, and nothing unlocks. */
+    /** Unpaid, a song's spectrum (LTAS) shows the purchase dialog instead, and stays locked; the drawer offers the full version. */
     @Test
-    public void unpaidTheDrawerShowsThePurchaseDialogAndStaysLocked() throws Exception {
-        drawer(R.id.buy_full_version);
+    public void unpaidTheSpectrumShowsThePurchaseDialogAndStaysLocked() throws Exception {
+        SongListFragment songs = find(activity.getSupportFragmentManager(), SongListFragment.class);
+        List<View> all = new ArrayList<>();
+        host.HostDriver.collect(songs.requireView(), all);
+        View overflow = null;
+        for (View v : all) if (v.getId() == R.id.library_item_overflow_button && v.getVisibility() == View.VISIBLE) overflow = v;
+        overflow.performClick();
+        idle();
+        SongListDialogFragment popup = find(activity.getSupportFragmentManager(), SongListDialogFragment.class);
+        popup.requireView().findViewById(R.id.popup_spectrum).performClick();
+        idle();
+
         PurchaseUtil.PurchasePopupDialogFragment dialog = find(activity.getSupportFragmentManager(), PurchaseUtil.PurchasePopupDialogFragment.class);
         assertNotNull(dialog);
         assertTrue(dialog.getDialog().isShowing());
         // the Google Play flavour: Alipay and key entry are hidden
         assertEquals(View.VISIBLE, dialog.requireView().findViewById(R.id.dialog_buy_google_play).getVisibility());
         assertEquals(View.GONE, dialog.requireView().findViewById(R.id.dialog_enter_key).getVisibility());
+        // the spectrum dialog (its base class is package-private) is not shown
+        assertNull(find(activity.getSupportFragmentManager(), Class.forName(
+                "com.evrarel.preciseq.fragment.dialog.PopUpBaseDialogFragment$LtasPopupDialogFragment").asSubclass(Fragment.class)));
         assertFalse(AppHelper.isPurchased(activity));
         assertTrue(((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().findItem(R.id.buy_full_version).isVisible());
     }
@@ -205,4 +234,5 @@ public class DrawerJobsTest {
         assertNotNull(spline);
         assertNotNull(findView(spline.requireView(), SplineView.class));
     }
+
 }
