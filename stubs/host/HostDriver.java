@@ -61,6 +61,8 @@ public class HostDriver {
         // the device's MediaStore: an empty audio library until something is put there
         Robolectric.setupContentProvider(mediastore.MediaStoreProvider.class, "media");
         device.AndroidKeyStore.install();
+        // the user has let the app write the device's storage (its permission request), so the start preloads its data
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         bindMediaBrowserServices();
         // created and resumed without Robolectric's unbounded idle of visible(): running animations never let it end
         Activity activity = Robolectric.buildActivity(cls, new Intent(Intent.ACTION_MAIN)).create().start().postCreate(null).resume().get();
