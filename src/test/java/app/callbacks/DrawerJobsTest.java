@@ -80,7 +80,7 @@ public class DrawerJobsTest {
         values.put("duration", 1000L);
         values.put("_data", "/storage/emulated/0/Music/Blue/One.wav");
         RuntimeEnvironment.getApplication().getContentResolver().insert(AppUtil.getAudioContentUri(), values);
-        // the user has let the app read the device's storage, so the start preloads its data
+        // the user has let the app write the device's storage (its permission request), so the start preloads its data
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).create().start().postCreate(null).resume().get();
         idle();
