@@ -89,7 +89,8 @@ public class HostDriver {
     }
 
     /** The system's part of binding: a media browser service the app connects to runs and hands over its binder. */
-    public static void bindMediaBrowserServices() throws Exception {
+    public static List<android.app.Service> bindMediaBrowserServices() throws Exception {
+        List<android.app.Service> services = new ArrayList<>();
         android.app.Application app = RuntimeEnvironment.getApplication();
         Intent browse = new Intent("android.media.browse.MediaBrowserService").setPackage(app.getPackageName());
         for (ResolveInfo info : app.getPackageManager().queryIntentServices(browse, 0)) {
@@ -98,7 +99,9 @@ public class HostDriver {
                     Class.forName(info.serviceInfo.name).asSubclass(android.app.Service.class)).create().get();
             Shadows.shadowOf(app).setComponentNameAndServiceForBindService(name,
                     service.onBind(new Intent(browse).setComponent(name)));
+            services.add(service);
         }
+        return services;
     }
 
     static String launcher() {
