@@ -62,6 +62,8 @@ public class HostDriver {
         Robolectric.setupContentProvider(mediastore.MediaStoreProvider.class, "media");
         device.AndroidKeyStore.install();
         device.MediaSessions.install(); // the system relays the controllers' commands to the sessions
+        // the user has let the app write the device's storage (its permission request), so the start preloads its data
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         bindMediaBrowserServices();
         // Robolectric's visible() idles until no frame is pending, and a view of the app that sets its layout params
         // on every global layout never lets that end: frames come only as the host's clock moves (idle() below)
@@ -94,7 +96,8 @@ public class HostDriver {
     }
 
     /** The system's part of binding: a media browser service the app connects to runs and hands over its binder. */
-    public static void bindMediaBrowserServices() throws Exception {
+    public static List<android.app.Service> bindMediaBrowserServices() throws Exception {
+        List<android.app.Service> services = new ArrayList<>();
         android.app.Application app = RuntimeEnvironment.getApplication();
         Intent browse = new Intent("android.media.browse.MediaBrowserService").setPackage(app.getPackageName());
         for (ResolveInfo info : app.getPackageManager().queryIntentServices(browse, 0)) {
@@ -103,7 +106,9 @@ public class HostDriver {
                     Class.forName(info.serviceInfo.name).asSubclass(android.app.Service.class)).create().get();
             Shadows.shadowOf(app).setComponentNameAndServiceForBindService(name,
                     service.onBind(new Intent(browse).setComponent(name)));
+            services.add(service);
         }
+        return services;
     }
 
     static String launcher() {
@@ -144,7 +149,7 @@ public class HostDriver {
         return null;
     }
 
-    static void collect(View v, List<View> out) {
+    public static void collect(View v, List<View> out) {
         out.add(v);
         if (v instanceof ViewGroup) {
             ViewGroup g = (ViewGroup) v;

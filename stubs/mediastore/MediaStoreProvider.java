@@ -5,12 +5,14 @@ package mediastore;
 import android.content.ContentProvider;
 import android.content.ContentUris;
 import android.content.ContentValues;
+import android.content.Intent;
 import android.content.UriMatcher;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteQueryBuilder;
 import android.net.Uri;
+import android.os.Bundle;
 import android.os.ParcelFileDescriptor;
 
 import java.io.File;
@@ -33,6 +35,7 @@ public class MediaStoreProvider extends ContentProvider {
     }
 
     private SQLiteDatabase db;
+    private long generation;
 
     @Override
     public boolean onCreate() {
@@ -111,6 +114,7 @@ public class MediaStoreProvider extends ContentProvider {
             return null;
         }
         if (id < 0) return null;
+        generation++;
         getContext().getContentResolver().notifyChange(uri, null);
         return ContentUris.withAppendedId(uri, id);
     }
@@ -128,6 +132,7 @@ public class MediaStoreProvider extends ContentProvider {
         } else {
             return 0;
         }
+        generation++;
         getContext().getContentResolver().notifyChange(uri, null);
         return count;
     }
@@ -137,6 +142,7 @@ public class MediaStoreProvider extends ContentProvider {
         int match = MATCHER.match(uri);
         if (match != AUDIO && match != AUDIO_ID && match != PLAYLISTS && match != PLAYLIST_ID) return 0;
         int count = db.update(table(match, uri), values, where(match, uri, selection), selectionArgs);
+        generation++;
         getContext().getContentResolver().notifyChange(uri, null);
         return count;
     }
@@ -149,6 +155,15 @@ public class MediaStoreProvider extends ContentProvider {
             if (!c.moveToFirst()) throw new FileNotFoundException(uri.toString());
             return ParcelFileDescriptor.open(new File(c.getString(0)), ParcelFileDescriptor.MODE_READ_ONLY);
         }
+    }
+
+    /** MediaStore.getVersion and getGeneration: a fixed version, and the count of changes as the generation. */
+    @Override
+    public Bundle call(String method, String arg, Bundle extras) {
+        Bundle out = new Bundle();
+        out.putString(Intent.EXTRA_TEXT, "1");
+        out.putLong(Intent.EXTRA_INDEX, generation);
+        return out;
     }
 
     @Override
