@@ -58,21 +58,8 @@ public class HostDriver {
                 && !actions.get(0).equals("wait") ? actions.remove(0) : launcher();
         LocalServer server = LocalServer.start(new File("stubs/server/data")); // the app's download servers
         Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
-        // the device's MediaStore: an empty audio library until something is put there
-        Robolectric.setupContentProvider(mediastore.MediaStoreProvider.class, "media");
-        device.AndroidKeyStore.install();
-        device.MediaSessions.install(); // the system relays the controllers' commands to the sessions
-        // the user has let the app write the device's storage (its permission request), so the start preloads its data
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
-        bindMediaBrowserServices();
-        // Robolectric's visible() idles until no frame is pending, and a view of the app that sets its layout params
-        // on every global layout never lets that end: frames come only as the host's clock moves (idle() below)
-        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
-        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
-        Activity activity = Robolectric.buildActivity(cls, new Intent(Intent.ACTION_MAIN)).create().start().postCreate(null).resume().get();
-        // the window is shown as visible() shows it, without its idle
-        org.robolectric.util.ReflectionHelpers.setField(activity, "mDecor", activity.getWindow().getDecorView());
-        org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity, "makeVisible");
+        setUpDevice();
+        Activity activity = launch(cls);
         idle();
         print(activity, "start " + name);
         int step = 0;
@@ -93,6 +80,31 @@ public class HostDriver {
             print(activity, "after " + action + " (" + (++step) + ")");
         }
         server.stop();
+    }
+
+    /** The device around the app: its MediaStore, key store, media sessions, granted storage, bound browser services. */
+    public static void setUpDevice() throws Exception {
+        // the device's MediaStore: an empty audio library until something is put there
+        Robolectric.setupContentProvider(mediastore.MediaStoreProvider.class, "media");
+        device.AndroidKeyStore.install();
+        device.MediaSessions.install(); // the system relays the controllers' commands to the sessions
+        // the user has let the app write the device's storage (its permission request), so the start preloads its data
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        bindMediaBrowserServices();
+    }
+
+    /**
+     * Starts an activity and shows its window as Robolectric's visible() does, without its idle: that idles until no
+     * frame is pending, and a view of the app that sets its layout params on every global layout never lets it end.
+     * Frames come only as the clock moves (idleFor).
+     */
+    public static <T extends Activity> T launch(Class<T> cls) {
+        org.robolectric.shadows.ShadowChoreographer.setPaused(true);
+        org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
+        T activity = Robolectric.buildActivity(cls, new Intent(Intent.ACTION_MAIN)).create().start().postCreate(null).resume().get();
+        org.robolectric.util.ReflectionHelpers.setField(activity, "mDecor", activity.getWindow().getDecorView());
+        org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity, "makeVisible");
+        return activity;
     }
 
     /** The system's part of binding: a media browser service the app connects to runs and hands over its binder. */

@@ -6,12 +6,13 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.callbacks.MainActivity
+import host.HostDriver
+import java.time.Duration
 import com.evrarel.preciseq.R
 import com.google.android.material.navigation.NavigationView
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -22,9 +23,10 @@ class ComposeTestFragmentTest {
 
     @Test
     fun drawerItemOpensThePlayerScreenAndItsQueueButtonAnswers() {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        HostDriver.setUpDevice()
+        val activity = HostDriver.launch(MainActivity::class.java)
         activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.test_compose, 0)
-        shadowOf(Looper.getMainLooper()).idle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
         compose.onNodeWithText(activity.getString(R.string.repeat)).assertIsDisplayed()
         compose.onNodeWithText(activity.getString(R.string.play_queue)).assertIsDisplayed().performClick()
