@@ -60,7 +60,7 @@ public final class ComposableSingletons$AnimatedScreenLambda extends zg.i_2 impl
             ((p0.b_2) (Object) composableLambda).Z(skippableUpdate, c, changed);
             c.f(2058660585);
             c.f(-1163856341);
-            j2.a_2.a(ScreenViews.factory, null, ScreenViewUpdate.INSTANCE, c, 384, 2);
+            j2.a_2.a(com.evrarel.preciseq.fragment.InflaterFunction.INSTANCE, null, com.evrarel.preciseq.fragment.ViewBindingLambda.INSTANCE, c, 384, 2);
             androidx.activity.m_2.c(c);
         }
         return og.m_2.a;

@@ -16,6 +16,8 @@ public final class ComposableSingletons {
     public static p0.b_2 closeIconLambda;
     public static p0.b_2 overflowIconLambda;
     public static p0.b_2 actionsLambda;
+    /** The mode dialog's buttons: the dialog's own rows choose the mode, so these slots stay empty. */
+    public static p0.b_2 dialogConfirmButton = ag.a_2.n_3, dialogDismissButton = ag.a_2.o_3;
 
     static {
         // Each block wraps one INSTANCE in a new p0.b_2 and stores it. The numbers passed here all

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import com.evrarel.preciseq.util.AppUtil;
 import kotlinx.coroutines.CoroutineScope;
-import flow.CollectAsStateKt;
+import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 import q.n_2;
@@ -27,10 +27,10 @@ public final class AnimatedRouteContent extends Lambda implements Function3 {
         if ((((((Number)p3).intValue() & 0x51) ^ 0x10) == 0 && ((Composer)p2).isSkipping())) {
             ((Composer)p2).skipToGroupEnd();
         } else {
-            State state = CollectAsStateKt.collectAsState(AppUtil.obtainMainViewModel(activity).getState(), (Composer)p2);
+            State state = be.c_2.d(AppUtil.obtainMainViewModel(activity).getEqToggles(), (Composer)p2);
             // The State object is passed down rather than its value, so AnimatedRouteBody reads it
             // when it composes.
-            NewMainActivity.screenScaffold(activity, null, null, new AnimatedRouteBody(state, activity, scope), (Composer)p2, 4096, 3);
+            NewMainActivity.screenScaffold(activity, null, null, new BrowseList(state, activity, scope), (Composer)p2, 4096, 3);
         }
 
         return Unit.INSTANCE;

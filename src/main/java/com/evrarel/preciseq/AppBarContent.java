@@ -17,7 +17,7 @@ public final class AppBarContent extends zg.i_2 implements yg.p_2 {
         if ((((Number) obj2).intValue() & 0xb ^ 2) == 0 && composer.B()) {
             composer.e();
         } else {
-            NavIconClickAction onClick = new NavIconClickAction(viewModel);
+            RefreshAction onClick = new RefreshAction(viewModel);
             ag.a_2 singletons = ag.a_2.a_5;
             g0.r0_2.a(onClick, null, false, null, null, (yg.p_2) ag.a_2.i_3, composer, 196608, 30);
         }

@@ -97,13 +97,13 @@ public final class CardContent extends zg.i_2 implements yg.q_2 {
 				}
 				composer.F();
 				ComposableSingletons singletons = ComposableSingletons.INSTANCE;
-				g0.l_2.a((yg.a_2) onDismiss, (yg.p_2) ComposableSingletons.dialogConfirmButton, null, (yg.p_2) ComposableSingletons.dialogDismissButton, null, (yg.p_2) androidx.activity.o_2.r(composer, -819917352, new ModeLabelContent(newMainActivity)), (yg.p_2) androidx.activity.o_2.r(composer, -819917925, new OpenAppManagerAction(newMainActivity, checkedState, callbacks)), shape, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16148);
+				g0.l_2.a((yg.a_2) onDismiss, (yg.p_2) ComposableSingletons.dialogConfirmButton, null, (yg.p_2) ComposableSingletons.dialogDismissButton, null, (yg.p_2) androidx.activity.o_2.r(composer, -819917352, new EnhancedModeLabel(newMainActivity)), (yg.p_2) androidx.activity.o_2.r(composer, -819917925, new SettingsContent(newMainActivity, checkedState, callbacks)), shape, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16148);
 			}
 			composer.F();
 			g0.l0_2.a(null, 0.0f, 0L, composer, 0, 7);
 
 			// Unlike the actions above, ClearFlagAction is built fresh on every pass.
-			u0.h_2 modifier5 = s.s_2.d(baseModifier, false, new ClearFlagAction(callbacks), 7);
+			u0.h_2 modifier5 = s.s_2.d(baseModifier, false, new OpenAppManagerAction(callbacks), 7);
 
 			g0.w0_2.a((yg.p_2) androidx.activity.o_2.r(composer, -819861841, new GlobalDspAppTitle(newMainActivity)), modifier5, null, null, null, null, null, 0.0f, 0.0f, composer, 6, 508);
 			androidx.activity.m_2.c(composer);

@@ -30,7 +30,7 @@ public final class CardContentLambda extends zg.i_2 implements yg.q_2 {
             composer.e();
         } else {
             // Card content is drawn at half opacity while disabled
-            g0.w0_2.a((yg.p_2) androidx.activity.o_2.r(composer, -819909437, new GlobalDspLabel(this.activity)), null, null, null, null, (yg.p_2) androidx.activity.o_2.r(composer, -819910426, new SwitchToggleContent(this.enabledState, this.scope, this.activity)), g0.v0_2.a.a(z0.r_2.b(((g0.f0_2) composer.J(g0.g0_2.a_5)).u(), o7.g_2.a(this.enabledState.getValue(), Boolean.TRUE) ? 1.0f : 0.5f), ((g0.f0_2) composer.J(g0.g0_2.a_5)).k(), composer, 508), 0.0f, 0.0f, composer, 196614, 414);
+            g0.w0_2.a((yg.p_2) androidx.activity.o_2.r(composer, -819909437, new GlobalDspLabel(this.activity)), null, null, null, null, (yg.p_2) androidx.activity.o_2.r(composer, -819910426, new SwitchToggleContent((i0.State<Boolean>) this.enabledState, this.scope, this.activity)), g0.v0_2.a.a(z0.r_2.b(((g0.f0_2) composer.J(g0.g0_2.a_5)).u(), o7.g_2.a(this.enabledState.getValue(), Boolean.TRUE) ? 1.0f : 0.5f), ((g0.f0_2) composer.J(g0.g0_2.a_5)).k(), composer, 508), 0.0f, 0.0f, composer, 196614, 414);
             // The dialog is built only while this state is true. Its dismiss action is handed the
             // same state.
             if (this.expandedState.getValue().booleanValue()) {

@@ -21,7 +21,7 @@ public final class CheckedChangeHandler extends zg.i_2 implements yg.l_2 {
     @Override
     public final Object h0(Object arg) {
         boolean booleanValue = (Boolean) arg;
-        og.a_2.c(this.scope, null, 0, new EqTargetCoroutine(this.activity, this.targetName, booleanValue, null), 3);
+        og.a_2.c(this.scope, null, 0, new ApplyDspCoroutine(this.activity, this.targetName, booleanValue, null), 3);
         // Nothing here reads the coroutine's result before checkedState is updated.
         this.checkedState.setValue(Boolean.valueOf(booleanValue));
         return og.m_2.a;

@@ -7,14 +7,14 @@ import com.evrarel.preciseq.model.PeqParameter;
  * the dialog.
  */
 public final class ConfirmDialogAction2 extends zg.i_2 implements yg.a_2 {
-    public final i0.k2_2<PeqParameter.Type> parameterState;
+    public final i0.k2_2<PeqParameter.PeqEditor> parameterState;
     public final NewMainActivity activity;
     public final i0.u0_2<String> nameState;
     public final i0.u0_2<Boolean> dialogVisible;
     public final PeqParameter parameter;
     public final ih.y_2 scope;
 
-    public ConfirmDialogAction2(ih.y_2 coroutineScope, PeqParameter parameter, NewMainActivity activity, i0.k2_2<PeqParameter.Type> state, i0.u0_2<String> state2, i0.u0_2<Boolean> state3) {
+    public ConfirmDialogAction2(ih.y_2 coroutineScope, PeqParameter parameter, NewMainActivity activity, i0.k2_2<PeqParameter.PeqEditor> state, i0.u0_2<String> state2, i0.u0_2<Boolean> state3) {
         super(0);
         scope = coroutineScope;
         this.parameter = parameter;

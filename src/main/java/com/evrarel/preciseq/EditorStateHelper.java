@@ -60,7 +60,7 @@ public final class EditorStateHelper extends zg.i_2 implements yg.q_2 {
             final PeqParameter.PeqEditor.EditorCompanion companion = PeqParameter.PeqEditor.EditorCompanion;
             // eventFlow is a static field of PeqParameter.PeqEditor, so every instance of this
             // block reads the same flow.
-            final k2_2 eventState = be.c_2.d(PeqParameter.PeqEditor.eventFlow, composer);
+            final k2_2 eventState = be.c_2.d(PeqParameter.PeqEditor.events, composer);
             final PeqParameter.PeqEditor.EditorEvent editorEvent = (PeqParameter.PeqEditor.EditorEvent) eventState.getValue();
             composer.f(1157296644);
             // derivedEventState is rebuilt whenever the current EditorEvent differs from the key
@@ -68,7 +68,7 @@ public final class EditorStateHelper extends zg.i_2 implements yg.q_2 {
             final boolean changed = composer.L(editorEvent);
             Object o4 = composer.g();
             if (changed || o4 == i0.h_2.a_2.b) {
-                o4 = va.a_2.o(new EditorEventLambda(eventState));
+                o4 = va.a_2.o(new LatestValueProvider(eventState));
                 composer.z(o4);
             }
             composer.F();

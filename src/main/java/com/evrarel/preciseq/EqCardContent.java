@@ -68,10 +68,10 @@ public final class EqCardContent extends zg.i_2 implements yg.q_2 {
             composer.e();
             return og.m_2.a;
         }
-        p0.a_2 titleContent = androidx.activity.o_2.r(composer, -819968294, new EqTitleContent(this.activity));
+        p0.a_2 titleContent = androidx.activity.o_2.r(composer, -819968294, new ParametricEqualizerLabelContent(this.activity));
         ag.a_2 singletons = ag.a_2.a_5;
         g0.w0_2.a((yg.p_2) titleContent, null, null, null, (yg.p_2) ag.a_2.l_3,
-                (yg.p_2) androidx.activity.o_2.r(composer, -819968464, new EqActionsContent(this.isEnabledState, this.scope, this.activity, this.isLoadingState, this.flagState)), null,
+                (yg.p_2) androidx.activity.o_2.r(composer, -819968464, new SettingsContentLambda(this.isEnabledState, this.scope, this.activity, this.isLoadingState, this.flagState)), null,
                 0.0F, 0.0F, composer, 221190, 462);
         // The grid is emitted before the column, so it comes first inside the card.
         NewMainActivity.DrawGrid(this.activity, false, this.stateFlags.k, false, composer, 4102, 4);
@@ -164,17 +164,17 @@ public final class EqCardContent extends zg.i_2 implements yg.q_2 {
         composer.f(-678309503);
         // Add, undo and reset get new action objects on every composition. All three are bound to
         // the same scope and eqState.
-        AddParameterAction addAction = new AddParameterAction(coroutineScope, editorState);
+        ParameterResetAction addAction = new ParameterResetAction(coroutineScope, editorState);
         d1.c_2 addIcon = androidx.activity.o_2.y();
         String string = mainActivity.getString(R.string.add_eq);
         g_2.j(string, "getString(R.string.add_eq)");
         mainActivity.ActionButton(addAction, addIcon, string, ((g0.f0_2) composer.J(localColors)).g(), null, rowComposer, 262144, 16);
-        UndoParameterAction undoAction = new UndoParameterAction(coroutineScope, editorState);
+        LaunchPeqParameterAction undoAction = new LaunchPeqParameterAction(coroutineScope, editorState);
         d1.c_2 undoIcon = e0.i_2.c();
         String string1 = mainActivity.getString(R.string.undo);
         g_2.j(string1, "getString(R.string.undo)");
         mainActivity.ActionButton(undoAction, undoIcon, string1, ((g0.f0_2) composer.J(localColors)).g(), null, rowComposer, 262144, 16);
-        ParameterResetAction resetAction = new ParameterResetAction(coroutineScope, editorState);
+        ClearParametersAction resetAction = new ClearParametersAction(coroutineScope, editorState);
         d1.c_2 resetIcon = androidx.compose.ui.platform.y_2.l();
         String string2 = mainActivity.getString(R.string.reset);
         g_2.j(string2, "getString(R.string.reset)");
@@ -251,7 +251,7 @@ public final class EqCardContent extends zg.i_2 implements yg.q_2 {
                 PeqParameter parameter = value.getParameter(index);
                 // Only a parameter that matches selectedParameter gets the border produced by
                 // b1.c_2.O(true, ...).
-                boolean selected = g_2.a(parameter, value.selectedParameter);
+                boolean selected = g_2.a(parameter, value.selected);
                 u0.h_2 clickableModifier = s.s_2.d(u0.h_2.a_2.k, false, new ApplyParameterAction(parameter, editorState), 7);
                 s.p_2 border = b1.c_2.O(selected, composer, 0);
                 PeqParameterCardContent cardContent;
@@ -322,7 +322,7 @@ public final class EqCardContent extends zg.i_2 implements yg.q_2 {
             yg.a_2 dismissAction = (yg.a_2) onDismiss;
             ag.a_2 singletons2 = ag.a_2.a_5;
             g0.l_2.a(dismissAction, (yg.p_2) ag.a_2.n_3, null, (yg.p_2) ag.a_2.o_3, null,
-                    (yg.p_2) androidx.activity.o_2.r(composer, -819953131, new LoadDialogDismissButton(this.activity)),
+                    (yg.p_2) androidx.activity.o_2.r(composer, -819953131, new PresetTextLambda(this.activity)),
                     (yg.p_2) androidx.activity.o_2.r(composer, -819953030, new EqTargetSelectorContent(this.activity, this.scope)), shape, 0L, 0L, 0L, 0L,
                     0.0F, null, composer, 1772592, 0, 16148);
         }

@@ -105,11 +105,11 @@ public final class HeadphoneCardContent extends zg.i_2 implements yg.q_2 {
             ((p0.b_2) (Object) content).Z(updater, composer, zero);
             composer.f(2058660585);
             composer.f(-1163856341);
-            u0.h_2 headphoneItemModifier = s.s_2.d(modifier, false, new HeadphoneItemClickAction(viewModel), 7);
-            HeadphoneItemTrailing trailing;
-            g0.w0_2.a((yg.p_2) androidx.activity.o_2.r(composer, -819862870, new HeadphoneItemLabel(activity)), headphoneItemModifier, null,
-                    (yg.p_2) androidx.activity.o_2.r(composer, -819863013, new HeadphoneNameText(name)), null,
-                    (yg.p_2) androidx.activity.o_2.r(composer, -819860298, trailing = new HeadphoneItemTrailing(enabled, viewModel, coroutineScope, headphone, activity)), null, 0.0F, 0.0F,
+            u0.h_2 headphoneItemModifier = s.s_2.d(modifier, false, new SelectHeadphoneAction(viewModel), 7);
+            HeadphoneToggleContent trailing;
+            g0.w0_2.a((yg.p_2) androidx.activity.o_2.r(composer, -819862870, new SelectHeadphoneLabel(activity)), headphoneItemModifier, null,
+                    (yg.p_2) androidx.activity.o_2.r(composer, -819863013, new ValueTextLambda(name)), null,
+                    (yg.p_2) androidx.activity.o_2.r(composer, -819860298, trailing = new HeadphoneToggleContent(enabled, viewModel, coroutineScope, headphone, activity)), null, 0.0F, 0.0F,
                     composer, 199686, 468);
             // Runs after the headphone item and before the second column is opened.
             g0.l0_2.a(null, 0.0F, 0L, composer, 0, 7);
@@ -137,9 +137,9 @@ public final class HeadphoneCardContent extends zg.i_2 implements yg.q_2 {
             ((p0.b_2) (Object) content2).Z(updater2, composer, zero2);
             composer.f(2058660585);
             composer.f(-1163856341);
-            u0.h_2 titleItemModifier = s.s_2.d(modifier, false, new TitleItemClickAction(viewModel), 7);
-            g0.w0_2.a((yg.p_2) androidx.activity.o_2.r(composer, -819858247, new TitleItemText(title)), titleItemModifier,
-                    (yg.p_2) androidx.activity.o_2.r(composer, -819857611, new TitleItemIcon(activity)), null, null, null, null, 0.0F, 0.0F,
+            u0.h_2 titleItemModifier = s.s_2.d(modifier, false, new TargetResponseSaveAction(viewModel), 7);
+            g0.w0_2.a((yg.p_2) androidx.activity.o_2.r(composer, -819858247, new ValueTextLambda(title)), titleItemModifier,
+                    (yg.p_2) androidx.activity.o_2.r(composer, -819857611, new TargetFrequencyTextLambda(activity)), null, null, null, null, 0.0F, 0.0F,
                     composer, 390, 504);
             // These closing calls unwind the nesting in reverse. There are eight F() and two G()
             // here against eight f(...) and two A() above, so keep both sides in step when adding

@@ -44,7 +44,7 @@ public final class ItemCardContent extends zg.i_2 implements yg.q_2 {
             // The whole row is clickable and starts DownloadImpulseAction with this item's title.
             // The trailing content also gets title and selectedState.
             final u0.h_2 clickableModifier = s.s_2.d(u0.h_2.a_2.k, false, new DownloadImpulseAction(this.viewModel, this.bluetoothManager, this.activity, this.title), 7);
-            g0.w0_2.a((yg.p_2) androidx.activity.o_2.r(composer, -819886662, new ItemTextContent(this.subtitle)), clickableModifier, null, null, null, (yg.p_2) androidx.activity.o_2.r(composer, -819886828, new ItemTrailingContent(this.viewModel, this.activity, this.title, this.selectedState)), null, 0.0F, 0.0F, composer, 196614, 476);
+            g0.w0_2.a((yg.p_2) androidx.activity.o_2.r(composer, -819886662, new TextLabel(this.subtitle)), clickableModifier, null, null, null, (yg.p_2) androidx.activity.o_2.r(composer, -819886828, new PresetPickerContent(this.viewModel, this.activity, this.title, this.selectedState)), null, 0.0F, 0.0F, composer, 196614, 476);
         }
         return og.m_2.a;
     }

@@ -35,7 +35,7 @@ public final class MediaListComposable extends zg.i_2 implements yg.q_2 {
         if (intValue == 16 && composer.B()) {
             composer.e();
         } else {
-            LiveData<List<MediaBrowserCompat.MediaItem>> liveData = com.evrarel.preciseq.util.ConnectionUtils.getConnection(this.activity).getMediaItems();
+            LiveData<List<MediaBrowserCompat.MediaItem>> liveData = com.evrarel.preciseq.util.AppUtil.obtainMainViewModel(this.activity).getHeadphoneMediaItems();
             o7.g_2.d(liveData);
             var mediaItems = be.c_2.d(liveData, composer);
             composer.f(-492369756);
@@ -48,7 +48,7 @@ public final class MediaListComposable extends zg.i_2 implements yg.q_2 {
             }
             composer.F();
             var mutState = (i0.u0_2) mutableString;
-            e0.h_2.g(MediaListComposable.currentText(mutState), new SearchTextEffect(this.activity, mutState, null), composer);
+            e0.h_2.g(MediaListComposable.currentText(mutState), new UpdateTextCoroutine(this.activity, (i0.MutableState<String>) mutState, null), composer);
 
             z0.r_2.a_2 colorCompanion = z0.r_2.b;
             long color = z0.r_2.n;
@@ -56,7 +56,7 @@ public final class MediaListComposable extends zg.i_2 implements yg.q_2 {
             // The top bar and the search effect are handed the same mutState object, so text
             // written by PeqTopBarContent is what SearchTextEffect holds.
             g0.t1_2.a(null, (yg.p_2) androidx.activity.o_2.r(composer, -819878724, new PeqTopBarContent(mutState, this.activity, this.navController)), null, null, null, 0,
-                    color, 0L, null, (yg.q_2) androidx.activity.o_2.r(composer, -819874887, new MediaListBody(this.activity, mediaItems, this.scope, this.navController)), composer,
+                    color, 0L, null, (yg.q_2) androidx.activity.o_2.r(composer, -819874887, new MediaListContent(this.activity, mediaItems, this.scope, this.navController)), composer,
                     806879280, 445);
         }
         return og.m_2.a;

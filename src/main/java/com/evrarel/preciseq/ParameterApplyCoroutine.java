@@ -33,7 +33,7 @@ public final class ParameterApplyCoroutine extends tg.i_2 implements yg.p_2 {
         var peqEditor = PeqEditorContent.getEditor(this.parameterState);
         // With no editor, nothing is applied and the coroutine ends without side effects.
         if (peqEditor != null) {
-            peqEditor.apply();
+            peqEditor.undo();
         }
         return og.m_2.a;
     }

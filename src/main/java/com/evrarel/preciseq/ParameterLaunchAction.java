@@ -9,9 +9,9 @@ import com.evrarel.preciseq.model.PeqParameter;
 public final class ParameterLaunchAction extends zg.i_2 implements yg.a_2 {
     public final ih.y_2 scope;
     public final PeqParameter parameter;
-    public final i0.k2_2<PeqParameter.Type> parameterState;
+    public final i0.k2_2<PeqParameter.PeqEditor> parameterState;
 
-    public ParameterLaunchAction(ih.y_2 coroutineScope, PeqParameter parameter, i0.k2_2<PeqParameter.Type> state) {
+    public ParameterLaunchAction(ih.y_2 coroutineScope, PeqParameter parameter, i0.k2_2<PeqParameter.PeqEditor> state) {
         super(0);
         scope = coroutineScope;
         this.parameter = parameter;

@@ -8,9 +8,9 @@ import com.evrarel.preciseq.model.PeqParameter;
 public final class ParameterLaunchContent extends zg.i_2 implements yg.p_2 {
     public final ih.y_2 scope;
     public final PeqParameter parameter;
-    public final i0.k2_2<PeqParameter.Type> parameterState;
+    public final i0.k2_2<PeqParameter.PeqEditor> parameterState;
 
-    public ParameterLaunchContent(ih.y_2 coroutineScope, PeqParameter parameter, i0.k2_2<PeqParameter.Type> state) {
+    public ParameterLaunchContent(ih.y_2 coroutineScope, PeqParameter parameter, i0.k2_2<PeqParameter.PeqEditor> state) {
         super(2);
         scope = coroutineScope;
         this.parameter = parameter;

@@ -227,7 +227,7 @@ public final class PeqParameterCardContent extends zg.i_2 implements yg.q_2 {
         }
         c2.F();
         yg.a_2 onDismiss = (yg.a_2) dismissAction;
-        ParameterDropdownItems dropdownItems = new ParameterDropdownItems(items, scopeO, selectedIndex, typeExpanded, currentParameter, currentState);
+        ParameterDropdownItems dropdownItems = new ParameterDropdownItems(items, scopeO, (i0.MutableState<Integer>) selectedIndex, typeExpanded, currentParameter, currentState);
         g0.m_2.a(expanded1, onDismiss, null, 0L, null, (yg.q_2) androidx.activity.o_2.r(c2, -819976118, dropdownItems), c2, 196608, 28);
         c2.F();
         c2.F();
@@ -442,7 +442,7 @@ public final class PeqParameterCardContent extends zg.i_2 implements yg.q_2 {
                 c2.z(value9);
             }
             c2.F();
-            g0.l_2.a((yg.a_2) value9, (yg.p_2) androidx.activity.o_2.r(c2, -819923772, new ParameterEditorLambda(scopeO, currentParameter, context, currentState, qVal, qExpanded)), null, (yg.p_2) androidx.activity.o_2.r(c2, -819921780, new PeqEnabledToggleContent(qExpanded, context)), null, (yg.p_2) androidx.activity.o_2.r(c2, -819926092, new EnterNewQuestionTextLambda(context)), (yg.p_2) androidx.activity.o_2.r(c2, -819926850, new ValueTextFieldContent(qVal, context)), null, 0L, 0L, 0L, 0L, 0.0F, null, c2, 1772592, 0, 16276);
+            g0.l_2.a((yg.a_2) value9, (yg.p_2) androidx.activity.o_2.r(c2, -819923772, new ParameterEditorLambda(scopeO, currentParameter, context, currentState, qVal, qExpanded)), null, (yg.p_2) androidx.activity.o_2.r(c2, -819921780, new PeqEnabledToggleContent(qExpanded, context)), null, (yg.p_2) androidx.activity.o_2.r(c2, -819926092, new EnterNewQuestionTextLambda(context)), (yg.p_2) androidx.activity.o_2.r(c2, -819926850, new ValueTextFieldContent2(qVal, context)), null, 0L, 0L, 0L, 0L, 0.0F, null, c2, 1772592, 0, 16276);
         }
         c2.F();
         c2.f(188040492);
@@ -534,7 +534,7 @@ public final class PeqParameterCardContent extends zg.i_2 implements yg.q_2 {
             boolean expanded6 = c2.L(rippleExpanded);
             Object openRippleAction = c2.g();
             if (expanded6 || openRippleAction == empty) {
-                openRippleAction = new ShowRippleDialogAction(rippleExpanded);
+                openRippleAction = new SetTrueAction(rippleExpanded);
                 c2.z(openRippleAction);
             }
             c2.F();
@@ -608,7 +608,7 @@ public final class PeqParameterCardContent extends zg.i_2 implements yg.q_2 {
                 c2.z(value13);
             }
             c2.F();
-            g0.l_2.a((yg.a_2) value13, (yg.p_2) androidx.activity.o_2.r(c2, -819945447, new ParameterEditorContentLambda(scopeO, currentParameter, context, currentState, orderText, orderExpanded)), null, (yg.p_2) androidx.activity.o_2.r(c2, -819943205, new ToggleExpandedContent(orderExpanded, context)), null, (yg.p_2) androidx.activity.o_2.r(c2, -819943439, new EnterNewOrderTextContent(context)), (yg.p_2) androidx.activity.o_2.r(c2, -819944201, new ValueTextFieldContent2(orderText, context)), null, 0L, 0L, 0L, 0L, 0.0F, null, c2, 1772592, 0, 16276);
+            g0.l_2.a((yg.a_2) value13, (yg.p_2) androidx.activity.o_2.r(c2, -819945447, new ParameterEditorContentLambda(scopeO, currentParameter, context, currentState, orderText, orderExpanded)), null, (yg.p_2) androidx.activity.o_2.r(c2, -819943205, new PeqEnabledToggleContent(orderExpanded, context)), null, (yg.p_2) androidx.activity.o_2.r(c2, -819943439, new OrderLabelContent(context)), (yg.p_2) androidx.activity.o_2.r(c2, -819944201, new ValueTextFieldContent2(orderText, context)), null, 0L, 0L, 0L, 0L, 0.0F, null, c2, 1772592, 0, 16276);
         }
         c2.F();
         c2.f(1375881442);

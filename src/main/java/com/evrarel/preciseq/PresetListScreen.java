@@ -32,7 +32,7 @@ public final class PresetListScreen extends zg.i_2 implements yg.q_2 {
             } else {
                 // The view model is looked up on every non-skipped composition, not kept in this
                 // lambda.
-                LiveData<List<MediaBrowserCompat.MediaItem>> mediaItemsData = AppUtil.obtainMainViewModel(this.this$0).getMediaItems();
+                LiveData<List<MediaBrowserCompat.MediaItem>> mediaItemsData = AppUtil.obtainMainViewModel(this.this$0).getEqTargetMediaItems();
                 o7.g_2.d(mediaItemsData);
                 i0.k2_2 mediaItems = be.c_2.d(mediaItemsData, composer);
                 NewMainActivity activity = this.this$0;

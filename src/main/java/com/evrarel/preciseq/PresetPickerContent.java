@@ -22,7 +22,7 @@ public final class PresetPickerContent extends zg.i_2 implements yg.p_2 {
         // alone is set. In any other case, or when composer.B() is false, the toggle button is
         // emitted.
         if (((intValue & 11) ^ 2) != 0 || !composer.B()) {
-            g0.r0_2.a(new ExpandToggleClickHandler(this.$scope, this.$this_showPresetPickerDialog, this.$title, this.$expanded), null, false, null, null,
+            g0.r0_2.a(new ExpandToggleClickHandler(this.$scope, this.$this_showPresetPickerDialog, this.$title, (i0.MutableState<Boolean>) this.$expanded), null, false, null, null,
                     (yg.p_2) androidx.activity.o_2.r(composer, -819887699, new FavoriteIconContent((i0.MutableState) this.$expanded)), composer, 196608, 30);
         } else {
             composer.e();

@@ -65,13 +65,13 @@ public final class SettingsContent extends zg.i_2 implements yg.p_2 {
             composer.f(2058660585);
             composer.f(-1163856341);
             // First row: ApplyDspLabel is the label and MainActivityContent is the content.
-            g0.w0_2.a((yg.p_2) androidx.activity.o_2.r(composer, -819917981, new ApplyDspLabel(newMainActivity)), null, null, null, null,
+            g0.w0_2.a((yg.p_2) androidx.activity.o_2.r(composer, -819917981, new BasicModeLabelContent(newMainActivity)), null, null, null, null,
                     (yg.p_2) androidx.activity.o_2.r(composer, -819918617, new MainActivityContent(newMainActivity, mutableState)), null, 0.0F, 0.0F, composer, 196614, 478);
             // Second row: BasicModeLabelContent with ConvolverToggleContent, the only lambda here
             // given navController. Both rows hold the same enabledState object, so a write through
             // one is read by the other.
             g0.w0_2.a((yg.p_2) androidx.activity.o_2.r(composer, -819916038, new BasicModeLabelContent(newMainActivity)), null, null, null, null,
-                    (yg.p_2) androidx.activity.o_2.r(composer, -819916163, new ConvolverToggleContent(newMainActivity, navController, mutableState)), null, 0.0F, 0.0F, composer, 196614,
+                    (yg.p_2) androidx.activity.o_2.r(composer, -819916163, new AppListLambda(newMainActivity, navController, mutableState)), null, 0.0F, 0.0F, composer, 196614,
                     478);
             androidx.activity.m_2.c(composer);
         }
