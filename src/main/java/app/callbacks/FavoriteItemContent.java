@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.support.v4.media.MediaBrowserCompat;
 
-import com.evrarel.preciseq.HeadphoneItem;
+import com.evrarel.preciseq.ItemCardContent;
 import com.evrarel.preciseq.NewMainActivity;
 import com.evrarel.preciseq.model.Headphone;
 
@@ -82,7 +82,7 @@ public final class FavoriteItemContent extends zg.i_2 implements yg.r_2 {
         NewMainActivity newMainActivity = this.$context;
         NewMainActivity.IconContent(newMainActivity, null,
                 androidx.activity.o_2.r(composer, -819873328,
-                        new HeadphoneItem(this.$scope, this.$ts, newMainActivity, mediaId, string, state)),
+                        new ItemCardContent(this.$scope, this.$ts, newMainActivity, mediaId, string, state)),
                 composer, 560, 1);
         return og.m_2.a;
     }

@@ -3,7 +3,7 @@ package app.callbacks;
 import android.os.BaseBundle;
 import android.support.v4.media.MediaBrowserCompat;
 
-import com.evrarel.preciseq.MediaItemRowContent;
+import com.evrarel.preciseq.MyItemCardContent;
 import com.evrarel.preciseq.NewMainActivity;
 
 import java.util.List;
@@ -68,7 +68,7 @@ public final class MediaItemContent extends zg.i_2 implements yg.r_2 {
         i0.u0_2 state = (i0.u0_2) rememberedValue;
         NewMainActivity newMainActivity = this.activity;
         NewMainActivity.IconContent(newMainActivity, null,
-                androidx.activity.o_2.r(composer, -819867294, new MediaItemRowContent(newMainActivity, title, state, this.scope)),
+                androidx.activity.o_2.r(composer, -819867294, new MyItemCardContent(newMainActivity, title, state, this.scope)),
                 composer, 560, 1);
         return og.m_2.a;
     }

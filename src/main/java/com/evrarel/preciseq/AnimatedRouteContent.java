@@ -30,7 +30,7 @@ public final class AnimatedRouteContent extends Lambda implements Function3 {
             State state = be.c_2.d(AppUtil.obtainMainViewModel(activity).getEqToggles(), (Composer)p2);
             // The State object is passed down rather than its value, so AnimatedRouteBody reads it
             // when it composes.
-            NewMainActivity.screenScaffold(activity, null, null, new BrowseList(state, activity, scope), (Composer)p2, 4096, 3);
+            NewMainActivity.screenScaffold(activity, null, null, new BrowseList(state, activity, (ih.y_2) scope), (Composer)p2, 4096, 3);
         }
 
         return Unit.INSTANCE;

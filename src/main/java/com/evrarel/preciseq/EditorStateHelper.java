@@ -97,7 +97,7 @@ public final class EditorStateHelper extends zg.i_2 implements yg.q_2 {
             final u0_2 secondFlagState = (u0_2) o6;
             // The card gets the negation of visibleState's current value as the third be.d.q
             // argument, like the headphone screen does.
-            g0.d0_2.a(be.d.q(v.v1_2.t(v.v1_2.i(u0.h_2.a_2.k, 1.0F), u0.a_2.a_3.j, 2), be.d.i(composer), !this.visibleState.k.getValue().booleanValue(), 12), null, b1.c_2.t(((g0.f0_2) composer.J(g0.g0_2.a_5)).y(), composer, 32768, 14), null, null, (yg.q_2) androidx.activity.o_2.r(composer, -819955654, new PeqEditorCardContent(this.activity, this.visibleState, firstFlagState, secondFlagState, this.parameterState, this.scope, this.expandedState, this.dialogState, derivedEventState, this.selectedParameterState)), composer, 196608, 26);
+            g0.d0_2.a(be.d.q(v.v1_2.t(v.v1_2.i(u0.h_2.a_2.k, 1.0F), u0.a_2.a_3.j, 2), be.d.i(composer), !this.visibleState.k.getValue().booleanValue(), 12), null, b1.c_2.t(((g0.f0_2) composer.J(g0.g0_2.a_5)).y(), composer, 32768, 14), null, null, (yg.q_2) androidx.activity.o_2.r(composer, -819955654, new EqCardContent(this.activity, this.visibleState, firstFlagState, secondFlagState, this.parameterState, this.scope, this.expandedState, this.dialogState, derivedEventState, this.selectedParameterState)), composer, 196608, 26);
         }
         return og.m_2.a;
     }

@@ -51,14 +51,14 @@ public final class EqTargetSelectorContent extends Lambda implements Function2 {
             boolean invalid = $composer.changed(index);
             Object presetsValue = $composer.rememberedValue();
             if (invalid || presetsValue == empty) {
-                presetsValue = va.a_2.o(new LoadPeqParametersAction(activity));
+                presetsValue = va.a_2.o(new LoadPeqParametersAction(activity)::invoke);
                 $composer.updateRememberedValue(presetsValue);
             }
             $composer.endReplaceableGroup();
             State presets = (State) presetsValue;
             // PresetListContent gets the mutable selectedIndex, so a selection there triggers the
             // presets rebuild above.
-            w.f_2.b(null, null, null, false, null, null, null, false, new PresetItemsContentLambda(presets, this.scope, this.activity, selectedIndex), $composer, 0, 255);
+            w.f_2.b(null, null, null, false, null, null, null, false, new PresetListContent(presets, (ih.y_2) this.scope, this.activity, selectedIndex), $composer, 0, 255);
         } else {
             $composer.skipToGroupEnd();
         }

@@ -13,7 +13,7 @@ public final class LoadPeqParametersAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return PeqParameter.Companion.loadParameters(activity);
+        return com.evrarel.preciseq.model.PeqPreset.getPeqPresets(activity);
     }
 
     public LoadPeqParametersAction(NewMainActivity activity) {

@@ -47,7 +47,7 @@ public final class MediaItemsBrowser extends zg.i_2 implements yg.l_2 {
             final ih.y_2 scope = this.scope;
             final g4.u_2 bluetoothManager = this.bluetoothManager;
             // Header item
-            final SectionHeaderContent sectionHeaderContent = new SectionHeaderContent(viewModel);
+            final ItemIconContentLambda sectionHeaderContent = new ItemIconContentLambda(viewModel);
             final p0.b_2 headerContent = new p0.b_2(-985586008, true);
             headerContent.f(sectionHeaderContent);
             w.i0_2.c(lazyScope, null, null, headerContent, 3, null);

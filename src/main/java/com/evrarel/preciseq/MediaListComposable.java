@@ -48,7 +48,7 @@ public final class MediaListComposable extends zg.i_2 implements yg.q_2 {
             }
             composer.F();
             var mutState = (i0.u0_2) mutableString;
-            e0.h_2.g(MediaListComposable.currentText(mutState), new UpdateTextCoroutine(this.activity, (i0.MutableState<String>) mutState, null), composer);
+            e0.h_2.g(MediaListComposable.currentText(mutState), new UpdateTextCoroutine(this.activity, (i0.MutableState<String>) mutState, null)::invoke, composer);
 
             z0.r_2.a_2 colorCompanion = z0.r_2.b;
             long color = z0.r_2.n;

@@ -36,7 +36,7 @@ public final class OnConfirmAction extends zg.i_2 implements yg.a_2 {
     public final Object F() {
         // The save runs in a launched coroutine, and the dialog is hidden right after without
         // waiting for it. A save that fails or is still running does not keep the dialog open.
-        og.a_2.c(this.scope, null, 0, new SavePeqParameterCoroutine(this.parameter, this.activity, this.parameterState, this.nameState, null), 3);
+        og.a_2.c(this.scope, null, 0, new ParseRippleCoroutine(this.parameter, this.activity, this.parameterState, this.nameState, null), 3);
         PeqStateSetters.setDialogVisible(this.dialogState, false);
         return og.m_2.a;
     }

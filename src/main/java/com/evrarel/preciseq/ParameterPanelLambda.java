@@ -41,7 +41,7 @@ public final class ParameterPanelLambda extends Lambda implements Function2 {
             g0.a0_2.a(
                 new SaveParameterAction2(scope, parameter, activity, editorState, nameState, enabledState),
                 null, false, null, null, null, null, null, null,
-                (Function3) androidx.activity.o_2.r(composer, -819980103, new SaveParameterButtonContent(activity)),
+                (Function3) androidx.activity.o_2.r(composer, -819980103, new OkButtonLambda(activity)),
                 composer, 805306368, 510);
         return Unit.INSTANCE;
     }

@@ -227,7 +227,7 @@ public final class PeqParameterCardContent extends zg.i_2 implements yg.q_2 {
         }
         c2.F();
         yg.a_2 onDismiss = (yg.a_2) dismissAction;
-        ParameterDropdownItems dropdownItems = new ParameterDropdownItems(items, scopeO, (i0.MutableState<Integer>) selectedIndex, typeExpanded, currentParameter, currentState);
+        ParameterDropdownItems dropdownItems = new ParameterDropdownItems(items, scopeO, (i0.MutableState<Integer>) selectedIndex, (i0.MutableState<Boolean>) typeExpanded, currentParameter, (i0.State<PeqParameter.PeqEditor>) currentState);
         g0.m_2.a(expanded1, onDismiss, null, 0L, null, (yg.q_2) androidx.activity.o_2.r(c2, -819976118, dropdownItems), c2, 196608, 28);
         c2.F();
         c2.F();

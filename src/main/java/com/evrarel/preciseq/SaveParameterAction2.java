@@ -25,7 +25,7 @@ public final class SaveParameterAction2 extends zg.i_2 implements yg.a_2 {
     public final Object F() {
         // The gain update is launched in scope, and the gain field is hidden right away. The field
         // does not wait for the coroutine to finish.
-        og.a_2.c(this.$scope, null, 0, new GainUpdateCoroutine(this.$parameter, this.$this_PeqParameterCardContent, (i0.State<PeqParameter.PeqEditor>) this.$parameterState, this.$textState, null), 3);
+        og.a_2.c(this.$scope, null, 0, new GainUpdateCoroutine(this.$parameter, this.$this_PeqParameterCardContent, (i0.State<PeqParameter.PeqEditor>) this.$parameterState, (i0.MutableState<String>) this.$textState, null), 3);
         PeqParameterCardContent.setGainExpanded(this.$visibleState, false);
         return og.m_2.a;
     }

@@ -32,7 +32,7 @@ public final class UpdateTextCoroutine extends SuspendLambda implements Function
         androidx.compose.ui.platform.u_2.l(obj);
         // No suspension happens here. The state is read when the coroutine runs, not when it was
         // created, and is passed to the view model in one step.
-        AppUtil.obtainMainViewModel(activity).setText(MediaListComposable.currentText(state));
+        AppUtil.obtainMainViewModel(activity).setSearchKeywordForHeadphone(MediaListComposable.currentText(state));
         return Unit.INSTANCE;
     }
 
