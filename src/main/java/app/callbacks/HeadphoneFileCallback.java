@@ -60,7 +60,7 @@ public final class HeadphoneFileCallback implements AppHelper.DownloadCallback {
             AppHelper.putInt(newMainActivity, "headphone_version", i);
         }
         // Loading is cleared whether or not the file arrived.
-        AppUtil.obtainLoadingViewModel(newMainActivity).setLoading(false);
+        AppUtil.obtainFragmentViewModel(newMainActivity).setDownloading(false);
         DspSettings dspSettings = (DspSettings) dataViewModel.getDspSettings().getValue();
         o7.g_2.d(dspSettings);
         // The convolver is enabled even when the file was null or missing.

@@ -46,7 +46,7 @@ public final class InstallHeadphoneImpulseCoroutine extends tg.i_2 implements yg
         o7.g_2.d(headphoneId);
         Objects.requireNonNull(activity);
         DataViewModel viewModel = AppUtil.getViewModel(activity);
-        Headphone headphone = viewModel.getHeadphone(headphoneId);
+        Headphone headphone = viewModel.findHeadphoneById(headphoneId);
         // The custom id is tested before the lookup result. It takes this branch even if
         // getHeadphone also returns an entry for it.
         if (o7.g_2.a(headphoneId, "custom_impulse")) {
@@ -54,7 +54,7 @@ public final class InstallHeadphoneImpulseCoroutine extends tg.i_2 implements yg
             AppHelper.putStringPref(activity, "headphone_selection", "custom_impulse");
             // Settings come from the live data's current value. They are changed in place and then
             // reapplied.
-            DspSettings settings = (DspSettings) viewModel.getDspSettingsLiveData().d();
+            DspSettings settings = (DspSettings) viewModel.getDspSettings().getValue();
             o7.g_2.d(settings);
             settings.setUseConvolver(true);
             viewModel.applyDspSettings(settings);
@@ -65,8 +65,8 @@ public final class InstallHeadphoneImpulseCoroutine extends tg.i_2 implements yg
             o7.g_2.j(fragmentManager, "this.supportFragmentManager");
             // The download state is marked in progress before the download starts.
             // HeadphoneFileCallback receives the version and view model read here.
-            AppUtil.getDownloadState(activity).setInProgress(true);
-            AppHelper.downloadFiles(activity, impulseDownloadUrls, headphone.getFullName(AppUtil.getFullNameOption(activity)), true, false, true, new HeadphoneFileCallback(activity, headphone, fragmentManager, headphoneId, version, viewModel));
+            AppUtil.obtainFragmentViewModel(activity).setDownloading(true);
+            AppHelper.startDownload(activity, impulseDownloadUrls, headphone.getFullName(AppUtil.getLocale(activity)), true, false, true, new HeadphoneFileCallback(activity, headphone, fragmentManager, headphoneId, version, viewModel));
         }
         return og.m_2.a;
     }

@@ -49,7 +49,7 @@ public final class ParseRippleCoroutine extends tg.i_2 implements yg.p_2 {
                 androidx.lifecycle.s_2<PeqParameter.PeqEditor.EditorEvent> events = PeqParameter.PeqEditor.events;
                 // The event wraps the static PeqEditor.current, which need not be the editor read
                 // from parameterState above.
-                PeqParameter.PeqEditor current = PeqParameter.PeqEditor.current;
+                PeqParameter.PeqEditor current = PeqParameter.PeqEditor.instance;
                 g_2.d(current);
                 events.l(new PeqParameter.PeqEditor.EditorEvent(current));
             }

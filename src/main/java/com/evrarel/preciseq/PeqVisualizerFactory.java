@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import com.evrarel.preciseq.model.EqTarget;
 import com.evrarel.preciseq.view.PeqVisualizerView;
 import kotlin.jvm.functions.Function1;
-import helpers.CurveHelper;
+import app.download.ConvolverKernel;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -34,9 +34,9 @@ public final class PeqVisualizerFactory extends Lambda implements Function1 {
         curves[0] = eqWithDefaults;
         // The vertical range is fixed at -15 to 15, and setZeroYAmplitude below uses -20, under
         // that minimum.
-        view.minAmplitude = -15.0F;
-        view.maxAmplitude = 15.0F;
-        view.setCurves(CurveHelper.buildCurves(view.getContext(), curves), false, true);
+        view.minY = -15.0F;
+        view.maxY = 15.0F;
+        view.setCurvePoints(ConvolverKernel.computeDefaultCurve(view.getContext(), curves), false, true);
         view.setZeroYAmplitude(-20.0F);
         // With no listener and readOnly set, the view only displays the curve and accepts no
         // edits.

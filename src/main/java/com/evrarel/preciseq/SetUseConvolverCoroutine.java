@@ -37,16 +37,16 @@ public final class SetUseConvolverCoroutine extends tg.i_2 implements yg.p_2 {
         var context = this.activity;
         var index = this.targetIndex;
         var name = this.targetName;
-        core.DspConnection connection = com.evrarel.preciseq.util.ConnectionUtils.getConnection(context);
+        app.callbacks.DataViewModel connection = com.evrarel.preciseq.util.AppUtil.obtainMainViewModel(context);
         // The target is saved before the settings are read, so it stays stored even if a later
         // step here throws.
         EqTarget.saveEqTargetToSharedPreference(context, index, name);
-        DspSettings settings = (DspSettings) connection.getSettings().d();
+        DspSettings settings = (DspSettings) connection.getDspSettings().getValue();
         o7.g_2.d(settings);
         // Mutates the settings object taken from the connection and hands it back through
         // updateSettings. This path only ever turns the convolver on.
         settings.setUseConvolver(true);
-        connection.updateSettings(settings);
+        connection.applyDspSettings(settings);
         return og.m_2.a;
     }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 import v.v1_2;
 import i0.Composer;
-import ui.Modifier;
-import viewinterop.AndroidViewKt;
+import androidx.compose.ui.Modifier;
+import j2.d;
 
 /**
  * Hosts the PeqVisualizerView in Compose at 80% of the available width.
@@ -22,7 +22,7 @@ public final class VisualizerContent extends Lambda implements Function2 {
         if ((((((Number)p2).intValue() & 0xb) ^ 2) == 0 && composer.isSkipping())) {
             composer.skipToGroupEnd();
         } else {
-            Modifier modifier = v1_2.i(Modifier.Companion.INSTANCE, 0.8F);
+            u0.h_2 modifier = v1_2.i(u0.h_2.a_2.k, 0.8F);
             // The index is boxed so changed() can compare it as an object, alongside text.
             Integer boxedIndex = index;
             composer.startReplaceableGroup(511388516);
@@ -35,7 +35,7 @@ public final class VisualizerContent extends Lambda implements Function2 {
                 composer.updateRememberedValue(factory);
             }
             composer.endReplaceableGroup();
-            AndroidViewKt.AndroidView((Function1)factory, modifier, null, composer, 48, 4);
+            d.a(((Function1) factory)::invoke, modifier, null, composer, 48, 4);
         }
 
         return Unit.INSTANCE;

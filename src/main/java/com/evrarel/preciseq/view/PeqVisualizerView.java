@@ -69,6 +69,9 @@ public class PeqVisualizerView extends View {
 	public float zeroLineY;
 	public Bitmap cachedBitmap;
 	public float zeroYAmplitude;
+	/** The touch handler of an editable graph; none, and readOnly set, for a graph that only shows a curve. */
+	public OnTouchListener listener;
+	public boolean readOnly;
 
 	public PeqVisualizerView(Context context, AttributeSet attrs) {
 		super(context, attrs);
