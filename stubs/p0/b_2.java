@@ -3,7 +3,8 @@ package p0;
 
 /**
  * Stands in for androidx.compose.runtime.internal.ComposableLambdaImpl (R8 p0.b_2): calls its block inside a group
- * keyed by its key, so the block's remembered values are found again.
+ * keyed by its key, so the block's remembered values are found again. The block is an R8 function type or a
+ * Kotlin FunctionN lambda of the decompiled code.
  */
 public class b_2 implements a_2 {
     private final int key;
@@ -27,7 +28,7 @@ public class b_2 implements a_2 {
     public Object a0(Object composer, Object changed) {
         i0.h_2 c = (i0.h_2) composer;
         c.f(key);
-        Object r = ((yg.p_2<Object, Object, Object>) block).a0(c, changed);
+        Object r = v.Views.call(block, c, changed);
         c.F();
         return r;
     }
@@ -36,7 +37,7 @@ public class b_2 implements a_2 {
     public Object Z(Object p1, Object composer, Object changed) {
         i0.h_2 c = (i0.h_2) composer;
         c.f(key);
-        Object r = ((yg.q_2<Object, Object, Object, Object>) block).Z(p1, c, changed);
+        Object r = v.Views.call(block, p1, c, changed);
         c.F();
         return r;
     }
@@ -45,7 +46,7 @@ public class b_2 implements a_2 {
     public Object O0(Object p1, Object p2, Object composer, Object changed) {
         i0.h_2 c = (i0.h_2) composer;
         c.f(key);
-        Object r = ((yg.r_2<Object, Object, Object, Object, Object>) block).O0(p1, p2, c, changed);
+        Object r = v.Views.call(block, p1, p2, c, changed);
         c.F();
         return r;
     }

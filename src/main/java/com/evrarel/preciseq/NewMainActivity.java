@@ -90,10 +90,18 @@ public final class NewMainActivity extends e.e_2 {
         viewModel.applyDspSettings((DspSettings) viewModel.getDspSettings().getValue());
     }
 
-    /** Registers a route of the screen's navigation graph with its content. */
+    /**
+     * Registers a route of the screen's navigation graph (myAnimatedComposable): its content runs in the route's
+     * animated box, so its receiver is both the animated and the box scope.
+     */
     public static final void ShowDialog(NewMainActivity activity, g4.s_2 builder, String route, boolean start,
             float elevation, p0.b_2 content, int mask) {
-        builder.composable(route, content);
+        builder.composable(route, (yg.r_2<Object, Object, Object, Object, Object>) (scope, entry, composer, changed) ->
+                content.Z(RouteScope.INSTANCE, composer, changed));
+    }
+
+    static final class RouteScope implements q.k_2, v.k_2 {
+        static final RouteScope INSTANCE = new RouteScope();
     }
 
     public static final void SectionTitle(NewMainActivity activity, String title, i0.h_2 composer, int changed) {

@@ -1,0 +1,116 @@
+package com.evrarel.preciseq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import android.preference.PreferenceManager;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.json.JSONArray;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.download.AppHelper;
+import com.evrarel.preciseq.model.PeqParameter;
+
+@RunWith(RobolectricTestRunner.class)
+public class NewMainActivityTest {
+
+    private static void collect(View view, List<View> out) {
+        out.add(view);
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+
+    private static List<String> texts(NewMainActivity activity) {
+        List<View> all = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), all);
+        List<String> texts = new ArrayList<>();
+        for (View view : all) {
+            if (view instanceof TextView) {
+                texts.add(((TextView) view).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** Clicks the clickable view around the label {@code text}. */
+    private static void click(NewMainActivity activity, String text) {
+        List<View> all = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), all);
+        for (View view : all) {
+            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                for (View c = view; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+                    if (c.isClickable()) {
+                        c.performClick();
+                        idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable labelled " + text + " in " + texts(activity));
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+    }
+
+    private static NewMainActivity start() {
+        NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    /** The Compose UI starts on its dspmain route: the global DSP, mode, headphone and PEQ cards under their titles. */
+    @Test
+    public void startShowsTheDspMainScreen() {
+        NewMainActivity activity = start();
+        List<String> shown = texts(activity);
+        for (int id : new int[] {R.string.global_dsp, R.string.global_settings, R.string.basic_mode,
+                R.string.headphone_optimization, R.string.select_headphone, R.string.target_frequency_response,
+                R.string.parametric_equalizer}) {
+            assertTrue(activity.getString(id) + " in " + shown, shown.contains(activity.getString(id)));
+        }
+    }
+
+    /** The store's answer leaves the full version locked. */
+    @Test
+    public void purchaseAnswersUnpaid() {
+        NewMainActivity activity = start();
+        activity.queryProduct();
+        idle();
+        assertFalse(AppHelper.isPurchased(activity));
+    }
+
+    /** On the peq route, "Add band" adds a band to the editor, and the editor stores it for the DSP. */
+    @Test
+    public void peqRouteAddsABand() throws Exception {
+        NewMainActivity activity = start();
+        click(activity, activity.getString(R.string.parametric_equalizer));
+        PeqParameter.PeqEditor editor = PeqParameter.PeqEditor.instance;
+        assertNotNull(editor);
+        int before = editor.getParameterCount();
+        click(activity, activity.getString(R.string.add_eq));
+        assertEquals(before + 1, editor.getParameterCount());
+        String stored = PreferenceManager.getDefaultSharedPreferences(activity).getString("peq_parameters", "[]");
+        assertEquals(before + 1, new JSONArray(stored).length());
+    }
+}
