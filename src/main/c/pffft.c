@@ -1,4 +1,4 @@
-/* pffft: the FFT convolution of MyConvolver. Real transforms of `size` samples (a power of two) in the packed
+/* pffft: the FFT convolution of MyConvolver. Real transforms of `size` samples (products of 2, 3 and 5, as pffft takes) in the packed
  * order [re0, re(size/2), re1, im1, re2, im2, ...]; the inverse is unscaled, as pffft's. Convolution multiplies
  * a block's spectrum by a kernel spectrum and returns the block filtered (scaled by 1/size). */
 #include <jni.h>
@@ -9,26 +9,33 @@
 
 typedef struct { int n; double *re, *im; } Setup;
 
-static void fft(Setup *s, int inverse) {
-    int n = s->n;
-    double *re = s->re, *im = s->im;
-    for (int i = 1, j = 0; i < n; i++) {
-        int bit = n >> 1;
-        for (; j & bit; bit >>= 1) j ^= bit;
-        j ^= bit;
-        if (i < j) { double t = re[i]; re[i] = re[j]; re[j] = t; t = im[i]; im[i] = im[j]; im[j] = t; }
-    }
-    for (int len = 2; len <= n; len <<= 1) {
-        double a = (inverse ? 2 : -2) * M_PI / len;
-        for (int i = 0; i < n; i += len) {
-            for (int k = 0; k < len / 2; k++) {
-                double wr = cos(a * k), wi = sin(a * k);
-                int p = i + k, q = i + k + len / 2;
-                double xr = re[q] * wr - im[q] * wi, xi = re[q] * wi + im[q] * wr;
-                re[q] = re[p] - xr; im[q] = im[p] - xi; re[p] += xr; im[p] += xi;
+/* Cooley-Tukey over the factors 2, 3 and 5 (pffft's sizes), a plain DFT for any other factor: x read with stride,
+ * y written contiguously. */
+static void rec(const double *xr, const double *xi, int n, int stride, double *yr, double *yi, double sign) {
+    if (n == 1) { yr[0] = xr[0]; yi[0] = xi[0]; return; }
+    int p = n % 2 == 0 ? 2 : n % 3 == 0 ? 3 : n % 5 == 0 ? 5 : n, m = n / p;
+    for (int r = 0; r < p; r++) rec(xr + r * stride, xi + r * stride, m, stride * p, yr + r * m, yi + r * m, sign);
+    double *tr = malloc(sizeof(double) * 2 * p), *ti = tr + p;
+    for (int k = 0; k < m; k++) {
+        for (int r = 0; r < p; r++) { tr[r] = yr[r * m + k]; ti[r] = yi[r * m + k]; }
+        for (int q = 0; q < p; q++) {
+            double sr = 0, si = 0;
+            for (int r = 0; r < p; r++) {
+                double a = sign * 2 * M_PI * (double)((long)r * (k + q * m) % n) / n, wr = cos(a), wi = sin(a);
+                sr += tr[r] * wr - ti[r] * wi; si += tr[r] * wi + ti[r] * wr;
             }
+            yr[q * m + k] = sr; yi[q * m + k] = si;
         }
     }
+    free(tr);
+}
+
+static void fft(Setup *s, int inverse) {
+    int n = s->n;
+    double *xr = malloc(sizeof(double) * 2 * n), *xi = xr + n;
+    memcpy(xr, s->re, sizeof(double) * n); memcpy(xi, s->im, sizeof(double) * n);
+    rec(xr, xi, n, 1, s->re, s->im, inverse ? 1 : -1);
+    free(xr);
 }
 
 static void forward(Setup *s, const float *in, float *out) {

@@ -45,7 +45,7 @@ public final class CardContentLambda extends zg.i_2 implements yg.q_2 {
                     composer.z(dismissAction);
                 }
                 composer.F();
-                g0.l_2.a((yg.a_2) dismissAction, (yg.p_2) androidx.activity.o_2.r(composer, -819908256, new BuyDialogContent(this.expandedState, this.activity)), null, (yg.p_2) androidx.activity.o_2.r(composer, -819905073, new ContentLambda(this.scope, this.activity, this.expandedState)), null, (yg.p_2) androidx.activity.o_2.r(composer, -819919151, new TrialGlobalTitleText(this.activity)), (yg.p_2) androidx.activity.o_2.r(composer, -819919715, new TrialGlobalMessageText(this.activity)), shape, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16148);
+                g0.l_2.a((kotlin.jvm.functions.Function0) dismissAction, (yg.p_2) androidx.activity.o_2.r(composer, -819908256, new BuyDialogContent(this.expandedState, this.activity)), null, (yg.p_2) androidx.activity.o_2.r(composer, -819905073, new ContentLambda(this.scope, this.activity, this.expandedState)), null, (yg.p_2) androidx.activity.o_2.r(composer, -819919151, new TrialGlobalTitleText(this.activity)), (yg.p_2) androidx.activity.o_2.r(composer, -819919715, new TrialGlobalMessageText(this.activity)), shape, 0L, 0L, 0L, 0L, 0.0f, null, composer, 1772592, 0, 16148);
             }
         }
         return og.m_2.a;

@@ -190,7 +190,7 @@ public final class EqCardContent extends zg.i_2 implements yg.q_2 {
             composer.z(saveCallback);
         }
         composer.F();
-        yg.a_2 saveAction = (yg.a_2) saveCallback;
+        yg.a_2 saveAction = ((kotlin.jvm.functions.Function0<?>) saveCallback)::invoke;
         d1.c_2 saveIcon = e0.f_2.c();
         String string3 = mainActivity.getString(R.string.save);
         g_2.j(string3, "getString(R.string.save)");
@@ -298,7 +298,7 @@ public final class EqCardContent extends zg.i_2 implements yg.q_2 {
             composer.F();
             // PeqNameTextField and TitleTextFieldContent share the same textState, so both see the
             // same text.
-            g0.l_2.a((yg.a_2) onDismissAction,
+            g0.l_2.a((kotlin.jvm.functions.Function0) onDismissAction,
                     (yg.p_2) androidx.activity.o_2.r(composer, -819937973, new PeqNameTextField(this.scope, this.showNameDialog, this.activity, textState)), null,
                     (yg.p_2) androidx.activity.o_2.r(composer, -819951976, new ButtonRowContentLambda(this.showNameDialog, this.activity)), null,
                     (yg.p_2) androidx.activity.o_2.r(composer, -819937493, new CreateNewPresetTextContent(this.activity)),

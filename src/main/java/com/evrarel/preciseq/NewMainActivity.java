@@ -131,7 +131,7 @@ public final class NewMainActivity extends e.e_2 {
     /** The PEQ graph: the project's PeqVisualizerView, whose touches select and move bands. */
     public static final void DrawGrid(NewMainActivity activity, boolean compact, i0.u0_2<Boolean> touchState,
             boolean interactive, i0.h_2 composer, int changed, int defaults) {
-        ih.y_2 scope = db.u6_2.d(e0.h_2.j(rg.h_2.k, composer), composer).k;
+        ih.y_2 scope = composer.remember(() -> e0.h_2.j(rg.h_2.k, composer));
         PeqParameter.PeqEditor editor = PeqParameter.PeqEditor.EditorCompanion.getInstance(activity);
         Object factory = composer.remember(() -> new app.callbacks.PeqVisualizerFactory(editor, scope, touchState));
         j2.d.a((yg.l_2) factory, v.v1_2.i(u0.h_2.a_2.k, 1.0F), null, composer, 0, 4);

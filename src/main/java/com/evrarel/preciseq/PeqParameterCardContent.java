@@ -278,7 +278,7 @@ public final class PeqParameterCardContent extends zg.i_2 implements yg.q_2 {
         c2.F();
         // The frequency column has no type check, so it is built for every filter type, unlike
         // gain, Q, ripple and order.
-        u0.h_2 viewModifier = s.s_2.d(m, false, (yg.a_2) openFrequencyAction, 7);
+        u0.h_2 viewModifier = s.s_2.d(m, false, (kotlin.jvm.functions.Function0) openFrequencyAction, 7);
         c2.f(-483455358);
         m1.b0_2 frequencyPolicy = v.q_2.a(topArrangement, startAlignment, c2);
         c2.f(-1323940314);
@@ -372,7 +372,7 @@ public final class PeqParameterCardContent extends zg.i_2 implements yg.q_2 {
                 c2.z(openGainAction);
             }
             c2.F();
-            u0.h_2 gainModifier = s.s_2.d(m, false, (yg.a_2) openGainAction, 7);
+            u0.h_2 gainModifier = s.s_2.d(m, false, (kotlin.jvm.functions.Function0) openGainAction, 7);
             c2.f(-483455358);
             m1.b0_2 rowMeasurePolicy = v.q_2.a(topArrangement, startAlignment, c2);
             c2.f(-1323940314);
@@ -455,7 +455,7 @@ public final class PeqParameterCardContent extends zg.i_2 implements yg.q_2 {
                 c2.z(openQAction);
             }
             c2.F();
-            u0.h_2 qModifier = s.s_2.d(m, false, (yg.a_2) openQAction, 7);
+            u0.h_2 qModifier = s.s_2.d(m, false, (kotlin.jvm.functions.Function0) openQAction, 7);
             c2.f(-483455358);
             m1.b0_2 textColumn = v.q_2.a(topArrangement, startAlignment, c2);
             c2.f(-1323940314);

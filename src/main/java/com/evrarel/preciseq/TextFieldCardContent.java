@@ -41,7 +41,7 @@ public final class TextFieldCardContent extends zg.i_2 implements yg.q_2 {
             p0.a_2 label = androidx.activity.o_2.r(composer, -819879223, new SearchTitleContent($activity));
             ComposableSingletons composableSingletons = ComposableSingletons.INSTANCE;
             // The trailing clear button hides itself while the text is empty.
-            g0.z2_2.a(text, (yg.l_2) rememberedValue, modifier, false, false, textStyle, null, (yg.p_2) label, (yg.p_2) ComposableSingletons.searchIconLambda, (yg.p_2) androidx.activity.o_2.r(composer, -819876483, new TextClearButtonContent($textState$delegate)), null, false, null, null, null, true, 0, null, null, colors, composer, 918552960, 196608, 490584);
+            g0.z2_2.a(text, (kotlin.jvm.functions.Function1) rememberedValue, modifier, false, false, textStyle, null, (yg.p_2) label, (yg.p_2) ComposableSingletons.searchIconLambda, (yg.p_2) androidx.activity.o_2.r(composer, -819876483, new TextClearButtonContent($textState$delegate)), null, false, null, null, null, true, 0, null, null, colors, composer, 918552960, 196608, 490584);
         } else {
             composer.e();
         }

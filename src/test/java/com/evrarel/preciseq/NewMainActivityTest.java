@@ -18,10 +18,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.json.JSONArray;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import app.download.AppHelper;
 import com.evrarel.preciseq.model.PeqParameter;
@@ -73,10 +75,18 @@ public class NewMainActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
     }
 
-    private static NewMainActivity start() {
-        NewMainActivity activity = Robolectric.buildActivity(NewMainActivity.class).setup().get();
+    private ActivityController<NewMainActivity> controller;
+
+    private NewMainActivity start() {
+        controller = Robolectric.buildActivity(NewMainActivity.class).setup();
         idle();
-        return activity;
+        return controller.get();
+    }
+
+    @After
+    public void finish() {
+        controller.destroy();
+        idle();
     }
 
     /** The Compose UI starts on its dspmain route: the global DSP, mode, headphone and PEQ cards under their titles. */
