@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import android.preference.PreferenceManager;
@@ -122,5 +123,24 @@ public class NewMainActivityTest {
         assertEquals(before + 1, editor.getParameterCount());
         String stored = PreferenceManager.getDefaultSharedPreferences(activity).getString("peq_parameters", "[]");
         assertEquals(before + 1, new JSONArray(stored).length());
+    }
+
+    /** On the select_headphone route, typing in the search field narrows the headphone list. */
+    @Test
+    public void headphoneSearchNarrowsTheList() {
+        NewMainActivity activity = start();
+        click(activity, activity.getString(R.string.select_headphone));
+        assertTrue(texts(activity).toString(), texts(activity).contains("Closed One"));
+        List<View> all = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), all);
+        for (View view : all) {
+            if (view instanceof EditText) {
+                ((EditText) view).setText("Open");
+            }
+        }
+        idle();
+        List<String> shown = texts(activity);
+        assertTrue(shown.toString(), shown.contains("Open One"));
+        assertFalse(shown.toString(), shown.contains("Closed One"));
     }
 }
