@@ -227,7 +227,7 @@ public final class PeqParameterCardContent extends zg.i_2 implements yg.q_2 {
         }
         c2.F();
         yg.a_2 onDismiss = (yg.a_2) dismissAction;
-        ParameterDropdownItems dropdownItems = new ParameterDropdownItems(items, scopeO, selectedIndex, typeExpanded, currentParameter, currentState);
+        ParameterDropdownItems dropdownItems = new ParameterDropdownItems(items, scopeO, (i0.MutableState<Integer>) selectedIndex, (i0.MutableState<Boolean>) typeExpanded, currentParameter, (i0.State<PeqParameter.PeqEditor>) currentState);
         g0.m_2.a(expanded1, onDismiss, null, 0L, null, (yg.q_2) androidx.activity.o_2.r(c2, -819976118, dropdownItems), c2, 196608, 28);
         c2.F();
         c2.F();
@@ -278,7 +278,7 @@ public final class PeqParameterCardContent extends zg.i_2 implements yg.q_2 {
         c2.F();
         // The frequency column has no type check, so it is built for every filter type, unlike
         // gain, Q, ripple and order.
-        u0.h_2 viewModifier = s.s_2.d(m, false, (yg.a_2) openFrequencyAction, 7);
+        u0.h_2 viewModifier = s.s_2.d(m, false, (kotlin.jvm.functions.Function0) openFrequencyAction, 7);
         c2.f(-483455358);
         m1.b0_2 frequencyPolicy = v.q_2.a(topArrangement, startAlignment, c2);
         c2.f(-1323940314);
@@ -372,7 +372,7 @@ public final class PeqParameterCardContent extends zg.i_2 implements yg.q_2 {
                 c2.z(openGainAction);
             }
             c2.F();
-            u0.h_2 gainModifier = s.s_2.d(m, false, (yg.a_2) openGainAction, 7);
+            u0.h_2 gainModifier = s.s_2.d(m, false, (kotlin.jvm.functions.Function0) openGainAction, 7);
             c2.f(-483455358);
             m1.b0_2 rowMeasurePolicy = v.q_2.a(topArrangement, startAlignment, c2);
             c2.f(-1323940314);
@@ -442,7 +442,7 @@ public final class PeqParameterCardContent extends zg.i_2 implements yg.q_2 {
                 c2.z(value9);
             }
             c2.F();
-            g0.l_2.a((yg.a_2) value9, (yg.p_2) androidx.activity.o_2.r(c2, -819923772, new ParameterEditorLambda(scopeO, currentParameter, context, currentState, qVal, qExpanded)), null, (yg.p_2) androidx.activity.o_2.r(c2, -819921780, new PeqEnabledToggleContent(qExpanded, context)), null, (yg.p_2) androidx.activity.o_2.r(c2, -819926092, new EnterNewQuestionTextLambda(context)), (yg.p_2) androidx.activity.o_2.r(c2, -819926850, new ValueTextFieldContent(qVal, context)), null, 0L, 0L, 0L, 0L, 0.0F, null, c2, 1772592, 0, 16276);
+            g0.l_2.a((yg.a_2) value9, (yg.p_2) androidx.activity.o_2.r(c2, -819923772, new ParameterEditorLambda(scopeO, currentParameter, context, currentState, qVal, qExpanded)), null, (yg.p_2) androidx.activity.o_2.r(c2, -819921780, new PeqEnabledToggleContent(qExpanded, context)), null, (yg.p_2) androidx.activity.o_2.r(c2, -819926092, new EnterNewQuestionTextLambda(context)), (yg.p_2) androidx.activity.o_2.r(c2, -819926850, new ValueTextFieldContent2(qVal, context)), null, 0L, 0L, 0L, 0L, 0.0F, null, c2, 1772592, 0, 16276);
         }
         c2.F();
         c2.f(188040492);
@@ -455,7 +455,7 @@ public final class PeqParameterCardContent extends zg.i_2 implements yg.q_2 {
                 c2.z(openQAction);
             }
             c2.F();
-            u0.h_2 qModifier = s.s_2.d(m, false, (yg.a_2) openQAction, 7);
+            u0.h_2 qModifier = s.s_2.d(m, false, (kotlin.jvm.functions.Function0) openQAction, 7);
             c2.f(-483455358);
             m1.b0_2 textColumn = v.q_2.a(topArrangement, startAlignment, c2);
             c2.f(-1323940314);
@@ -534,7 +534,7 @@ public final class PeqParameterCardContent extends zg.i_2 implements yg.q_2 {
             boolean expanded6 = c2.L(rippleExpanded);
             Object openRippleAction = c2.g();
             if (expanded6 || openRippleAction == empty) {
-                openRippleAction = new ShowRippleDialogAction(rippleExpanded);
+                openRippleAction = new SetTrueAction(rippleExpanded);
                 c2.z(openRippleAction);
             }
             c2.F();
@@ -608,7 +608,7 @@ public final class PeqParameterCardContent extends zg.i_2 implements yg.q_2 {
                 c2.z(value13);
             }
             c2.F();
-            g0.l_2.a((yg.a_2) value13, (yg.p_2) androidx.activity.o_2.r(c2, -819945447, new ParameterEditorContentLambda(scopeO, currentParameter, context, currentState, orderText, orderExpanded)), null, (yg.p_2) androidx.activity.o_2.r(c2, -819943205, new ToggleExpandedContent(orderExpanded, context)), null, (yg.p_2) androidx.activity.o_2.r(c2, -819943439, new EnterNewOrderTextContent(context)), (yg.p_2) androidx.activity.o_2.r(c2, -819944201, new ValueTextFieldContent2(orderText, context)), null, 0L, 0L, 0L, 0L, 0.0F, null, c2, 1772592, 0, 16276);
+            g0.l_2.a((yg.a_2) value13, (yg.p_2) androidx.activity.o_2.r(c2, -819945447, new ParameterEditorContentLambda(scopeO, currentParameter, context, currentState, orderText, orderExpanded)), null, (yg.p_2) androidx.activity.o_2.r(c2, -819943205, new PeqEnabledToggleContent(orderExpanded, context)), null, (yg.p_2) androidx.activity.o_2.r(c2, -819943439, new OrderLabelContent(context)), (yg.p_2) androidx.activity.o_2.r(c2, -819944201, new ValueTextFieldContent2(orderText, context)), null, 0L, 0L, 0L, 0L, 0.0F, null, c2, 1772592, 0, 16276);
         }
         c2.F();
         c2.f(1375881442);
