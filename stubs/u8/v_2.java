@@ -83,7 +83,9 @@ public final class v_2 extends DefaultRenderersFactory {
 
         @Override
         protected void onFlush() {
-            convolver = new MyConvolver(service, inputAudioFormat.sampleRate, inputAudioFormat.encoding, inputAudioFormat.channelCount, false);
+            AudioFormat f = inputAudioFormat; // one per format: each stays observing the service's settings
+            if (convolver == null || convolver.sampleRate != f.sampleRate || convolver.sampleFormat != f.encoding || convolver.channelCount != f.channelCount)
+                convolver = new MyConvolver(service, f.sampleRate, f.encoding, f.channelCount, false);
         }
 
         @Override

@@ -104,7 +104,8 @@ public class HeadphoneCorrectionTest {
         assertTrue(runUntil(() -> "local_iem".equals(AppHelper.getStringPref(activity, "headphone_selection")), 5000));
         assertTrue(installed.exists());
 
-        // the headphone correction as the service's audio sink runs it: mono instance, 48 kHz floats
+        // the headphone correction as the playback service's audio sink (u8.v_2) makes it: mono instance, 48 kHz floats,
+        // in a service started as the system does, which reads the DSP settings the selection stored
         MediaPlaybackService service = null;
         for (Service s : HostDriver.bindMediaBrowserServices()) if (s instanceof MediaPlaybackService) service = (MediaPlaybackService) s;
         AppHelper.putBooleanPref(activity, "develop_mode", true); // the developer's override of headphone detection:
