@@ -116,6 +116,8 @@ public class DumpPermissionFragment extends PersistentFragment {
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
       var intent = new Intent(getContext(), DumpPermissionService.class);
       requireActivity().startForegroundService(intent);
+      mdnsDiscoverer = new MdnsServiceDiscovery(requireContext(), "_adb-tls-pairing._tcp", pairingPortResult);
+      mdnsDiscoverer.start();
     }
     // Bound to the main looper so the 2-second permission poll touches views on the UI thread.
     handler = new Handler(requireContext().getMainLooper());

@@ -1,0 +1,160 @@
+package com.evrarel.preciseq;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Intent;
+import android.media.audiofx.AudioEffect;
+import android.os.Looper;
+import android.view.View;
+import android.widget.CompoundButton;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.view.inputmethod.EditorInfo;
+
+import app.download.AppHelper;
+import com.evrarel.preciseq.util.AppUtil;
+
+import device.AdbDaemon;
+import device.AudioSessions;
+import host.HostDriver;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The global DSP's pages of the Compose UI: the per-app list (manage_apps) and the enhanced mode set-up (enhanced_mode). */
+@RunWith(RobolectricTestRunner.class)
+public class GlobalDspPagesTest {
+    private static final String PLAYER = "com.example.player";
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    @Before
+    public void setUp() {
+        // the app's statics outlive each test's application in this JVM
+        AppHelper.prefs = null;
+        GlobalEqService.globalEqApps = null;
+        AudioSessions.reset();
+    }
+
+    private static void idle() throws InterruptedException {
+        for (int i = 0; i < 3; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            Thread.sleep(50);
+        }
+    }
+
+    private static List<View> views(NewMainActivity activity) {
+        List<View> all = new ArrayList<>();
+        HostDriver.collect(activity.getWindow().getDecorView(), all);
+        return all;
+    }
+
+    private static List<String> texts(NewMainActivity activity) {
+        List<String> texts = new ArrayList<>();
+        for (View view : views(activity)) {
+            if (view instanceof TextView && view.isShown()) texts.add(((TextView) view).getText().toString());
+        }
+        return texts;
+    }
+
+    private static void click(NewMainActivity activity, String text) throws InterruptedException {
+        for (View view : views(activity)) {
+            if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+                for (View c = view; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+                    if (c.isClickable()) {
+                        c.performClick();
+                        idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable labelled " + text + " in " + texts(activity));
+    }
+
+    private static <T extends View> List<T> shown(NewMainActivity activity, Class<T> cls) {
+        List<T> found = new ArrayList<>();
+        for (View view : views(activity)) if (cls.isInstance(view) && view.isShown()) found.add(cls.cast(view));
+        return found;
+    }
+
+    /** The app the global EQ has seen and the user let it process is listed with its switch on; switching it off takes its session's EQ away. */
+    @Test
+    public void appSeenByTheGlobalEqIsListedAndItsSwitchTurnsItsEqOff() throws Exception {
+        HostDriver.setUpDevice();
+        NewMainActivity activity = HostDriver.launch(NewMainActivity.class);
+        idle();
+        // The "Global DSP" card's switch starts the service; the system creates and starts it.
+        CompoundButton globalSwitch = shown(activity, CompoundButton.class).get(0);
+        globalSwitch.performClick();
+        idle();
+        Intent started = shadowOf(app).getNextStartedService();
+        assertEquals(GlobalEqService.class.getName(), started.getComponent().getClassName());
+        GlobalEqService service = Robolectric.buildService(GlobalEqService.class, started).create().startCommand(0, 1).get();
+
+        int session = AudioSessions.open(PLAYER);
+        app.sendBroadcast(new Intent(AudioEffect.ACTION_OPEN_AUDIO_EFFECT_CONTROL_SESSION)
+                .putExtra(AudioEffect.EXTRA_AUDIO_SESSION, session).putExtra(AudioEffect.EXTRA_PACKAGE_NAME, PLAYER));
+        idle();
+        shadowOf(service.looper).idle();
+        idle();
+        Notification prompt = shadowOf(app.getSystemService(NotificationManager.class)).getNotification((PLAYER + session).hashCode());
+        prompt.actions[0].actionIntent.send();
+        idle();
+        shadowOf(service.looper).idle();
+        idle();
+        // The player opens its session again: now it gets its EQ.
+        app.sendBroadcast(new Intent(AudioEffect.ACTION_OPEN_AUDIO_EFFECT_CONTROL_SESSION)
+                .putExtra(AudioEffect.EXTRA_AUDIO_SESSION, session).putExtra(AudioEffect.EXTRA_PACKAGE_NAME, PLAYER));
+        idle();
+        shadowOf(service.looper).idle();
+        idle();
+        assertNotNull(service.sessionToDpMap.get(session).getDp());
+
+        click(activity, "Apps");
+        assertTrue(texts(activity).toString(), texts(activity).contains(AppUtil.getAppName(activity, PLAYER)));
+        List<CompoundButton> switches = shown(activity, CompoundButton.class);
+        CompoundButton appSwitch = switches.get(switches.size() - 1);
+        assertTrue(appSwitch.isChecked());
+        appSwitch.performClick();
+        idle();
+        shadowOf(service.looper).idle();
+        idle();
+        assertEquals(Boolean.FALSE, GlobalEqService.loadGlobalEqApps(app).get(PLAYER));
+        assertNull(service.sessionToDpMap.get(session).getDp());
+    }
+
+    /** The enhanced mode page: the pairing code typed in its field pairs with the device's ADB, which grants the permissions. */
+    @Test
+    public void pairingCodeInThePageGrantsEnhancedMode() throws Exception {
+        AdbDaemon.paired = false;
+        AdbDaemon.wirelessDebugging = true;
+        HostDriver.setUpDevice();
+        NewMainActivity activity = HostDriver.launch(NewMainActivity.class);
+        idle();
+        click(activity, "Enable enhanced mode");
+        shown(activity, android.widget.RadioButton.class).get(1).performClick();
+        idle();
+        EditText code = shown(activity, EditText.class).get(0);
+        code.setText(AdbDaemon.pairingCode);
+        code.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        for (int i = 0; i < 40 && !AppUtil.hasRequiredPermissions(app); i++) idle();
+        assertTrue(AdbDaemon.paired);
+        assertTrue(AppUtil.hasRequiredPermissions(app));
+        assertTrue(texts(activity).toString(), texts(activity).contains(activity.getString(R.string.complete)));
+    }
+}
