@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 import android.view.inputmethod.EditorInfo;
 
@@ -35,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
 
 /** The global DSP's pages of the Compose UI: the per-app list (manage_apps) and the enhanced mode set-up (enhanced_mode). */
 @RunWith(RobolectricTestRunner.class)
@@ -92,6 +94,19 @@ public class GlobalDspPagesTest {
         return found;
     }
 
+    private static void settle(GlobalEqService service) throws InterruptedException {
+        idle();
+        shadowOf(service.looper).idle();
+        idle();
+    }
+
+    /** A player opens its audio session, as players announce it. */
+    private void openSession(GlobalEqService service, int session) throws InterruptedException {
+        app.sendBroadcast(new Intent(AudioEffect.ACTION_OPEN_AUDIO_EFFECT_CONTROL_SESSION)
+                .putExtra(AudioEffect.EXTRA_AUDIO_SESSION, session).putExtra(AudioEffect.EXTRA_PACKAGE_NAME, PLAYER));
+        settle(service);
+    }
+
     /** The app the global EQ has seen and the user let it process is listed with its switch on; switching it off takes its session's EQ away. */
     @Test
     public void appSeenByTheGlobalEqIsListedAndItsSwitchTurnsItsEqOff() throws Exception {
@@ -99,43 +114,33 @@ public class GlobalDspPagesTest {
         NewMainActivity activity = HostDriver.launch(NewMainActivity.class);
         idle();
         // The "Global DSP" card's switch starts the service; the system creates and starts it.
-        CompoundButton globalSwitch = shown(activity, CompoundButton.class).get(0);
-        globalSwitch.performClick();
+        shown(activity, CompoundButton.class).get(0).performClick();
         idle();
         Intent started = shadowOf(app).getNextStartedService();
         assertEquals(GlobalEqService.class.getName(), started.getComponent().getClassName());
-        GlobalEqService service = Robolectric.buildService(GlobalEqService.class, started).create().startCommand(0, 1).get();
+        ServiceController<GlobalEqService> controller = Robolectric.buildService(GlobalEqService.class, started).create().startCommand(0, 1);
+        GlobalEqService service = controller.get();
 
+        // A new app's session: the service asks whether to apply DSP to it.
         int session = AudioSessions.open(PLAYER);
-        app.sendBroadcast(new Intent(AudioEffect.ACTION_OPEN_AUDIO_EFFECT_CONTROL_SESSION)
-                .putExtra(AudioEffect.EXTRA_AUDIO_SESSION, session).putExtra(AudioEffect.EXTRA_PACKAGE_NAME, PLAYER));
-        idle();
-        shadowOf(service.looper).idle();
-        idle();
+        openSession(service, session);
         Notification prompt = shadowOf(app.getSystemService(NotificationManager.class)).getNotification((PLAYER + session).hashCode());
-        prompt.actions[0].actionIntent.send();
-        idle();
-        shadowOf(service.looper).idle();
-        idle();
+        prompt.actions[0].actionIntent.send(); // Apply
+        settle(service);
         // The player opens its session again: now it gets its EQ.
-        app.sendBroadcast(new Intent(AudioEffect.ACTION_OPEN_AUDIO_EFFECT_CONTROL_SESSION)
-                .putExtra(AudioEffect.EXTRA_AUDIO_SESSION, session).putExtra(AudioEffect.EXTRA_PACKAGE_NAME, PLAYER));
-        idle();
-        shadowOf(service.looper).idle();
-        idle();
+        openSession(service, session);
         assertNotNull(service.sessionToDpMap.get(session).getDp());
 
-        click(activity, "Apps");
+        click(activity, activity.getString(R.string.global_dsp_app_title));
         assertTrue(texts(activity).toString(), texts(activity).contains(AppUtil.getAppName(activity, PLAYER)));
         List<CompoundButton> switches = shown(activity, CompoundButton.class);
         CompoundButton appSwitch = switches.get(switches.size() - 1);
         assertTrue(appSwitch.isChecked());
         appSwitch.performClick();
-        idle();
-        shadowOf(service.looper).idle();
-        idle();
+        settle(service);
         assertEquals(Boolean.FALSE, GlobalEqService.loadGlobalEqApps(app).get(PLAYER));
         assertNull(service.sessionToDpMap.get(session).getDp());
+        controller.destroy();
     }
 
     /** The enhanced mode page: the pairing code typed in its field pairs with the device's ADB, which grants the permissions. */
@@ -146,8 +151,9 @@ public class GlobalDspPagesTest {
         HostDriver.setUpDevice();
         NewMainActivity activity = HostDriver.launch(NewMainActivity.class);
         idle();
-        click(activity, "Enable enhanced mode");
-        shown(activity, android.widget.RadioButton.class).get(1).performClick();
+        // the mode dialog: its second row's radio button chooses enhanced mode, which opens its set-up page
+        click(activity, activity.getString(R.string.enable_enhanced_mode));
+        shown(activity, RadioButton.class).get(1).performClick();
         idle();
         EditText code = shown(activity, EditText.class).get(0);
         code.setText(AdbDaemon.pairingCode);
