@@ -1,0 +1,153 @@
+package com.evrarel.preciseq.fragment
+
+import android.media.MediaMetadataRetriever
+import android.os.Looper
+import android.support.v4.media.session.MediaControllerCompat
+import android.support.v4.media.session.PlaybackStateCompat
+import android.view.View
+import android.webkit.WebView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.callbacks.MainActivity
+import app.download.AppHelper
+import com.evrarel.preciseq.BackgroundPlaybackTest
+import com.evrarel.preciseq.MediaPlaybackService
+import com.evrarel.preciseq.R
+import com.google.android.material.navigation.NavigationView
+import host.HostDriver
+import java.io.File
+import java.net.URL
+import java.time.Duration
+import org.json.JSONObject
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.mozilla.javascript.Context
+import org.mozilla.javascript.ScriptableObject
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import server.LocalServer
+
+/**
+ * The drawer's Compose player screens on the real Compose runtime. HostDriver shows the window with frames paused (a
+ * view of the app relayouts on every frame), so the test moves the clock in slices and reads the composition's
+ * semantics itself; the Compose test rule's idling would wait for frames to stop.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ComposeTestFragmentTest {
+    private val server = LocalServer.start(File("stubs/server/data"))
+
+    @After
+    fun stop() {
+        server.stop()
+        MediaPlaybackService.player?.player?.release()
+        MediaPlaybackService.player = null
+        AppHelper.prefs = null
+    }
+
+    private fun frames(ms: Long) {
+        for (t in 0 until ms step 50) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun views(activity: MainActivity) = ArrayList<View>().also { HostDriver.collect(activity.window.decorView, it) }
+
+    /** The merged semantics nodes of every Compose root in the activity's window. */
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        val out = ArrayList<SemanticsNode>()
+        fun walk(n: SemanticsNode) { out.add(n); n.children.forEach(::walk) }
+        views(activity).filterIsInstance<ViewRootForTest>().forEach { walk(it.semanticsOwner.rootSemanticsNode) }
+        return out
+    }
+
+    private fun text(n: SemanticsNode) = n.config.getOrNull(SemanticsProperties.Text)?.joinToString { it.text } ?: ""
+    private fun clickable(n: SemanticsNode) = n.config.getOrNull(SemanticsActions.OnClick) != null
+    private fun click(n: SemanticsNode) = n.config[SemanticsActions.OnClick].action!!()
+
+    /** MainActivity as the host starts it, playing a made-up track whose file is tagged with the title and artist. */
+    private fun playing(title: String, artist: String): MainActivity {
+        HostDriver.setUpDevice()
+        val path = File(RuntimeEnvironment.getApplication().filesDir, "$title.wav").path
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_TITLE, title)
+        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_ARTIST, artist)
+        val track = BackgroundPlaybackTest.sineTrack(title, 8000, 440.0, 60.0)
+        val activity = HostDriver.launch(MainActivity::class.java)
+        assertTrue(BackgroundPlaybackTest.runUntil({ MediaControllerCompat.getMediaController(activity) != null }, 1000))
+        activity.playUri(track)
+        val controller = MediaControllerCompat.getMediaController(activity)
+        assertTrue(BackgroundPlaybackTest.runUntil({ controller.playbackState?.state == PlaybackStateCompat.STATE_PLAYING }, 3000))
+        return activity
+    }
+
+    /**
+     * The device's WebView engine for the lyric page (Robolectric's WebView runs no script): the page finishes loading,
+     * its script from the local server runs in Rhino with the page's JS bridge, then the call the app evaluates.
+     */
+    private fun runLyricPage(view: WebView) {
+        val web = shadowOf(view)
+        web.webViewClient.onPageFinished(view, null)
+        val src = Regex("src=\"(http://127\\.0\\.0\\.1[^\"]+)\"").find(web.lastLoadData.data)!!.groupValues[1]
+        val cx = Context.enter()
+        try {
+            val scope = cx.initStandardObjects()
+            ScriptableObject.putProperty(scope, "HttpClientKt", Context.javaToJS(web.getJavascriptInterface("HttpClientKt"), scope))
+            cx.evaluateString(scope, "var document = {querySelector: function () { return {src: '$src'}; }};", "page", 1, null)
+            cx.evaluateString(scope, URL(src).readText(), src, 1, null)
+            val result = cx.evaluateString(scope, web.lastEvaluatedJavascript, "call", 1, null)
+            println("script ${web.lastEvaluatedJavascript} -> ${result?.javaClass} $result")
+            web.lastEvaluatedJavascriptCallback.onReceiveValue(if (result is CharSequence) JSONObject.quote(result.toString()) else "null")
+        } finally {
+            Context.exit()
+        }
+    }
+
+    @Test
+    fun drawerItemOpensThePlayerScreenItsPlayButtonPausesAndTheCoverShowsTheLyrics() {
+        val activity = playing("Local Song", "Local Artist")
+        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.test_compose, 0)
+        frames(1000)
+        val shown = nodes(activity)
+        assertTrue(shown.any { text(it) == activity.getString(R.string.repeat) && clickable(it) })
+        assertTrue(shown.any { text(it) == activity.getString(R.string.play_queue) && clickable(it) })
+
+        // the transport row: previous, play/pause, next
+        val buttons = shown.filter { clickable(it) && text(it).isEmpty() }
+        val row = buttons.filter { it.boundsInRoot.top == buttons.last().boundsInRoot.top }
+        assertEquals(3, row.size)
+        click(row[1])
+        val controller = MediaControllerCompat.getMediaController(activity)
+        assertTrue(BackgroundPlaybackTest.runUntil({ controller.playbackState.state == PlaybackStateCompat.STATE_PAUSED }, 1000))
+
+        // a tap on the cover opens the lyric page: the track's lyrics from the local server, line by line
+        click(buttons.first())
+        frames(300)
+        runLyricPage(views(activity).filterIsInstance<WebView>().single())
+        frames(1000)
+        val lines = nodes(activity).map(::text)
+        println(lines)
+        fun dump(n: SemanticsNode, d: String) { println("$d${n.id} ${n.config} ${n.boundsInRoot}"); n.children.forEach { dump(it, "$d  ") } }
+        views(activity).filterIsInstance<ViewRootForTest>().forEach { dump(it.semanticsOwner.unmergedRootSemanticsNode, "") }
+        println("lyrics " + com.evrarel.preciseq.util.AppUtil.obtainMainViewModel(activity).lyrics.value)
+        assertTrue(lines.contains("Local Song"))
+        assertTrue(lines.contains("a line from the local server"))
+    }
+
+    @Test
+    fun secondDrawerItemOpensTheSecondComposeScreen() {
+        val activity = playing("Local Song", "Local Artist")
+        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.test_compose2, 0)
+        frames(1000)
+        val roots = views(activity).filterIsInstance<ViewRootForTest>()
+        for (n in nodes(activity)) println("node ${n.id} ${text(n)} click=${clickable(n)} ${n.boundsInRoot}")
+        assertEquals(1, roots.size)
+    }
+}
