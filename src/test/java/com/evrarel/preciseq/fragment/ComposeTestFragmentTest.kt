@@ -52,9 +52,11 @@ class ComposeTestFragmentTest {
         AppHelper.prefs = null
     }
 
-    private fun frames(ms: Long) {
+    /** Frames come as the clock moves; Robolectric draws no frame, so each one's Compose layout is done as a draw would. */
+    private fun frames(activity: MainActivity, ms: Long) {
         for (t in 0 until ms step 50) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+            views(activity).filterIsInstance<ViewRootForTest>().forEach { it.measureAndLayoutForTest() }
             Thread.sleep(10)
         }
     }
@@ -103,7 +105,6 @@ class ComposeTestFragmentTest {
             cx.evaluateString(scope, "var document = {querySelector: function () { return {src: '$src'}; }};", "page", 1, null)
             cx.evaluateString(scope, URL(src).readText(), src, 1, null)
             val result = cx.evaluateString(scope, web.lastEvaluatedJavascript, "call", 1, null)
-            println("script ${web.lastEvaluatedJavascript} -> ${result?.javaClass} $result")
             web.lastEvaluatedJavascriptCallback.onReceiveValue(if (result is CharSequence) JSONObject.quote(result.toString()) else "null")
         } finally {
             Context.exit()
@@ -114,7 +115,7 @@ class ComposeTestFragmentTest {
     fun drawerItemOpensThePlayerScreenItsPlayButtonPausesAndTheCoverShowsTheLyrics() {
         val activity = playing("Local Song", "Local Artist")
         activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.test_compose, 0)
-        frames(1000)
+        frames(activity, 1000)
         val shown = nodes(activity)
         assertTrue(shown.any { text(it) == activity.getString(R.string.repeat) && clickable(it) })
         assertTrue(shown.any { text(it) == activity.getString(R.string.play_queue) && clickable(it) })
@@ -129,25 +130,22 @@ class ComposeTestFragmentTest {
 
         // a tap on the cover opens the lyric page: the track's lyrics from the local server, line by line
         click(buttons.first())
-        frames(300)
+        frames(activity, 300)
         runLyricPage(views(activity).filterIsInstance<WebView>().single())
-        frames(1000)
-        val lines = nodes(activity).map(::text)
-        println(lines)
-        fun dump(n: SemanticsNode, d: String) { println("$d${n.id} ${n.config} ${n.boundsInRoot}"); n.children.forEach { dump(it, "$d  ") } }
-        views(activity).filterIsInstance<ViewRootForTest>().forEach { dump(it.semanticsOwner.unmergedRootSemanticsNode, "") }
-        println("lyrics " + com.evrarel.preciseq.util.AppUtil.obtainMainViewModel(activity).lyrics.value)
-        assertTrue(lines.contains("Local Song"))
-        assertTrue(lines.contains("a line from the local server"))
+        frames(activity, 1000)
+        val texts = nodes(activity).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } }
+        assertTrue(listOf("Local Song", "a line from the local server", "and the last line") in texts)
     }
 
     @Test
-    fun secondDrawerItemOpensTheSecondComposeScreen() {
+    fun secondDrawerItemOpensTheSecondScreenOnItsBackdrop() {
         val activity = playing("Local Song", "Local Artist")
         activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.test_compose2, 0)
-        frames(1000)
-        val roots = views(activity).filterIsInstance<ViewRootForTest>()
-        for (n in nodes(activity)) println("node ${n.id} ${text(n)} click=${clickable(n)} ${n.boundsInRoot}")
-        assertEquals(1, roots.size)
+        frames(activity, 1000)
+        // its screen as the fragment sets it: the backdrop's one-pixel line across 70% of the width, nothing else
+        val root = views(activity).filterIsInstance<ViewRootForTest>().single().semanticsOwner.rootSemanticsNode
+        val line = root.children.single().boundsInRoot
+        assertEquals(1f, line.height)
+        assertEquals(0.7f * root.boundsInRoot.width, line.width, 1f)
     }
 }
