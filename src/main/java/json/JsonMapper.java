@@ -46,8 +46,16 @@ public final class JsonMapper {
                 SerializerTypeAdapter.CollectionTypeAdapterFactory f = (SerializerTypeAdapter.CollectionTypeAdapterFactory) factory;
                 if (f.typeAdapter instanceof JsonSerializer) {
                     JsonSerializer<Object> serializer = (JsonSerializer<Object>) f.typeAdapter;
-                    builder.registerTypeAdapter(f.exactType.type, (com.google.gson.JsonSerializer<Object>) (src, type, context) ->
-                            JsonParser.parseString(serializer.serialize(src).toString()));
+                    com.google.gson.JsonSerializer<Object> toGson = (src, type, context) -> {
+                        JsonElement out = serializer.serialize(src);
+                        return out == null ? com.google.gson.JsonNull.INSTANCE : JsonParser.parseString(out.toString());
+                    };
+                    if (f.exactType.type == ClassLoader.class) {
+                        // the JVM's class loaders (unlike the device's) can't be read field by field: all take the app's serializer
+                        builder.registerTypeHierarchyAdapter(ClassLoader.class, toGson);
+                    } else {
+                        builder.registerTypeAdapter(f.exactType.type, toGson);
+                    }
                 }
                 if (f.typeAdapter instanceof JsonDeserializer) {
                     JsonDeserializer<?> deserializer = (JsonDeserializer<?>) f.typeAdapter;

@@ -1,0 +1,199 @@
+package app.callbacks;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.ContentValues;
+import android.media.MediaMetadataRetriever;
+import android.os.Looper;
+import android.support.v4.media.MediaMetadataCompat;
+import android.support.v4.media.session.MediaControllerCompat;
+import android.support.v4.media.session.PlaybackStateCompat;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evrarel.preciseq.MediaPlaybackService;
+import com.evrarel.preciseq.R;
+import com.evrarel.preciseq.fragment.AlbumListFragment;
+import com.evrarel.preciseq.fragment.DetailFragment;
+import com.evrarel.preciseq.fragment.MediaBrowserFragment;
+import com.evrarel.preciseq.util.AppUtil;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
+
+import host.HostDriver;
+
+/** The View library screens from MainActivity's start: tabs, detail, queue and playlists with made-up tracks. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h1400dp") // a tall screen: every row of the short lists shows
+public class LibraryScreensTest {
+    private MainActivity activity;
+
+    /** A made-up track in the MediaStore stand-in: a short WAV file of a sine. */
+    private static void track(long id, String title, long albumId, String album, long artistId, String artist, int number) throws Exception {
+        int rate = 8000, frames = rate * 30;
+        ByteBuffer b = ByteBuffer.allocate(44 + 2 * frames).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + 2 * frames).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(rate).putInt(2 * rate).putShort((short) 2).putShort((short) 16)
+                .put("data".getBytes()).putInt(2 * frames);
+        for (int i = 0; i < frames; i++) b.putShort((short) (3000 * Math.sin(2 * Math.PI * 440 * i / rate)));
+        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), album);
+        dir.mkdirs();
+        File file = new File(dir, title + ".wav");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            out.write(b.array());
+        }
+        // the file's own tags, as the device's tag reader finds them
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_TITLE, title);
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_ALBUM, album);
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_ARTIST, artist);
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_CD_TRACK_NUMBER, String.valueOf(number));
+        ContentValues values = new ContentValues();
+        values.put("_id", id);
+        values.put("title", title);
+        values.put("album_id", albumId);
+        values.put("album", album);
+        values.put("artist_id", artistId);
+        values.put("artist", artist);
+        values.put("track", number);
+        values.put("duration", 30000L);
+        values.put("mime_type", "audio/wav");
+        values.put("_data", file.getPath());
+        RuntimeEnvironment.getApplication().getContentResolver().insert(AppUtil.getAudioContentUri(), values);
+    }
+
+    @Before
+    public void start() throws Exception {
+        HostDriver.setUpDevice();
+        track(1, "Blue Two", 10, "Blue", 1, "Ann", 2);
+        track(2, "Blue One", 10, "Blue", 1, "Ann", 1);
+        track(3, "Red One", 20, "Red", 2, "Bob", 1);
+        activity = HostDriver.launch(MainActivity.class);
+        idle(1000);
+    }
+
+    @After
+    public void releaseThePlayer() {
+        if (MediaPlaybackService.player != null) MediaPlaybackService.player.player.release();
+        MediaPlaybackService.player = null;
+    }
+
+    private static void idle(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 50) {
+            Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+    }
+
+    private static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
+        for (Fragment f : fm.getFragments()) {
+            if (cls.isInstance(f)) return cls.cast(f);
+            T t = find(f.getChildFragmentManager(), cls);
+            if (t != null) return t;
+        }
+        return null;
+    }
+
+    private static void dump(FragmentManager fm, String indent) {
+        for (Fragment f : fm.getFragments()) {
+            System.out.println(indent + f.getClass().getName() + " resumed=" + f.isResumed() + " view=" + (f.getView() != null));
+            dump(f.getChildFragmentManager(), indent + "  ");
+        }
+    }
+
+    private static List<String> texts(View root) {
+        List<View> all = new ArrayList<>();
+        HostDriver.collect(root, all);
+        List<String> out = new ArrayList<>();
+        for (View v : all) if (v instanceof TextView && v.isShown()) out.add(String.valueOf(((TextView) v).getText()));
+        return out;
+    }
+
+    /** The titles (first lines) of a list's rows as it shows them. */
+    private static List<String> rows(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView title = list.getChildAt(i).findViewById(R.id.text_line_1);
+            if (title != null) out.add(String.valueOf(title.getText()));
+        }
+        return out;
+    }
+
+    private static View row(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView t = list.getChildAt(i).findViewById(R.id.text_line_1);
+            if (t != null && title.contentEquals(t.getText())) return list.getChildAt(i);
+        }
+        throw new AssertionError("no row " + title + " in " + rows(list));
+    }
+
+    private boolean playing(String title) throws InterruptedException {
+        MediaControllerCompat controller = MediaControllerCompat.getMediaController(activity);
+        for (int i = 0; i < 100; i++) {
+            if (controller.getPlaybackState() != null && controller.getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING
+                    && controller.getMetadata() != null && title.equals(String.valueOf(controller.getMetadata().getDescription().getTitle()))) return true;
+            idle(50);
+        }
+        System.out.println("state " + controller.getPlaybackState() + " meta " + (controller.getMetadata() == null ? null : controller.getMetadata().getDescription()));
+        return false;
+    }
+
+    /** The album tab lists both albums; one opens its detail with its tracks; a track tapped there plays. */
+    @Test
+    public void albumTabOpensTheAlbumAndATrackPlays() throws Exception {
+        MediaBrowserFragment browser = find(activity.getSupportFragmentManager(), MediaBrowserFragment.class);
+        browser.tabLayout.getTabAt(1).select();
+        idle(500);
+        AlbumListFragment albums = find(activity.getSupportFragmentManager(), AlbumListFragment.class);
+        System.out.println("ALBUMS " + albums.viewModel.albums.getValue() + " SONGS " + albums.viewModel.songs.getValue() + " adapter " + albums.itemsAdapter.items + " children " + albums.recyclerView.getChildCount()+" h="+albums.recyclerView.getHeight());
+        assertEquals(List.of("Blue", "Red"), rows(albums.recyclerView));
+
+        row(albums.recyclerView, "Blue").performClick();
+        idle(1000);
+        DetailFragment detail = find(activity.getSupportFragmentManager(), DetailFragment.class);
+        assertNotNull(detail);
+        assertEquals(List.of("Blue One", "Blue Two"), rows(detail.recyclerView));
+
+        row(detail.recyclerView, "Blue Two").performClick();
+        assertTrue(playing("Blue Two"));
+    }
+
+    @Test
+    public void explore() throws Exception {
+        android.support.v4.media.MediaBrowserCompat.MediaItem item = AppUtil.obtainMainViewModel(activity).songs.getValue().get(0);
+        json.JsonConfigBuilder builder = new json.JsonConfigBuilder();
+        builder.registerTypeAdapter(android.net.Uri.class, new com.evrarel.preciseq.model.UriSerializer());
+        builder.registerTypeAdapter(CharSequence.class, new com.evrarel.preciseq.model.CharSequenceSerializer());
+        builder.registerTypeAdapter(ClassLoader.class, new com.evrarel.preciseq.model.ClassLoaderSerializer());
+        json.JsonMapper m = builder.create();
+        Object[] parts = {item.getDescription().getMediaUri(), item.getDescription().getExtras(), item.getDescription().getIconUri(), item.getDescription()};
+        for (Object o : parts) {
+            try { System.out.println("JSON " + (o == null ? null : o.getClass()) + " " + m.toJson(o)); } catch (Throwable t) { System.out.println("JSON FAIL " + o.getClass() + " " + t.getCause()); }
+        }
+        for (String k : item.getDescription().getExtras().keySet()) { Object v = item.getDescription().getExtras().get(k); System.out.println("KEY " + k + " " + (v == null ? null : v.getClass()));
+            try { System.out.println("JSON " + m.toJson(v)); } catch (Throwable t) { System.out.println("JSON FAIL " + t.getCause()); } }
+        dump(activity.getSupportFragmentManager(), "");
+        System.out.println(texts(activity.getWindow().getDecorView()));
+    }
+}
