@@ -1,4 +1,4 @@
-// Stands in for the device's media session service: a controller's commands (play, pause, play from uri, seek, skip, custom actions, media buttons) reach the session's callback and the session's metadata reaches its controllers; install() puts it behind the app's MediaSessionManager (the shadow Controller is named in robolectric.properties).
+// Stands in for the device's media session service: a controller's commands (play, pause, play from uri, seek, skip, custom actions, media buttons) reach the session's callback and the session's metadata and events reach its controllers; install() puts it behind the app's MediaSessionManager (the shadow Controller is named in robolectric.properties).
 package device;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.media.session.ISessionCallback;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Process;
@@ -53,6 +54,16 @@ public final class MediaSessions {
                         new Handler(Looper.getMainLooper()).post(() -> {
                             shadow.setMetadata(metadata);
                             shadow.executeOnMetadataChanged(metadata);
+                        });
+                    }
+                }
+                if (sm.getName().equals("sendEvent")) {
+                    // the session's events reach its controllers' callbacks on the main thread
+                    for (MediaController c : Controller.all) {
+                        if (c.getSessionToken().getBinder() != controller[0]) continue;
+                        ShadowMediaController shadow = Shadow.extract(c);
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            for (MediaController.Callback cb : shadow.getCallbacks()) cb.onSessionEvent((String) sargs[0], (Bundle) sargs[1]);
                         });
                     }
                 }

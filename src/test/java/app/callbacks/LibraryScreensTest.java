@@ -22,6 +22,9 @@ import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.fragment.AlbumListFragment;
 import com.evrarel.preciseq.fragment.DetailFragment;
 import com.evrarel.preciseq.fragment.MediaBrowserFragment;
+import com.evrarel.preciseq.fragment.PlayQueueFragment;
+import com.evrarel.preciseq.fragment.SongListFragment;
+import com.evrarel.preciseq.fragment.dialog.SongListDialogFragment;
 import com.evrarel.preciseq.util.AppUtil;
 
 import java.io.File;
@@ -177,6 +180,35 @@ public class LibraryScreensTest {
 
         row(detail.recyclerView, "Blue Two").performClick();
         assertTrue(playing("Blue Two"));
+    }
+
+    /** The song tab's popup of a row (its overflow button), the option tapped. */
+    private void popup(SongListFragment songs, String title, int option) throws InterruptedException {
+        row(songs.recyclerView, title).findViewById(R.id.library_item_overflow_button).performClick();
+        idle(300);
+        SongListDialogFragment popup = find(activity.getSupportFragmentManager(), SongListDialogFragment.class);
+        popup.requireView().findViewById(option).performClick();
+        idle(300);
+    }
+
+    /** Play next and add to end from a song's popup change the queue list; a tapped queue row plays. */
+    @Test
+    public void popupQueueActionsChangeTheQueueAndARowPlays() throws Exception {
+        MediaBrowserFragment browser = find(activity.getSupportFragmentManager(), MediaBrowserFragment.class);
+        browser.tabLayout.getTabAt(2).select();
+        idle(500);
+        SongListFragment songs = find(activity.getSupportFragmentManager(), SongListFragment.class);
+        row(songs.recyclerView, "Red One").performClick();
+        assertTrue(playing("Red One"));
+
+        popup(songs, "Blue One", R.id.popup_add_to_end_of_play_queue);
+        popup(songs, "Blue Two", R.id.popup_add_to_next);
+        PlayQueueFragment queue = find(activity.getSupportFragmentManager(), PlayQueueFragment.class);
+        idle(500);
+        assertEquals(List.of("Red One", "Blue Two", "Blue One"), rows(queue.queueRecyclerView));
+
+        row(queue.queueRecyclerView, "Blue One").performClick();
+        assertTrue(playing("Blue One"));
     }
 
     @Test
