@@ -10,7 +10,12 @@ import android.os.Looper;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.view.View;
+import android.widget.EditText;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -22,6 +27,10 @@ import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.fragment.AlbumListFragment;
 import com.evrarel.preciseq.fragment.DetailFragment;
 import com.evrarel.preciseq.fragment.MediaBrowserFragment;
+import com.evrarel.preciseq.fragment.ListEditFragment;
+import com.evrarel.preciseq.fragment.PlaylistListFragment;
+import com.evrarel.preciseq.fragment.SongAddFragment;
+import com.evrarel.preciseq.util.ViewUtil;
 import com.evrarel.preciseq.fragment.PlayQueueFragment;
 import com.evrarel.preciseq.fragment.SongListFragment;
 import com.evrarel.preciseq.fragment.dialog.SongListDialogFragment;
@@ -209,6 +218,44 @@ public class LibraryScreensTest {
 
         row(queue.queueRecyclerView, "Blue One").performClick();
         assertTrue(playing("Blue One"));
+    }
+
+    /** An item of a screen's toolbar menu (the fragment's options), as the user picks it. */
+    private void menu(Fragment screen, int item) throws InterruptedException {
+        Toolbar toolbar = screen.requireView().findViewById(R.id.my_toolbar);
+        assertTrue(toolbar.getMenu().performIdentifierAction(item, 0));
+        idle(800);
+    }
+
+    /** A playlist made from the playlist tab gets songs through the editor's song picker; a removal saved there stays. */
+    @Test
+    public void aNewPlaylistGetsSongsAndKeepsItsEditedOrder() throws Exception {
+        PlaylistListFragment playlists = find(activity.getSupportFragmentManager(), PlaylistListFragment.class);
+        row(playlists.recyclerView, activity.getString(R.string.create_new_playlist)).performClick();
+        idle(300);
+        AlertDialog dialog = (AlertDialog) ((DialogFragment) find(activity.getSupportFragmentManager(), ViewUtil.InputDialogFragment.class)).getDialog();
+        ((EditText) dialog.findViewById(R.id.create_playlist_dialog_playlist_name)).setText("Mix");
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(800);
+        row(playlists.recyclerView, "Mix").performClick();
+        idle(800);
+
+        menu(find(activity.getSupportFragmentManager(), DetailFragment.class), R.id.popup_edit);
+        ListEditFragment edit = find(activity.getSupportFragmentManager(), ListEditFragment.class);
+        row(edit.recyclerView, activity.getString(R.string.add_song)).performClick();
+        idle(800);
+        SongAddFragment add = find(activity.getSupportFragmentManager(), SongAddFragment.class);
+        for (String title : List.of("Red One", "Blue One", "Blue Two")) row(add.recyclerView, title).performClick();
+        menu(add, R.id.action_save);
+
+        edit = find(activity.getSupportFragmentManager(), ListEditFragment.class);
+        assertEquals(List.of(activity.getString(R.string.add_song), "Red One", "Blue One", "Blue Two"), rows(edit.recyclerView));
+        row(edit.recyclerView, "Blue One").findViewById(R.id.library_item_overflow_button).performClick();
+        idle(300);
+        menu(edit, R.id.action_save);
+
+        DetailFragment detail = find(activity.getSupportFragmentManager(), DetailFragment.class);
+        assertEquals(List.of("Red One", "Blue Two"), rows(detail.recyclerView));
     }
 
     @Test

@@ -79,11 +79,10 @@ public final class ViewUtil {
 
     /**
      * The list's bottom padding follows the bottom window inset, so its last row is not covered
-     * (as SettingsFragment does for its list).
+     * (as SettingsFragment does for its list); the view named may be the list's frame.
      */
     public static void setupScrollView(View root, int listId) {
-        androidx.recyclerview.widget.RecyclerView list = root.findViewById(listId);
-        applyBottomInset(list, new com.evrarel.preciseq.fragment.BottomPaddingListener(list));
+        applyBottomInset(root.findViewById(listId), (view, inset) -> view.setPadding(0, 0, 0, inset));
     }
 
     /**
