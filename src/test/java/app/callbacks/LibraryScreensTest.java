@@ -12,6 +12,8 @@ import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import androidx.appcompat.widget.Toolbar;
@@ -256,6 +258,18 @@ public class LibraryScreensTest {
 
         DetailFragment detail = find(activity.getSupportFragmentManager(), DetailFragment.class);
         assertEquals(List.of("Red One", "Blue Two"), rows(detail.recyclerView));
+    }
+
+    /** A file handed over by a VIEW intent is scanned into the MediaStore and plays. */
+    @Test
+    public void aFileOpenedByAViewIntentPlays() throws Exception {
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Blue/Blue One.wav");
+        File handed = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Handed.wav");
+        java.nio.file.Files.copy(file.toPath(), handed.toPath());
+        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(handed)));
+        assertTrue(playing("Handed.wav")); // no tags: the file's name
+        String uri = MediaControllerCompat.getMediaController(activity).getMetadata().getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI);
+        assertTrue(uri, uri.startsWith("content://media/external/audio/media/"));
     }
 
     @Test
