@@ -4,22 +4,27 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.app.AlertDialog;
 import android.content.ContentValues;
+import android.content.DialogInterface;
+import android.content.Intent;
 import android.media.MediaMetadataRetriever;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
-import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.DialogFragment;
-import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,15 +33,17 @@ import com.evrarel.preciseq.MediaPlaybackService;
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.fragment.AlbumListFragment;
 import com.evrarel.preciseq.fragment.DetailFragment;
-import com.evrarel.preciseq.fragment.MediaBrowserFragment;
 import com.evrarel.preciseq.fragment.ListEditFragment;
+import com.evrarel.preciseq.fragment.MediaBrowserFragment;
+import com.evrarel.preciseq.fragment.PlayQueueFragment;
+import com.evrarel.preciseq.fragment.PlayingFragment;
 import com.evrarel.preciseq.fragment.PlaylistListFragment;
 import com.evrarel.preciseq.fragment.SongAddFragment;
-import com.evrarel.preciseq.util.ViewUtil;
-import com.evrarel.preciseq.fragment.PlayQueueFragment;
 import com.evrarel.preciseq.fragment.SongListFragment;
 import com.evrarel.preciseq.fragment.dialog.SongListDialogFragment;
+import com.evrarel.preciseq.model.PlayQueue;
 import com.evrarel.preciseq.util.AppUtil;
+import com.evrarel.preciseq.util.ViewUtil;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -57,6 +64,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import host.HostDriver;
+import settings.PlayModeSettings;
 
 /** The View library screens from MainActivity's start: tabs, detail, queue and playlists with made-up tracks. */
 @RunWith(RobolectricTestRunner.class)
@@ -129,21 +137,6 @@ public class LibraryScreensTest {
         return null;
     }
 
-    private static void dump(FragmentManager fm, String indent) {
-        for (Fragment f : fm.getFragments()) {
-            System.out.println(indent + f.getClass().getName() + " resumed=" + f.isResumed() + " view=" + (f.getView() != null));
-            dump(f.getChildFragmentManager(), indent + "  ");
-        }
-    }
-
-    private static List<String> texts(View root) {
-        List<View> all = new ArrayList<>();
-        HostDriver.collect(root, all);
-        List<String> out = new ArrayList<>();
-        for (View v : all) if (v instanceof TextView && v.isShown()) out.add(String.valueOf(((TextView) v).getText()));
-        return out;
-    }
-
     /** The titles (first lines) of a list's rows as it shows them. */
     private static List<String> rows(RecyclerView list) {
         List<String> out = new ArrayList<>();
@@ -169,7 +162,6 @@ public class LibraryScreensTest {
                     && controller.getMetadata() != null && title.equals(String.valueOf(controller.getMetadata().getDescription().getTitle()))) return true;
             idle(50);
         }
-        System.out.println("state " + controller.getPlaybackState() + " meta " + (controller.getMetadata() == null ? null : controller.getMetadata().getDescription()));
         return false;
     }
 
@@ -180,7 +172,6 @@ public class LibraryScreensTest {
         browser.tabLayout.getTabAt(1).select();
         idle(500);
         AlbumListFragment albums = find(activity.getSupportFragmentManager(), AlbumListFragment.class);
-        System.out.println("ALBUMS " + albums.viewModel.albums.getValue() + " SONGS " + albums.viewModel.songs.getValue() + " adapter " + albums.itemsAdapter.items + " children " + albums.recyclerView.getChildCount()+" h="+albums.recyclerView.getHeight());
         assertEquals(List.of("Blue", "Red"), rows(albums.recyclerView));
 
         row(albums.recyclerView, "Blue").performClick();
@@ -202,9 +193,9 @@ public class LibraryScreensTest {
         idle(300);
     }
 
-    /** Play next and add to end from a song's popup change the queue list; a tapped queue row plays. */
+    /** Play next and add to end from a song's popup change the queue list; a tapped queue row plays; shuffle reaches the service. */
     @Test
-    public void popupQueueActionsChangeTheQueueAndARowPlays() throws Exception {
+    public void popupQueueActionsChangeTheQueueARowPlaysAndShuffleReachesTheService() throws Exception {
         MediaBrowserFragment browser = find(activity.getSupportFragmentManager(), MediaBrowserFragment.class);
         browser.tabLayout.getTabAt(2).select();
         idle(500);
@@ -220,6 +211,17 @@ public class LibraryScreensTest {
 
         row(queue.queueRecyclerView, "Blue One").performClick();
         assertTrue(playing("Blue One"));
+
+        // the now-playing screen's shuffle button: the service shuffles through "set play mode", the playing track first
+        PlayQueue before = AppUtil.obtainMainViewModel(activity).playQueue.getValue();
+        find(activity.getSupportFragmentManager(), PlayingFragment.class).requireView()
+                .findViewById(R.id.playing_layout_play_mode_shuffle).performClick();
+        idle(500);
+        PlayQueue shuffled = AppUtil.obtainMainViewModel(activity).playQueue.getValue();
+        assertTrue(shuffled != before);
+        assertTrue(PlayModeSettings.load(activity).shuffle);
+        assertEquals("Blue One", String.valueOf(shuffled.get(0, true).getDescription().getTitle()));
+        assertEquals(3, shuffled.size());
     }
 
     /** An item of a screen's toolbar menu (the fragment's options), as the user picks it. */
@@ -270,23 +272,5 @@ public class LibraryScreensTest {
         assertTrue(playing("Handed.wav")); // no tags: the file's name
         String uri = MediaControllerCompat.getMediaController(activity).getMetadata().getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI);
         assertTrue(uri, uri.startsWith("content://media/external/audio/media/"));
-    }
-
-    @Test
-    public void explore() throws Exception {
-        android.support.v4.media.MediaBrowserCompat.MediaItem item = AppUtil.obtainMainViewModel(activity).songs.getValue().get(0);
-        json.JsonConfigBuilder builder = new json.JsonConfigBuilder();
-        builder.registerTypeAdapter(android.net.Uri.class, new com.evrarel.preciseq.model.UriSerializer());
-        builder.registerTypeAdapter(CharSequence.class, new com.evrarel.preciseq.model.CharSequenceSerializer());
-        builder.registerTypeAdapter(ClassLoader.class, new com.evrarel.preciseq.model.ClassLoaderSerializer());
-        json.JsonMapper m = builder.create();
-        Object[] parts = {item.getDescription().getMediaUri(), item.getDescription().getExtras(), item.getDescription().getIconUri(), item.getDescription()};
-        for (Object o : parts) {
-            try { System.out.println("JSON " + (o == null ? null : o.getClass()) + " " + m.toJson(o)); } catch (Throwable t) { System.out.println("JSON FAIL " + o.getClass() + " " + t.getCause()); }
-        }
-        for (String k : item.getDescription().getExtras().keySet()) { Object v = item.getDescription().getExtras().get(k); System.out.println("KEY " + k + " " + (v == null ? null : v.getClass()));
-            try { System.out.println("JSON " + m.toJson(v)); } catch (Throwable t) { System.out.println("JSON FAIL " + t.getCause()); } }
-        dump(activity.getSupportFragmentManager(), "");
-        System.out.println(texts(activity.getWindow().getDecorView()));
     }
 }
