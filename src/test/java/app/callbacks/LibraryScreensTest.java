@@ -231,6 +231,22 @@ public class LibraryScreensTest {
         idle(800);
     }
 
+    /** A row dragged by its handle (the cover image) up onto another row, as a finger does. */
+    private static void drag(RecyclerView list, String title, String onto) throws InterruptedException {
+        View row = row(list, title), icon = row.findViewById(R.id.cover_image);
+        android.graphics.Rect handle = new android.graphics.Rect(0, 0, icon.getWidth(), icon.getHeight());
+        list.offsetDescendantRectToMyCoords(icon, handle);
+        float x = handle.centerX(), y = handle.centerY(), to = row(list, onto).getTop() - 4;
+        long t = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 20 * i, android.view.MotionEvent.ACTION_MOVE, x, y + (to - y) * i / 10, 0));
+            idle(50);
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 300, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        idle(500);
+    }
+
     /** A playlist made from the playlist tab gets songs through the editor's song picker; a removal saved there stays. */
     @Test
     public void aNewPlaylistGetsSongsAndKeepsItsEditedOrder() throws Exception {
@@ -254,12 +270,14 @@ public class LibraryScreensTest {
 
         edit = find(activity.getSupportFragmentManager(), ListEditFragment.class);
         assertEquals(List.of(activity.getString(R.string.add_song), "Red One", "Blue One", "Blue Two"), rows(edit.recyclerView));
+        drag(edit.recyclerView, "Blue Two", "Red One");
         row(edit.recyclerView, "Blue One").findViewById(R.id.library_item_overflow_button).performClick();
         idle(300);
+        assertEquals(List.of(activity.getString(R.string.add_song), "Blue Two", "Red One"), rows(edit.recyclerView));
         menu(edit, R.id.action_save);
 
         DetailFragment detail = find(activity.getSupportFragmentManager(), DetailFragment.class);
-        assertEquals(List.of("Red One", "Blue Two"), rows(detail.recyclerView));
+        assertEquals(List.of("Blue Two", "Red One"), rows(detail.recyclerView));
     }
 
     /** A file handed over by a VIEW intent is scanned into the MediaStore and plays. */
