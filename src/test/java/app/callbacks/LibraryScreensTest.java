@@ -247,7 +247,7 @@ public class LibraryScreensTest {
         idle(500);
     }
 
-    /** A playlist made from the playlist tab gets songs through the editor's song picker; a removal saved there stays. */
+    /** A playlist made from the playlist tab gets songs through the editor's song picker; a drag and a removal saved there stay. */
     @Test
     public void aNewPlaylistGetsSongsAndKeepsItsEditedOrder() throws Exception {
         PlaylistListFragment playlists = find(activity.getSupportFragmentManager(), PlaylistListFragment.class);
