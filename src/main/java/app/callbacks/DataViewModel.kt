@@ -223,8 +223,7 @@ class DataViewModel : ViewModel() {
 
     fun getDspSettings(): MutableLiveData<DspSettings> {
         if (dspSettings == null) {
-            dspSettings = MutableLiveData()
-            dspSettings!!.value = MediaPlaybackService.loadDspSettings(context)
+            dspSettings = MutableLiveData(MediaPlaybackService.loadDspSettings(context)) // also off the main thread (refreshPurchaseState)
         }
         return dspSettings!!
     }

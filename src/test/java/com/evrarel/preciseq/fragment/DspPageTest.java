@@ -2,19 +2,28 @@ package com.evrarel.preciseq.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
 
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
 import androidx.fragment.app.Fragment;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceGroupAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentManager;
 
 import com.evrarel.preciseq.R;
+import com.evrarel.preciseq.model.PeqParameter;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.callbacks.MainActivity;
+import app.download.AppHelper;
 
 import java.io.File;
 import java.time.Duration;
@@ -24,6 +33,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import server.LocalServer;
 
@@ -69,10 +79,88 @@ public class DspPageTest {
         return find(activity.getSupportFragmentManager(), DspFragment.class);
     }
 
+    /** The row the preference list shows for a preference, scrolled into view. */
+    private View row(DspFragment dsp, Preference pref) throws InterruptedException {
+        dsp.scrollToPreference(pref);
+        idle(300);
+        RecyclerView list = dsp.getListView();
+        PreferenceGroupAdapter adapter = (PreferenceGroupAdapter) list.getAdapter();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            int pos = list.getChildAdapterPosition(list.getChildAt(i));
+            if (pos >= 0 && adapter.getItem(pos) == pref) return list.getChildAt(i);
+        }
+        return null;
+    }
+
+    private PeqCustomFragment openPeqEditor() throws InterruptedException {
+        DspFragment dsp = openDspTab();
+        row(dsp, dsp.peqButton).findViewById(R.id.clickable_area_1).performClick();
+        idle(600);
+        return find(activity.getSupportFragmentManager(), PeqCustomFragment.class);
+    }
+
+    private static int storedBands() {
+        String json = AppHelper.getStringPref(RuntimeEnvironment.getApplication(), PeqParameter.SHARED_PREFERENCE_KEY);
+        return json == null ? 0 : new com.google.gson.JsonParser().parse(json).getAsJsonArray().size();
+    }
+
     @Test
     public void theDspTabShowsTheDspPage() throws Exception {
         DspFragment dsp = openDspTab();
         assertNotNull(dsp);
         assertTrue(dsp.getView().isShown());
+    }
+
+    /** The PEQ button opens the editor; add, edit, remove and undo reach the editor and the stored parameters. */
+    @Test
+    public void thePeqEditorAddsEditsRemovesAndUndoesBands() throws Exception {
+        PeqCustomFragment peq = openPeqEditor();
+        assertNotNull(peq);
+        assertEquals(1, peq.peqBands.getParameterCount());
+
+        peq.addButton.performClick();
+        idle(300);
+        assertEquals(2, peq.peqBands.getParameterCount());
+        assertEquals(2, storedBands());
+
+        // the new band is the list's first row: 2 kHz typed in its frequency field and done
+        View first = peq.recycler.findViewHolderForAdapterPosition(0).itemView;
+        EditText frequency = first.findViewById(R.id.peq_item_frequency);
+        frequency.setText("2000");
+        frequency.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle(300);
+        assertEquals(2000f, peq.peqBands.getParameter(1).getFrequency(), 0.01f);
+        assertTrue(AppHelper.getStringPref(activity, PeqParameter.SHARED_PREFERENCE_KEY).contains("2000"));
+
+        peq.recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.peq_delete).performClick();
+        idle(300);
+        assertEquals(1, peq.peqBands.getParameterCount());
+        assertEquals(1, storedBands());
+
+        peq.toolbar.getMenu().performIdentifierAction(R.id.action_undo, 0);
+        idle(300);
+        assertEquals(2, peq.peqBands.getParameterCount());
+        assertEquals(2, storedBands());
+    }
+
+    /** The View UI has no billing client, so its purchase state stays unknown: saving a preset shows the purchase dialog. */
+    @Test
+    public void savingAPresetUnpaidShowsThePurchaseDialog() throws Exception {
+        PeqCustomFragment peq = openPeqEditor();
+        peq.toolbar.getMenu().performIdentifierAction(R.id.acton_save, 0);
+        idle(300);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("showPurchasePopup"));
+        assertNull(peq.getParentFragmentManager().findFragmentByTag("showPeqSave"));
+    }
+
+    /** The limiter switch turned on resets the offset and opens the limiter set-up dialog. */
+    @Test
+    public void theLimiterSwitchOpensTheLimiterSetUp() throws Exception {
+        DspFragment dsp = openDspTab();
+        AppHelper.putIntPref(activity, "limiter_offset_db", 3);
+        row(dsp, dsp.limiterSwitch).performClick();
+        idle(600);
+        assertEquals(0, AppHelper.getIntPref(activity, "limiter_offset_db", -1));
+        assertNotNull(find(activity.getSupportFragmentManager(), LimiterSetupFragment.class));
     }
 }
