@@ -100,7 +100,8 @@ public class DspPageTest {
     }
 
     private static int storedBands() {
-        String json = AppHelper.getStringPref(RuntimeEnvironment.getApplication(), PeqParameter.SHARED_PREFERENCE_KEY);
+        String json = androidx.preference.PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .getString(PeqParameter.SHARED_PREFERENCE_KEY, null);
         return json == null ? 0 : new com.google.gson.JsonParser().parse(json).getAsJsonArray().size();
     }
 
@@ -130,7 +131,7 @@ public class DspPageTest {
         frequency.onEditorAction(EditorInfo.IME_ACTION_DONE);
         idle(300);
         assertEquals(2000f, peq.peqBands.getParameter(1).getFrequency(), 0.01f);
-        assertTrue(AppHelper.getStringPref(activity, PeqParameter.SHARED_PREFERENCE_KEY).contains("2000"));
+        assertTrue(androidx.preference.PreferenceManager.getDefaultSharedPreferences(activity).getString(PeqParameter.SHARED_PREFERENCE_KEY, "").contains("\"frequency\":2000.0"));
 
         peq.recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.peq_delete).performClick();
         idle(300);
