@@ -1,4 +1,4 @@
-// Stands in for the device's media session service: a controller's commands (play, pause, play from uri, seek, skip, custom actions, media buttons) reach the session's callback and the session's metadata reaches its controllers; install() puts it behind the app's MediaSessionManager (the shadow Controller is named in robolectric.properties).
+// Stands in for the device's media session service: a controller's commands (play, pause, play from uri, seek, skip, custom actions, media buttons) reach the session's callback and the session's metadata and events reach its controllers; install() puts it behind the app's MediaSessionManager (the shadow Controller is named in robolectric.properties).
 package device;
 
 import android.content.Context;
@@ -55,6 +55,17 @@ public final class MediaSessions {
                             shadow.executeOnMetadataChanged(metadata);
                         });
                     }
+                }
+                if (sm.getName().equals("sendEvent")) {
+                    // the session's events (sendSessionEvent) reach its controllers' callbacks on the main thread
+                    for (MediaController c : Controller.all) {
+                        if (c.getSessionToken().getBinder() != controller[0]) continue;
+                        ShadowMediaController shadow = Shadow.extract(c);
+                        new Handler(Looper.getMainLooper()).post(() -> {
+                            for (MediaController.Callback cb : shadow.getCallbacks()) cb.onSessionEvent((String) sargs[0], (android.os.Bundle) sargs[1]);
+                        });
+                    }
+                    return Void.TYPE;
                 }
                 if (!sm.getName().equals("getController")) return null;
                 if (controller[0] == null) controller[0] = proxy(sm.getReturnType(), sm.invoke(session, sargs), (cm, cargs) -> command(callback, cm.getName(), cargs));

@@ -11,6 +11,7 @@ import android.view.View;
 
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.RadioButton;
 
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
@@ -19,7 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.fragment.app.FragmentManager;
 
 import com.evrarel.preciseq.R;
+import com.evrarel.preciseq.model.EqTarget;
 import com.evrarel.preciseq.model.PeqParameter;
+import com.evrarel.preciseq.util.AppUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import app.callbacks.MainActivity;
@@ -152,6 +155,43 @@ public class DspPageTest {
         idle(300);
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("showPurchasePopup"));
         assertNull(peq.getParentFragmentManager().findFragmentByTag("showPeqSave"));
+    }
+
+    /** The EQ target row opens the target list; a target picked there is stored for its type and turns the convolver on. */
+    @Test
+    public void aTargetPickedInTheListIsSelected() throws Exception {
+        // the developer settings that treat the output as headphones, and the custom impulse as the headphone
+        AppHelper.putBooleanPref(activity, "develop_mode", true);
+        AppHelper.putBooleanPref(activity, "disable_headphone_detect", true);
+        AppHelper.putStringPref(activity, "headphone_selection", "custom_impulse");
+        DspFragment dsp = openDspTab();
+        System.out.println("DBG1 " + dsp.convolverSwitch.isEnabled() + " " + dsp.convolverSwitch.isChecked() + " " + AppUtil.obtainMainViewModel(activity).getDspSettings().getValue());
+        row(dsp, dsp.convolverSwitch).performClick(); // the target row shows with the convolver on
+        idle(600);
+        System.out.println("DBG2 " + dsp.convolverSwitch.isEnabled() + " " + dsp.convolverSwitch.isChecked() + " " + AppUtil.obtainMainViewModel(activity).getDspSettings().getValue()+ dsp.eqTarget.isVisible());
+        row(dsp, dsp.eqTarget).performClick();
+        idle(600);
+        EqTargetListFragment list = find(activity.getSupportFragmentManager(), EqTargetListFragment.class);
+        assertNotNull(list);
+        RecyclerView recycler = list.recyclerView;
+        View target = null;
+        for (int i = 0; i < recycler.getChildCount() && target == null; i++) {
+            View child = recycler.getChildAt(i);
+            RadioButton radio = child.findViewById(R.id.radio_button);
+            if (child.isClickable() && radio != null && !radio.isChecked()) target = child;
+        }
+        assertNotNull(target); // a target not selected yet
+        long id = recycler.getChildItemId(target);
+        target.performClick();
+        idle(300);
+        android.support.v4.media.MediaBrowserCompat.MediaItem picked = null;
+        for (android.support.v4.media.MediaBrowserCompat.MediaItem item : list.itemsAdapter.items) {
+            if (item.getMediaId().hashCode() == id) picked = item;
+        }
+        int type = picked.getDescription().getExtras().getInt("type");
+        assertEquals(picked.getMediaId(), EqTarget.getSelectedEqTarget(activity, type).getId());
+        assertTrue(((RadioButton) target.findViewById(R.id.radio_button)).isChecked());
+        assertTrue(AppUtil.obtainMainViewModel(activity).getDspSettings().getValue().isConvolverOnByUser());
     }
 
     /** The limiter switch turned on resets the offset and opens the limiter set-up dialog. */
