@@ -50,6 +50,9 @@ public class DspPageTest {
     public void start() throws Exception {
         server = LocalServer.start(new File("stubs/server/data"));
         host.HostDriver.setUpDevice();
+    }
+
+    private void launch() throws InterruptedException {
         activity = host.HostDriver.launch(MainActivity.class);
         idle(1000);
     }
@@ -76,6 +79,7 @@ public class DspPageTest {
     }
 
     private DspFragment openDspTab() throws InterruptedException {
+        launch();
         BottomNavigationView nav = activity.findViewById(R.id.bottom_navigation);
         nav.setSelectedItemId(R.id.dsp);
         idle(1000);
@@ -160,15 +164,17 @@ public class DspPageTest {
     /** The EQ target row opens the target list; a target picked there is stored for its type and turns the convolver on. */
     @Test
     public void aTargetPickedInTheListIsSelected() throws Exception {
-        // the developer settings that treat the output as headphones, and the custom impulse as the headphone
-        AppHelper.putBooleanPref(activity, "develop_mode", true);
-        AppHelper.putBooleanPref(activity, "disable_headphone_detect", true);
-        AppHelper.putStringPref(activity, "headphone_selection", "custom_impulse");
+        // an earlier session: the headphone list downloaded, an in-ear headphone chosen, and the developer
+        // settings that treat the output as headphones
+        android.app.Application app = RuntimeEnvironment.getApplication();
+        java.nio.file.Files.copy(new File("stubs/server/data/releasea8dft43he/headphone_list.json").toPath(),
+                new File(app.getFilesDir(), "headphone_list.json").toPath());
+        AppHelper.putStringPref(app, "headphone_selection", "local_iem");
+        AppHelper.putBooleanPref(app, "develop_mode", true);
+        AppHelper.putBooleanPref(app, "disable_headphone_detect", true);
         DspFragment dsp = openDspTab();
-        System.out.println("DBG1 " + dsp.convolverSwitch.isEnabled() + " " + dsp.convolverSwitch.isChecked() + " " + AppUtil.obtainMainViewModel(activity).getDspSettings().getValue());
         row(dsp, dsp.convolverSwitch).performClick(); // the target row shows with the convolver on
         idle(600);
-        System.out.println("DBG2 " + dsp.convolverSwitch.isEnabled() + " " + dsp.convolverSwitch.isChecked() + " " + AppUtil.obtainMainViewModel(activity).getDspSettings().getValue()+ dsp.eqTarget.isVisible());
         row(dsp, dsp.eqTarget).performClick();
         idle(600);
         EqTargetListFragment list = find(activity.getSupportFragmentManager(), EqTargetListFragment.class);
