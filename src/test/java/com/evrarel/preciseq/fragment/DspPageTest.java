@@ -200,14 +200,19 @@ public class DspPageTest {
         assertTrue(AppUtil.obtainMainViewModel(activity).getDspSettings().getValue().isConvolverOnByUser());
     }
 
-    /** The limiter switch turned on resets the offset and opens the limiter set-up dialog. */
+    /** The limiter switch off resets the offset; on, it opens the limiter set-up dialog. */
     @Test
     public void theLimiterSwitchOpensTheLimiterSetUp() throws Exception {
+        AppHelper.putIntPref(RuntimeEnvironment.getApplication(), "limiter_offset_db", 3); // set up earlier: the limiter is on
         DspFragment dsp = openDspTab();
-        AppHelper.putIntPref(activity, "limiter_offset_db", 3);
+        assertTrue(dsp.limiterSwitch.isChecked());
+        row(dsp, dsp.limiterSwitch).performClick();
+        idle(300);
+        assertEquals(0, AppHelper.getIntPref(activity, "limiter_offset_db", -1));
+        assertNull(find(activity.getSupportFragmentManager(), LimiterSetupFragment.class));
+
         row(dsp, dsp.limiterSwitch).performClick();
         idle(600);
-        assertEquals(0, AppHelper.getIntPref(activity, "limiter_offset_db", -1));
         assertNotNull(find(activity.getSupportFragmentManager(), LimiterSetupFragment.class));
     }
 }
