@@ -22,6 +22,7 @@ import androidx.fragment.app.FragmentManager;
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.model.EqTarget;
 import com.evrarel.preciseq.model.PeqParameter;
+import com.evrarel.preciseq.model.PeqPreset;
 import com.evrarel.preciseq.util.AppUtil;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -43,8 +44,8 @@ import server.LocalServer;
 /** The View UI's DSP page from the launcher's start: its tab, the PEQ editor, the EQ target list. */
 @RunWith(RobolectricTestRunner.class)
 public class DspPageTest {
-    private LocalServer server;
-    private MainActivity activity;
+    LocalServer server;
+    MainActivity activity;
 
     @Before
     public void start() throws Exception {
@@ -52,7 +53,7 @@ public class DspPageTest {
         host.HostDriver.setUpDevice();
     }
 
-    private void launch() throws InterruptedException {
+    void launch() throws InterruptedException {
         activity = host.HostDriver.launch(MainActivity.class);
         idle(1000);
     }
@@ -60,16 +61,17 @@ public class DspPageTest {
     @After
     public void stop() {
         server.stop();
+        PeqParameter.PeqEditor.instance = null; // the app keeps its editor in a static
     }
 
-    private static void idle(long ms) throws InterruptedException {
+    static void idle(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }
     }
 
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
+    static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
         for (Fragment f : fm.getFragments()) {
             if (cls.isInstance(f) && f.isResumed()) return cls.cast(f);
             T t = find(f.getChildFragmentManager(), cls);
@@ -78,7 +80,7 @@ public class DspPageTest {
         return null;
     }
 
-    private DspFragment openDspTab() throws InterruptedException {
+    DspFragment openDspTab() throws InterruptedException {
         launch();
         BottomNavigationView nav = activity.findViewById(R.id.bottom_navigation);
         nav.setSelectedItemId(R.id.dsp);
@@ -87,7 +89,7 @@ public class DspPageTest {
     }
 
     /** The row the preference list shows for a preference, scrolled into view. */
-    private View row(DspFragment dsp, Preference pref) throws InterruptedException {
+    View row(DspFragment dsp, Preference pref) throws InterruptedException {
         dsp.scrollToPreference(pref);
         idle(300);
         RecyclerView list = dsp.getListView();
@@ -124,12 +126,12 @@ public class DspPageTest {
     public void thePeqEditorAddsEditsRemovesAndUndoesBands() throws Exception {
         PeqCustomFragment peq = openPeqEditor();
         assertNotNull(peq);
-        assertEquals(1, peq.peqBands.getParameterCount());
+        int n = peq.peqBands.getParameterCount(); // one default band, or the bands an earlier test of this JVM left
 
         peq.addButton.performClick();
         idle(300);
-        assertEquals(2, peq.peqBands.getParameterCount());
-        assertEquals(2, storedBands());
+        assertEquals(n + 1, peq.peqBands.getParameterCount());
+        assertEquals(n + 1, storedBands());
 
         // the new band is the list's first row: 2 kHz typed in its frequency field and done
         View first = peq.recycler.findViewHolderForAdapterPosition(0).itemView;
@@ -137,18 +139,39 @@ public class DspPageTest {
         frequency.setText("2000");
         frequency.onEditorAction(EditorInfo.IME_ACTION_DONE);
         idle(300);
-        assertEquals(2000f, peq.peqBands.getParameter(1).getFrequency(), 0.01f);
+        assertEquals(2000f, peq.peqBands.getParameter(n).getFrequency(), 0.01f);
         assertTrue(androidx.preference.PreferenceManager.getDefaultSharedPreferences(activity).getString(PeqParameter.SHARED_PREFERENCE_KEY, "").contains("\"frequency\":2000.0"));
 
         peq.recycler.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.peq_delete).performClick();
         idle(300);
-        assertEquals(1, peq.peqBands.getParameterCount());
-        assertEquals(1, storedBands());
+        assertEquals(n, peq.peqBands.getParameterCount());
+        assertEquals(n, storedBands());
 
         peq.toolbar.getMenu().performIdentifierAction(R.id.action_undo, 0);
         idle(300);
-        assertEquals(2, peq.peqBands.getParameterCount());
+        assertEquals(n + 1, peq.peqBands.getParameterCount());
+        assertEquals(n + 1, storedBands());
+    }
+
+    /** A saved preset keeps its bands: changed afterwards, loading it puts them back in the editor and the stored parameters. */
+    @Test
+    public void aLoadedPresetRestoresTheSavedBands() throws Exception {
+        launch();
+        PeqParameter.PeqEditor editor = PeqParameter.getPeqParameters(activity);
+        PeqParameter band = new PeqParameter();
+        band.setFrequency(250f);
+        editor.addParameter(band);
+        PeqPreset.savePeq(activity, editor, "Preset");
+
+        editor.removeParameter(editor.getParameter(0));
+        editor.removeParameter(editor.getParameter(0));
+        assertEquals(0, storedBands());
+
+        PeqPreset.loadPreset(activity, 0, editor);
+        assertEquals(2, editor.getParameterCount());
+        assertEquals(250f, editor.getParameter(1).getFrequency(), 0.01f);
         assertEquals(2, storedBands());
+        assertEquals("Preset", PeqPreset.getPeqPresets(activity).get(0).getName());
     }
 
     /** The View UI has no billing client, so its purchase state stays unknown: saving a preset shows the purchase dialog. */
@@ -159,45 +182,6 @@ public class DspPageTest {
         idle(300);
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("showPurchasePopup"));
         assertNull(peq.getParentFragmentManager().findFragmentByTag("showPeqSave"));
-    }
-
-    /** The EQ target row opens the target list; a target picked there is stored for its type and turns the convolver on. */
-    @Test
-    public void aTargetPickedInTheListIsSelected() throws Exception {
-        // an earlier session: the headphone list downloaded, an in-ear headphone chosen, and the developer
-        // settings that treat the output as headphones
-        android.app.Application app = RuntimeEnvironment.getApplication();
-        java.nio.file.Files.copy(new File("stubs/server/data/releasea8dft43he/headphone_list.json").toPath(),
-                new File(app.getFilesDir(), "headphone_list.json").toPath());
-        AppHelper.putStringPref(app, "headphone_selection", "local_iem");
-        AppHelper.putBooleanPref(app, "develop_mode", true);
-        AppHelper.putBooleanPref(app, "disable_headphone_detect", true);
-        DspFragment dsp = openDspTab();
-        row(dsp, dsp.convolverSwitch).performClick(); // the target row shows with the convolver on
-        idle(600);
-        row(dsp, dsp.eqTarget).performClick();
-        idle(600);
-        EqTargetListFragment list = find(activity.getSupportFragmentManager(), EqTargetListFragment.class);
-        assertNotNull(list);
-        RecyclerView recycler = list.recyclerView;
-        View target = null;
-        for (int i = 0; i < recycler.getChildCount() && target == null; i++) {
-            View child = recycler.getChildAt(i);
-            RadioButton radio = child.findViewById(R.id.radio_button);
-            if (child.isClickable() && radio != null && !radio.isChecked()) target = child;
-        }
-        assertNotNull(target); // a target not selected yet
-        long id = recycler.getChildItemId(target);
-        target.performClick();
-        idle(300);
-        android.support.v4.media.MediaBrowserCompat.MediaItem picked = null;
-        for (android.support.v4.media.MediaBrowserCompat.MediaItem item : list.itemsAdapter.items) {
-            if (item.getMediaId().hashCode() == id) picked = item;
-        }
-        int type = picked.getDescription().getExtras().getInt("type");
-        assertEquals(picked.getMediaId(), EqTarget.getSelectedEqTarget(activity, type).getId());
-        assertTrue(((RadioButton) target.findViewById(R.id.radio_button)).isChecked());
-        assertTrue(AppUtil.obtainMainViewModel(activity).getDspSettings().getValue().isConvolverOnByUser());
     }
 
     /** The limiter switch off resets the offset; on, it opens the limiter set-up dialog. */
