@@ -13,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import app.download.AppHelper;
+import com.evrarel.preciseq.model.DspSettings;
 import com.evrarel.preciseq.util.AppUtil;
 
 import host.HostDriver;
@@ -111,7 +112,8 @@ public class HeadphoneCorrectionTest {
         AppHelper.putBooleanPref(activity, "develop_mode", true); // the developer's override of headphone detection:
         AppHelper.putBooleanPref(activity, "disable_headphone_detect", true); // no headphone is plugged in here
         MyConvolver convolver = new MyConvolver(service, 48000, 4, 1, false);
-        runUntil(() -> convolver.ready, 1000);
+        MediaPlaybackService running = service;
+        assertTrue(runUntil(() -> convolver.ready && convolver.dspSettings.getConvolverState(running) == DspSettings.ON, 5000));
         assertEquals("local_iem", convolver.headphoneId);
 
         int n = 4 * 256;
