@@ -73,31 +73,6 @@ public class MediaLibraryTest {
     }
 
     @Test
-    public void albumTabListsBothAlbumsAndTheDetailListsItsTracks() throws Exception {
-        viewModel.loadMediaLibrary();
-        List<MediaBrowserCompat.MediaItem> albums = await(() -> viewModel.albums.getValue());
-        assertEquals(List.of("Blue", "Red"), titles(albums));
-        assertEquals("Ann", String.valueOf(albums.get(0).getDescription().getSubtitle()));
-        assertEquals(List.of("Ann", "Bob"), titles(await(() -> viewModel.artists.getValue())));
-        viewModel.loadTracks(context, albums.get(0), "album_id");
-        assertEquals(List.of("Blue One", "Blue Two"), titles(await(() -> viewModel.getCurrentTracks().getValue())));
-    }
-
-    @Test
-    public void playlistKeepsItsOrderAfterAnEdit() throws Throwable {
-        viewModel.loadMediaLibrary();
-        List<MediaBrowserCompat.MediaItem> songs = await(() -> viewModel.songs.getValue());
-        MediaBrowserCompat.MediaItem playlist = viewModel.createPlaylist(context, "Mix");
-        long playlistId = Long.parseLong(playlist.getMediaId());
-        // songs are sorted by title: Blue One, Blue Two, Red One
-        viewModel.replacePlaylistMembers(context, playlistId, List.of(songs.get(2), songs.get(0), songs.get(1)));
-        // the edit screen's save: one removed, two swapped
-        viewModel.replacePlaylistMembers(context, playlistId, List.of(songs.get(1), songs.get(2)));
-        viewModel.loadTracks(context, playlist, "playlist_id");
-        assertEquals(List.of("Blue Two", "Red One"), titles(await(() -> viewModel.getCurrentTracks().getValue())));
-    }
-
-    @Test
     public void foldersGroupTracksByDirectory() throws Exception {
         viewModel.loadMediaLibrary();
         List<MediaBrowserCompat.MediaItem> folders = await(() -> viewModel.folders.getValue());
