@@ -664,7 +664,7 @@ class DataViewModel : ViewModel() {
 
     /**
      * Called by the PEQ editor on its own thread once edits have settled. The playback service's
-     * PEQ processor reads the editor again when the DSP settings are published. For the global EQ,
+     * PEQ processor reads the editor again when the player activity sends it the DSP settings. For the global EQ,
      * the response of the matrix is stored as "global_eq_interval" (the gain at each band of
      * ConvolverKernel.buildFrequencies() after the first) and the global EQ service is told to
      * reload it.
@@ -672,7 +672,8 @@ class DataViewModel : ViewModel() {
     fun applyPeq(eqs: Array<Array<FloatArray>>) {
         val context = this.context ?: return
         Handler(Looper.getMainLooper()).post {
-            getDspSettings().value?.let { applyDspSettings(it) }
+            if (context is MainActivity) context.applyDspSettings(getDspSettings().value)
+            else getDspSettings().value?.let { applyDspSettings(it) }
         }
         if (GlobalEqService.isRunning()) {
             val curve = ConvolverKernel.computeDefaultCurve(context, eqs)
