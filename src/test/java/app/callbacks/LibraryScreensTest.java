@@ -73,7 +73,7 @@ public class LibraryScreensTest {
     private MainActivity activity;
 
     /** A made-up track in the MediaStore stand-in: a short WAV file of a sine. */
-    private static void track(long id, String title, long albumId, String album, long artistId, String artist, int number) throws Exception {
+    public static void track(long id, String title, long albumId, String album, long artistId, String artist, int number) throws Exception {
         int rate = 8000, frames = rate * 30;
         ByteBuffer b = ByteBuffer.allocate(44 + 2 * frames).order(ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes()).putInt(36 + 2 * frames).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
@@ -121,14 +121,14 @@ public class LibraryScreensTest {
         MediaPlaybackService.player = null;
     }
 
-    private static void idle(long ms) throws InterruptedException {
+    public static void idle(long ms) throws InterruptedException {
         for (long t = 0; t < ms; t += 50) {
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(20);
         }
     }
 
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
+    public static <T extends Fragment> T find(FragmentManager fm, Class<T> cls) {
         for (Fragment f : fm.getFragments()) {
             if (cls.isInstance(f)) return cls.cast(f);
             T t = find(f.getChildFragmentManager(), cls);
@@ -138,7 +138,7 @@ public class LibraryScreensTest {
     }
 
     /** The titles (first lines) of a list's rows as it shows them. */
-    private static List<String> rows(RecyclerView list) {
+    public static List<String> rows(RecyclerView list) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView title = list.getChildAt(i).findViewById(R.id.text_line_1);
@@ -147,7 +147,7 @@ public class LibraryScreensTest {
         return out;
     }
 
-    private static View row(RecyclerView list, String title) {
+    public static View row(RecyclerView list, String title) {
         for (int i = 0; i < list.getChildCount(); i++) {
             TextView t = list.getChildAt(i).findViewById(R.id.text_line_1);
             if (t != null && title.contentEquals(t.getText())) return list.getChildAt(i);
