@@ -38,6 +38,15 @@ public class AudioOutput extends ShadowAudioTrack {
         return room <= 0 ? 0 : super.native_write_native_bytes(buffer, position, Math.min(size, room), format, blocking);
     }
 
+    /** A write of floats (the settings' test tone) goes out as its bytes do. */
+    @Implementation
+    protected int native_write_float(float[] data, int offset, int size, int format, boolean blocking) {
+        ByteBuffer bytes = ByteBuffer.allocateDirect(size * 4).order(java.nio.ByteOrder.nativeOrder());
+        bytes.asFloatBuffer().put(data, offset, size);
+        int written = native_write_native_bytes(bytes, 0, size * 4, format, blocking);
+        return written < 0 ? written : written / 4;
+    }
+
     @Implementation
     @Override
     protected void flush() {
