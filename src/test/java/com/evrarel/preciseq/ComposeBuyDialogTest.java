@@ -63,6 +63,22 @@ public class ComposeBuyDialogTest {
         return texts;
     }
 
+    /** Clicks the clickable view around the label. */
+    private static void click(NewMainActivity activity, String label) throws InterruptedException {
+        for (View v : views(activity)) {
+            if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
+                for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
+                    if (c.isClickable()) {
+                        c.performClick();
+                        idle();
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError("nothing clickable labelled " + label);
+    }
+
     /** The tries of a POST to the licence server (the code tries five times before it takes a refusal as no answer). */
     private static long posts(String path) throws InterruptedException {
         long end = System.currentTimeMillis() + 20000;
@@ -72,7 +88,7 @@ public class ComposeBuyDialogTest {
     }
 
     /**
-     * Unpaid, the peq route's switch opens the buy dialog. This build is the Google Play flavour, so the dialog shows no Alipay
+     * Unpaid, the peq route's switch opens the buy dialog; its Google Play button asks the store, unpaid. This build is the Google Play flavour, so the dialog shows no Alipay
      * buttons; their actions, run as those buttons run them, ask the licence server for an order and for the Alipay
      * login, it refuses both, and the full version stays locked.
      */
@@ -86,16 +102,7 @@ public class ComposeBuyDialogTest {
         assertTrue(extras.isFile());
 
         // the peq route, and its switch
-        View peq = null;
-        for (View v : views(activity)) {
-            if (v instanceof TextView && activity.getString(R.string.parametric_equalizer).contentEquals(((TextView) v).getText())) {
-                for (View c = v; peq == null && c instanceof View; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
-                    if (c.isClickable()) peq = c;
-                }
-            }
-        }
-        peq.performClick();
-        idle();
+        click(activity, activity.getString(R.string.parametric_equalizer));
         CompoundButton peqSwitch = null;
         for (View v : views(activity)) if (peqSwitch == null && v instanceof CompoundButton) peqSwitch = (CompoundButton) v;
         peqSwitch.performClick();
@@ -104,6 +111,9 @@ public class ComposeBuyDialogTest {
         assertTrue(shown.toString(), shown.contains(activity.getString(R.string.buy_full_version)));
         assertTrue(shown.contains(activity.getString(R.string.buy_google_play)));
         assertFalse(shown.contains(activity.getString(R.string.buy_alipay)));
+        // its own button asks the store, which answers unpaid, and closes the dialog
+        click(activity, activity.getString(R.string.buy_google_play));
+        assertFalse(texts(activity).contains(activity.getString(R.string.buy_full_version)));
 
         i0.u0_2<Boolean> dialog = (i0.u0_2<Boolean>) va.a_2.y(Boolean.TRUE);
         ih.y_2 scope = LifecycleOwnerKt.getLifecycleScope(activity)::getCoroutineContext;
