@@ -104,6 +104,7 @@ class DataViewModel : ViewModel() {
     private var scanThread: HandlerThread? = null
     private var scanHandler: PreviewHandler? = null
     var searchKeyword: String? = null
+        @JvmName("putSearchKeyword") set
     val pendingPairs = androidx.lifecycle.s_2<List<og.j_2<MediaCategory, String, Int>>>()
     var busy = MutableLiveData(false)
     @JvmField val songs = FilteredMediaLiveData()
@@ -602,6 +603,12 @@ class DataViewModel : ViewModel() {
         artists.setSearchKeyword(keyword)
         genres.setSearchKeyword(keyword)
         playlists.setSearchKeyword(keyword)
+        currentTracks.setSearchKeyword(keyword)
+    }
+
+    /** The detail screen's search (DetailFragment): the keyword narrows the shown tracks. */
+    fun setSearchKeyword(keyword: String) {
+        searchKeyword = keyword
         currentTracks.setSearchKeyword(keyword)
     }
 

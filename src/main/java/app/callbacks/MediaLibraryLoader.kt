@@ -8,6 +8,7 @@ import android.support.v4.media.MediaDescriptionCompat
 import android.support.v4.media.MediaMetadataCompat
 import com.evrarel.preciseq.model.MyMediaDatabase
 import com.evrarel.preciseq.util.AppUtil
+import app.download.AppHelper
 
 /**
  * Loads the whole media library into the view model: songs, albums, artists, genres, years,
@@ -20,7 +21,12 @@ import com.evrarel.preciseq.util.AppUtil
 class MediaLibraryLoader(val useRoomDb: Boolean, val viewModel: DataViewModel) : Runnable {
     override fun run() {
         val context = viewModel.context ?: return
-        val songs = loadSongs(context)
+        // The folder tree has every folder, so that the settings' folder list (ChooseFolderVisibilityFragment) can
+        // show a hidden one again; the songs of the folders hidden there ("hidden_folder") are left out of the rest.
+        viewModel.songs.fullList = loadSongs(context)
+        FolderTreeBuilder(viewModel).run()
+        val hidden = AppHelper.getStringList(context, "hidden_folder")
+        val songs = viewModel.songs.fullList!!.filter { it.description.extras?.getString("REAL_PATH")?.substringBeforeLast('/') !in hidden }
         viewModel.songs.setItems(songs)
         if (useRoomDb) {
             viewModel.albums.setItems(group(songs, "ALBUM", "ALBUMNAME", "ALBUM"))
@@ -33,7 +39,6 @@ class MediaLibraryLoader(val useRoomDb: Boolean, val viewModel: DataViewModel) :
         }
         viewModel.years.setItems(group(songs, "YEAR", "YEAR", "YEAR"))
         viewModel.composers.setItems(group(songs, "COMPOSER", "COMPOSER", "COMPOSER"))
-        FolderTreeBuilder(viewModel).run()
     }
 
     private fun loadSongs(context: Context): List<MediaBrowserCompat.MediaItem> {
@@ -137,6 +142,7 @@ class MediaLibraryLoader(val useRoomDb: Boolean, val viewModel: DataViewModel) :
     private fun groupExtras(items: List<MediaBrowserCompat.MediaItem>): Bundle =
         Bundle().apply {
             putInt(MediaMetadataCompat.METADATA_KEY_NUM_TRACKS, items.size)
+            putInt(MediaMetadataCompat.METADATA_KEY_GENRE, items.size) // the genre list reads its count there
             putLong(
                 MediaMetadataCompat.METADATA_KEY_DURATION,
                 items.sumOf { it.description.extras?.getLong(MediaMetadataCompat.METADATA_KEY_DURATION) ?: 0L },

@@ -76,7 +76,7 @@ public class AlbumListFragment extends ItemListFragment {
         itemListLiveData = viewModel.albums;
         itemsAdapter = new AlbumListAdapter((Activity) getActivity());
         // Switch between grid and list layout whenever the preference changes
-        AppUtil.obtainMainViewModel(getActivity()).getAlbumTwoColumnsFlag().observe(this.getViewLifecycleOwner(), new t_2() {
+        AppUtil.obtainMainViewModel(getActivity()).getAlbumTwoColumnsFlag().observe(this, new t_2() {
             public final void a(Object value) {
                 Boolean twoColumns = (Boolean) value;
                 // True gives two columns and false gives one. A fresh GridLayoutManager is built

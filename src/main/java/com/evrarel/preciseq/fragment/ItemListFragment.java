@@ -104,7 +104,7 @@ public abstract class ItemListFragment extends PersistentFragment {
         recyclerView.setAdapter(this.itemsAdapter);
         // Bound to the view lifecycle, so the observer ends with each view; the list reference is
         // replaced whole on each update.
-        itemListLiveData.observe(getViewLifecycleOwner(), items -> {
+        itemListLiveData.observe(this, items -> {
             itemsAdapter.items = (List<MediaBrowserCompat.MediaItem>) items;
             itemsAdapter.notifyDataSetChanged();
         });
