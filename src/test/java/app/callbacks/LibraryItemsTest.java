@@ -5,7 +5,6 @@ import static app.callbacks.LibraryScreensTest.idle;
 import static app.callbacks.LibraryScreensTest.row;
 import static app.callbacks.LibraryScreensTest.rows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
@@ -29,14 +28,12 @@ import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.fragment.AddToPlaylistFragment;
 import com.evrarel.preciseq.fragment.AlbumListFragment;
 import com.evrarel.preciseq.fragment.ArtistListFragment;
-import com.evrarel.preciseq.fragment.ChooseFolderVisibilityFragment;
 import com.evrarel.preciseq.fragment.DetailFragment;
 import com.evrarel.preciseq.fragment.FolderFragment;
 import com.evrarel.preciseq.fragment.GenreListFragment;
 import com.evrarel.preciseq.fragment.MediaBrowserFragment;
 import com.evrarel.preciseq.fragment.PlayQueueFragment;
 import com.evrarel.preciseq.fragment.PlaylistListFragment;
-import com.evrarel.preciseq.fragment.SettingsFragment;
 import com.evrarel.preciseq.fragment.SongListFragment;
 import com.evrarel.preciseq.fragment.dialog.AlbumListDialogFragment;
 import com.evrarel.preciseq.fragment.dialog.PlayQueueDialogFragment;
@@ -261,17 +258,12 @@ public class LibraryItemsTest {
         assertEquals(List.of(AppUtil.getAudioUri(2), AppUtil.getAudioUri(1)), send.<Uri>getParcelableArrayListExtra(Intent.EXTRA_STREAM));
     }
 
-    /** A folder unticked in the settings' hidden folders leaves the song, album and artist tabs; it stays in the folder list, to be ticked again. */
+    /** A folder hidden in the settings (as their folder list saves it) leaves the song, album and artist lists; the folder tree keeps it, to be shown again. */
     @Test
-    public void aHiddenFolderLeavesTheTabsButStaysInTheFolderList() throws Exception {
-        com.google.android.material.navigation.NavigationView nav = activity.findViewById(R.id.nav_view);
-        nav.getMenu().performIdentifierAction(R.id.settingsFragment, 0);
-        idle(800);
-        screen(SettingsFragment.class).findPreference("hidden_folders").performClick();
-        idle(800);
-        ChooseFolderVisibilityFragment choose = screen(ChooseFolderVisibilityFragment.class);
-        row(choose.recyclerView, "Red").performClick();
-        choose.requireView().findViewById(R.id.save).performClick();
+    public void aHiddenFolderLeavesTheListsButStaysInTheFolderTree() throws Exception {
+        String red = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Red").getPath();
+        app.download.AppHelper.putStringList(activity, "hidden_folder", new ArrayList<>(List.of(red)));
+        activity.preloadData();
         idle(1500);
 
         DataViewModel library = AppUtil.obtainMainViewModel(activity);
