@@ -198,21 +198,27 @@ public class LibraryItemsTest {
         return out;
     }
 
-    /** In the queue, a row picked through its popup ("edit queue") is saved to a playlist, then deleted; the rest stays. */
+    /** In the queue, rows picked through a row's popup ("edit queue") and by a tap are saved to a playlist, then deleted; the rest stays. */
     @Test
     public void selectedQueueRowsAreSavedToAPlaylistAndDeleted() throws Exception {
         row(tab(1, AlbumListFragment.class), "Blue").performClick();
         idle(1000);
         Toolbar toolbar = screen(DetailFragment.class).requireView().findViewById(R.id.my_toolbar);
         assertTrue(toolbar.getMenu().performIdentifierAction(R.id.popup_add_to_new_play_queue, 0));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle(800);
+        row(tab(2, SongListFragment.class), "Red One").findViewById(R.id.library_item_overflow_button).performClick();
+        idle(300);
+        screen(SongListDialogFragment.class).requireView().findViewById(R.id.popup_add_to_end_of_play_queue).performClick();
         idle(500);
         PlayQueueFragment queue = screen(PlayQueueFragment.class);
-        assertEquals(List.of("Blue One", "Blue Two"), rows(queue.queueRecyclerView));
+        assertEquals(List.of("Blue One", "Blue Two", "Red One"), rows(queue.queueRecyclerView));
 
         row(queue.queueRecyclerView, "Blue One").findViewById(R.id.library_item_overflow_button).performClick();
         idle(500);
         screen(PlayQueueDialogFragment.class).requireView().findViewById(R.id.popup_edit_queue).performClick();
         idle(800);
+        row(queue.queueRecyclerView, "Red One").performClick();
         assertTrue(queue.editorBar.getMenu().performIdentifierAction(R.id.action_save_selected_to_playlist, 0));
         idle(800);
         row(screen(AddToPlaylistFragment.class).recyclerView, "Mix").performClick();
@@ -221,11 +227,12 @@ public class LibraryItemsTest {
         idle(800);
         assertEquals(List.of("Blue Two"), rows(queue.queueRecyclerView));
         assertEquals(1, AppUtil.obtainMainViewModel(activity).playQueue.getValue().size());
-        try (Cursor mix = activity.getContentResolver().query(MediaStore.Audio.Playlists.Members.getContentUri("external", 1), null, null, null, null)) {
-            assertEquals(1, mix.getCount());
-            mix.moveToFirst();
-            assertEquals(2, mix.getLong(mix.getColumnIndexOrThrow("audio_id")));
+        List<Long> mix = new ArrayList<>();
+        try (Cursor members = activity.getContentResolver().query(MediaStore.Audio.Playlists.Members.getContentUri("external", 1), null, null, null, null)) {
+            while (members.moveToNext()) mix.add(members.getLong(members.getColumnIndexOrThrow("audio_id")));
         }
+        mix.sort(null);
+        assertEquals(List.of(2L, 3L), mix);
     }
 
     /** A song's popup shares it (ACTION_SEND) and shows its tags; an album's popup shares all its tracks (ACTION_SEND_MULTIPLE). */

@@ -175,6 +175,7 @@ public class PlayQueueFragment extends EditBarFragment {
                     }
                     if (selectedTracks.size() > 0) {
                         viewModel.queue = selectedTracks;
+                        viewModel.mediaItem = null; // AddToPlaylistFragment adds the queue only when no popup's item is left
                         FillWidthDialogFragment dialogFragment = new FillWidthDialogFragment(R.layout.add_to_playlist);
                         dialogFragment.show(getParentFragmentManager(), "addToPlaylist");
                     }
