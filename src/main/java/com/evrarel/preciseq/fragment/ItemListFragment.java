@@ -102,8 +102,8 @@ public abstract class ItemListFragment extends PersistentFragment {
         layoutManager = new GridLayoutManager(this.getContext(), 1);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(this.itemsAdapter);
-        // Bound to the view lifecycle, so the observer ends with each view; the list reference is
-        // replaced whole on each update.
+        // Bound to the fragment, as the persistent view outlives its first view owner; the list
+        // reference is replaced whole on each update.
         itemListLiveData.observe(this, items -> {
             itemsAdapter.items = (List<MediaBrowserCompat.MediaItem>) items;
             itemsAdapter.notifyDataSetChanged();
