@@ -38,7 +38,7 @@ public final class ConvolverSwitchListener implements Preference.OnPreferenceCha
                 on) {
             // no headphone selected: refresh the selection and leave the switch off
             fragment.convolverSwitch.setChecked(true);
-            fragment.updateHeadphoneSummary();
+            fragment.headphoneSelection.performClick();
             fragment.convolverSwitch.setChecked(false);
             // False keeps the preference from storing true.
             return false;
