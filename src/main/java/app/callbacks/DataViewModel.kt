@@ -659,8 +659,8 @@ class DataViewModel : ViewModel() {
         dspSettings?.let { it.value = it.value }
     }
 
-    /** A new custom impulse: the DSP settings are posted again so that the convolver reloads its kernel. */
-    fun refreshTrigger() = onPeqChanged()
+    /** A new custom impulse file: the headphone list is made again, its custom impulse row titled with the file's name. */
+    fun refreshTrigger() = generateHeadphoneMediaItems()
 
     /**
      * Called by the PEQ editor on its own thread once edits have settled. The playback service's

@@ -21,16 +21,12 @@ public final class PlaybackViewModel extends androidx.lifecycle.g0_2 {
 
     public androidx.lifecycle.s_2<Boolean> playing;
 
+    /** Also SettingsFragment's state (seeded TRUE there): set after a custom impulse file is picked, it shows the file's name. */
     public androidx.lifecycle.s_2<Boolean> loading;
 
     public androidx.lifecycle.s_2<Boolean> visible;
 
     public androidx.lifecycle.s_2<Integer> selectedIndex;
-
-    /**
-     * Seeded TRUE by SettingsFragment; its observer shows the chosen custom impulse file.
-     */
-    public androidx.lifecycle.s_2<Boolean> settingsState;
 
     public ViewGroup.LayoutParams layoutParams;
 

@@ -70,13 +70,13 @@ public class SettingsFragment extends PreferenceFragmentCompat {
         PlaybackViewModel settingsChangeController = AppUtil.obtainFragmentViewModel(getActivity());
         // The state is created once per view model and seeded with Boolean.TRUE. A recreated view
         // reuses the existing value instead of resetting it.
-        if (settingsChangeController.settingsState == null) {
-            settingsChangeController.settingsState = new androidx.lifecycle.s_2<>();
-            settingsChangeController.settingsState.k(Boolean.TRUE);
+        if (settingsChangeController.loading == null) {
+            settingsChangeController.loading = new androidx.lifecycle.s_2<>();
+            settingsChangeController.loading.k(Boolean.TRUE);
         }
         // The view lifecycle owner is passed rather than the fragment, so each recreated view is
         // tied to its own lifecycle.
-        settingsChangeController.settingsState.observe(getViewLifecycleOwner(), new CustomImpulsePathObserver(this));
+        settingsChangeController.loading.observe(getViewLifecycleOwner(), new CustomImpulsePathObserver(this));
 
         dynamicRangePref.setOnPreferenceChangeListener(new VolumeWarningChangeListener(this));
 

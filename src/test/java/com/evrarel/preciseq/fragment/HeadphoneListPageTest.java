@@ -1,24 +1,28 @@
 package com.evrarel.preciseq.fragment;
 
+import static app.callbacks.LibraryScreensTest.idle;
+import static app.callbacks.LibraryScreensTest.row;
+import static app.callbacks.LibraryScreensTest.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.preference.Preference;
 import androidx.preference.PreferenceGroupAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import android.view.View;
 
+import com.evrarel.preciseq.MediaPlaybackService;
 import com.evrarel.preciseq.R;
+import com.evrarel.preciseq.model.DspSettings;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import app.callbacks.LibraryScreensTest;
 import app.callbacks.MainActivity;
 import app.download.AppHelper;
 
 import java.io.File;
+import java.util.Arrays;
 
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -30,53 +34,70 @@ import server.LocalServer;
 @RunWith(RobolectricTestRunner.class)
 public class HeadphoneListPageTest {
     LocalServer server;
-    MainActivity activity;
+    MediaPlaybackService service;
+
+    @Before
+    public void start() throws Exception {
+        server = LocalServer.start(new File("stubs/server/data"));
+        service = setUpDevice();
+    }
+
+    /** The device, in developer mode; returns the playback service the activity binds. */
+    static MediaPlaybackService setUpDevice() throws Exception {
+        host.HostDriver.setUpDevice();
+        AppHelper.putBooleanPref(RuntimeEnvironment.getApplication(), "develop_mode", true); // no headphone is plugged in here:
+        AppHelper.putBooleanPref(RuntimeEnvironment.getApplication(), "disable_headphone_detect", true); // the developer's override
+        return (MediaPlaybackService) host.HostDriver.bindMediaBrowserServices().get(0);
+    }
 
     @After
     public void stop() {
         server.stop();
     }
 
-    DspFragment openDspTab() throws Exception {
-        server = LocalServer.start(new File("stubs/server/data"));
-        host.HostDriver.setUpDevice();
-        AppHelper.putBooleanPref(RuntimeEnvironment.getApplication(), "develop_mode", true); // no headphone is plugged in here:
-        AppHelper.putBooleanPref(RuntimeEnvironment.getApplication(), "disable_headphone_detect", true); // the developer's override
-        activity = host.HostDriver.launch(MainActivity.class);
-        LibraryScreensTest.idle(1000);
+    /** The DSP tab; with no headphone chosen, switching the convolver on opens the headphone list. */
+    static HeadphoneListFragment openHeadphoneList(MainActivity activity) throws Exception {
         ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.dsp);
-        LibraryScreensTest.idle(1000);
-        return LibraryScreensTest.find(activity.getSupportFragmentManager(), DspFragment.class);
-    }
-
-    View row(DspFragment dsp, Preference pref) throws Exception {
-        dsp.scrollToPreference(pref);
-        LibraryScreensTest.idle(300);
+        idle(1000);
+        DspFragment dsp = DspPageTest.find(activity.getSupportFragmentManager(), DspFragment.class);
+        dsp.scrollToPreference(dsp.convolverSwitch);
+        idle(300);
         RecyclerView list = dsp.getListView();
-        PreferenceGroupAdapter adapter = (PreferenceGroupAdapter) list.getAdapter();
         for (int i = 0; i < list.getChildCount(); i++) {
             int pos = list.getChildAdapterPosition(list.getChildAt(i));
-            if (pos >= 0 && adapter.getItem(pos) == pref) return list.getChildAt(i);
+            if (pos >= 0 && ((PreferenceGroupAdapter) list.getAdapter()).getItem(pos) == dsp.convolverSwitch) list.getChildAt(i).performClick();
         }
-        throw new AssertionError("no row " + pref.getKey());
+        idle(1000);
+        return DspPageTest.find(activity.getSupportFragmentManager(), HeadphoneListFragment.class);
     }
 
+    static boolean convolverOn(MediaPlaybackService service) throws InterruptedException {
+        for (int i = 0; i < 50 && service.dspSettingsLiveData.getValue().getConvolverState(service) != DspSettings.ON; i++) idle(100);
+        return service.dspSettingsLiveData.getValue().getConvolverState(service) == DspSettings.ON;
+    }
+
+    /** Brand groups, a starred model on top, search; picking a model downloads its impulses and switches the convolver on. */
     @Test
     public void pickingAModelDownloadsItAndSwitchesTheConvolverOn() throws Exception {
-        DspFragment dsp = openDspTab();
-        System.out.println("convolver enabled " + dsp.convolverSwitch.isEnabled() + " checked " + dsp.convolverSwitch.isChecked() + " visible " + dsp.convolverSwitch.isVisible());
-        System.out.println("headphoneSelection visible " + dsp.headphoneSelection.isVisible());
-        row(dsp, dsp.convolverSwitch).performClick();
-        LibraryScreensTest.idle(500);
-        HeadphoneListFragment list = LibraryScreensTest.find(activity.getSupportFragmentManager(), HeadphoneListFragment.class);
-        assertNotNull(list);
-        System.out.println("rows " + LibraryScreensTest.rows(list.recyclerView));
-        LibraryScreensTest.row(list.recyclerView, "Server IEM").performClick();
-        LibraryScreensTest.idle(2000);
-        System.out.println("selection " + AppHelper.getStringPref(activity, "headphone_selection"));
-        System.out.println("fragments " + activity.getSupportFragmentManager().getFragments());
-        dsp = LibraryScreensTest.find(activity.getSupportFragmentManager(), DspFragment.class);
-        System.out.println("dsp " + dsp + " " + (dsp == null ? "" : dsp.isResumed() + " conv " + dsp.convolverSwitch.isChecked() + " sel " + dsp.headphoneSelection.getSummary()));
-        System.out.println("settings " + com.evrarel.preciseq.util.AppUtil.obtainMainViewModel(activity).getDspSettings().getValue());
+        MainActivity activity = host.HostDriver.launch(MainActivity.class);
+        idle(1000);
+        HeadphoneListFragment list = openHeadphoneList(activity);
+        assertEquals(Arrays.asList("", "Local", "Open (no files)", "Server IEM"), rows(list.recyclerView)); // "": the custom impulse
+        row(list.recyclerView, "Server IEM").findViewById(R.id.fav_icon).performClick();
+        idle(300);
+        assertEquals(Arrays.asList("Favorite", "Local Server IEM", "", "Local", "Open (no files)", "Server IEM"), rows(list.recyclerView));
+        list.searchView.setQuery("open", false);
+        idle(300);
+        assertEquals(Arrays.asList("Local", "Open (no files)"), rows(list.recyclerView));
+        list.searchView.setQuery("", false);
+        idle(300);
+
+        row(list.recyclerView, "Server IEM").performClick();
+        assertTrue(convolverOn(service));
+        assertTrue(new File(activity.getFilesDir(), "local_iem_1_48.wav").exists());
+        assertEquals("local_iem", AppHelper.getStringPref(activity, "headphone_selection"));
+        idle(300);
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("showHeadphoneTips"));
+        assertEquals("Local Server IEM", DspPageTest.find(activity.getSupportFragmentManager(), DspFragment.class).headphoneSelection.getSummary());
     }
 }
