@@ -37,8 +37,8 @@ public final class v_2 extends DefaultRenderersFactory {
         if (!(service instanceof MediaPlaybackService)) {
             return super.buildAudioSink(context, enableFloatOutput, enableAudioTrackPlaybackParams, enableOffload);
         }
-        AudioProcessor[] processors = {new MyFfmpegResamplingAudioProcessor(service), new ConvolverProcessor(),
-                new MyPeqAudioProcessor(service),
+        AudioProcessor[] processors = {new MyFfmpegResamplingAudioProcessor(service), new ConvolverProcessor(false),
+                new MyPeqAudioProcessor(service), new ConvolverProcessor(true), // the room of resonance (stereo kernel)
                 new MyResonanceAudioProcessor(service)};
         // the library's own chain ends in 16-bit-only processors (silence skipping, speed): these hand on floats
         return new DefaultAudioSink.Builder(context).setAudioProcessorChain(new AudioProcessorChain() {
@@ -69,12 +69,20 @@ public final class v_2 extends DefaultRenderersFactory {
         }).build();
     }
 
-    /** The mono MyConvolver (headphone correction) for the track's format; it writes floats, a kernel block at a time. */
+    /**
+     * A MyConvolver for the track's format, writing floats a kernel block at a time: the mono one is the headphone
+     * correction; the stereo one convolves with the app's room impulse while resonance is on, else passes through.
+     */
     private final class ConvolverProcessor extends BaseAudioProcessor {
+        private final boolean stereo;
         private MyConvolver convolver;
         private ByteBuffer pending = ByteBuffer.allocate(0);
         private final Handler main = new Handler(Looper.getMainLooper());
         private volatile boolean loading;
+
+        ConvolverProcessor(boolean stereo) {
+            this.stereo = stereo;
+        }
 
         @Override
         protected AudioFormat onConfigure(AudioFormat inputAudioFormat) {
@@ -85,7 +93,7 @@ public final class v_2 extends DefaultRenderersFactory {
         protected void onFlush() {
             AudioFormat f = inputAudioFormat; // one per format: each stays observing the service's settings
             if (convolver == null || convolver.sampleRate != f.sampleRate || convolver.sampleFormat != f.encoding || convolver.channelCount != f.channelCount)
-                convolver = new MyConvolver(service, f.sampleRate, f.encoding, f.channelCount, false);
+                convolver = new MyConvolver(service, f.sampleRate, f.encoding, f.channelCount, stereo);
         }
 
         @Override
