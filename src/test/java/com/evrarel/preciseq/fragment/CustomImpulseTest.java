@@ -78,5 +78,6 @@ public class CustomImpulseTest {
         for (int i = 0; i < 20 && !convolver.ready; i++) idle(100);
         convolver.process(ByteBuffer.allocate(0), 0, ByteBuffer.allocate(0)); // loads its kernel
         assertEquals(256, convolver.kernelLength); // the file's, not the 4096 of the unit impulse without one
+        assertEquals("my_impulse.wav", DspPageTest.find(activity.getSupportFragmentManager(), DspFragment.class).headphoneSelection.getSummary());
     }
 }

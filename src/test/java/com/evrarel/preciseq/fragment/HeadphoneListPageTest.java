@@ -4,9 +4,12 @@ import static app.callbacks.LibraryScreensTest.idle;
 import static app.callbacks.LibraryScreensTest.row;
 import static app.callbacks.LibraryScreensTest.rows;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.ListView;
+
+import androidx.fragment.app.DialogFragment;
 import androidx.preference.PreferenceGroupAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -97,7 +100,18 @@ public class HeadphoneListPageTest {
         assertTrue(new File(activity.getFilesDir(), "local_iem_1_48.wav").exists());
         assertEquals("local_iem", AppHelper.getStringPref(activity, "headphone_selection"));
         idle(300);
-        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("showHeadphoneTips"));
-        assertEquals("Local Server IEM", DspPageTest.find(activity.getSupportFragmentManager(), DspFragment.class).headphoneSelection.getSummary());
+        DspFragment dsp = DspPageTest.find(activity.getSupportFragmentManager(), DspFragment.class);
+        assertEquals("Local Server IEM", dsp.headphoneSelection.getSummary());
+
+        // its tips, once: opted out, picking the model again shows none
+        DialogFragment tips = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("showHeadphoneTips");
+        ListView messages = tips.requireView().findViewById(R.id.headphone_tips_messages);
+        assertEquals(activity.getString(R.string.tip_seal), messages.getAdapter().getItem(1));
+        tips.requireView().findViewById(R.id.dialog_not_show_again).performClick();
+        dsp.headphoneSelection.performClick();
+        idle(1000);
+        row(DspPageTest.find(activity.getSupportFragmentManager(), HeadphoneListFragment.class).recyclerView, "Server IEM").performClick();
+        idle(1000);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag("showHeadphoneTips"));
     }
 }
