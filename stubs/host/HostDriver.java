@@ -99,6 +99,9 @@ public class HostDriver {
      * Frames come only as the clock moves (idleFor).
      */
     public static <T extends Activity> T launch(Class<T> cls) {
+        // the main thread's animation clock keeps the last time it reported across the tests of a JVM; a later test's
+        // clock starts lower, and its animations (a pager's smooth scroll) would stand still until the clock caught up
+        ((ThreadLocal<?>) org.robolectric.util.ReflectionHelpers.getStaticField(android.view.animation.AnimationUtils.class, "sAnimationState")).remove();
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         T activity = Robolectric.buildActivity(cls, new Intent(Intent.ACTION_MAIN)).create().start().postCreate(null).resume().get();

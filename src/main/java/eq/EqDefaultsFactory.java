@@ -7,19 +7,25 @@ import app.download.AppHelper;
 import com.evrarel.preciseq.R;
 
 /**
- * The EQ step bands of a headphone type: in-ear has three (bass, mid, treble), open and closed over-ear four
- * (bass, brightness, thickness, treble). Each band is a peak row [frequency, gain, q]; a stored step is half a dB.
+ * The EQ step bands of a headphone type, stored under the keys FirebaseLogger reports: in-ear has three (bass, mid,
+ * treble), open and closed over-ear four each (bass, mid brightness, mid thickness, treble). Each band is a peak row
+ * [frequency, gain, q]; a stored step is half a dB.
  */
 public final class EqDefaultsFactory {
     private static final EqDefaultsFactory IN_EAR = new EqDefaultsFactory(
-            new String[]{"eq_bass", "eq_mid", "eq_treble"},
+            new String[]{"in_ear_bass", "in_ear_mid", "in_ear_treble"},
             new int[]{R.integer.eq_bass_default, R.integer.eq_mid_default, R.integer.eq_treble_default},
             new float[]{100f, 1000f, 8000f}, R.array.eq_in_ear_labels);
-    private static final EqDefaultsFactory OVER_EAR = new EqDefaultsFactory(
-            new String[]{"eq_bass", "eq_brightness", "eq_thickness", "eq_treble"},
+    private static final EqDefaultsFactory OPEN_BACK = new EqDefaultsFactory(
+            new String[]{"over_ear_open_back_bass", "over_ear_open_back_mid_brightness",
+                    "over_ear_open_back_mid_thickness", "over_ear_open_back_treble"},
             new int[]{R.integer.eq_bass_default, R.integer.eq_brightness_default, R.integer.eq_thickness_default,
                     R.integer.eq_treble_default},
             new float[]{100f, 3000f, 300f, 8000f}, R.array.eq_over_ear_labels);
+    private static final EqDefaultsFactory CLOSED_BACK = new EqDefaultsFactory(
+            new String[]{"over_ear_closed_back_bass", "over_ear_closed_back_mid_brightness",
+                    "over_ear_closed_back_mid_thickness", "over_ear_closed_back_treble"},
+            OPEN_BACK.defaultResIds, OPEN_BACK.frequencies, R.array.eq_over_ear_labels);
 
     public final String[] keys;
     public final int[] defaultResIds;
@@ -43,8 +49,9 @@ public final class EqDefaultsFactory {
             case 0:
                 return IN_EAR;
             case 1:
+                return OPEN_BACK;
             case 2:
-                return OVER_EAR;
+                return CLOSED_BACK;
             default:
                 return null;
         }

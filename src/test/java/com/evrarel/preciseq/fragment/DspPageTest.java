@@ -62,6 +62,7 @@ public class DspPageTest {
     public void stop() {
         server.stop();
         PeqParameter.PeqEditor.instance = null; // the app keeps its editor in a static
+        AppHelper.prefs = null; // and the preferences of the first context it saw
     }
 
     static void idle(long ms) throws InterruptedException {

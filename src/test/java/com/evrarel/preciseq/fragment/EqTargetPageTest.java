@@ -1,9 +1,11 @@
 package com.evrarel.preciseq.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.RadioButton;
 
@@ -12,6 +14,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.model.EqTarget;
 import com.evrarel.preciseq.util.AppUtil;
+import com.evrarel.preciseq.view.CustomLayoutSeekBarPreference;
+import com.google.android.exoplayer2.C;
+import com.google.android.exoplayer2.audio.AudioProcessor;
+import com.google.android.exoplayer2.audio.MyPeqAudioProcessor;
 
 import app.download.AppHelper;
 
@@ -24,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The EQ target list of the DSP page, in a JVM of its own: the app keeps the preferences it saw first in a static (AppHelper.prefs), so the headphone and developer settings set here would reach the other tests. */
+/** The EQ target list and the EQ step tuning of the DSP page, in a JVM of its own: the app keeps the preferences it saw first in a static (AppHelper.prefs), so the headphone and developer settings set here would reach the other tests. */
 @RunWith(RobolectricTestRunner.class)
 public class EqTargetPageTest {
     private final DspPageTest page = new DspPageTest();
@@ -39,17 +45,20 @@ public class EqTargetPageTest {
         page.stop();
     }
 
-    /** The EQ target row opens the target list; a target picked there is stored for its type and turns the convolver on. */
-    @Test
-    public void aTargetPickedInTheListIsSelected() throws Exception {
-        // an earlier session: the headphone list downloaded, an in-ear headphone chosen, and the developer
-        // settings that treat the output as headphones
+    /** An earlier session: the headphone list downloaded, an in-ear headphone chosen, and the developer settings that treat the output as headphones. */
+    private static void headphoneChosen() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         java.nio.file.Files.copy(new File("stubs/server/data/releasea8dft43he/headphone_list.json").toPath(),
                 new File(app.getFilesDir(), "headphone_list.json").toPath());
         AppHelper.putStringPref(app, "headphone_selection", "local_iem");
         AppHelper.putBooleanPref(app, "develop_mode", true);
         AppHelper.putBooleanPref(app, "disable_headphone_detect", true);
+    }
+
+    /** The EQ target row opens the target list; a target picked there is stored for its type and turns the convolver on. */
+    @Test
+    public void aTargetPickedInTheListIsSelected() throws Exception {
+        headphoneChosen();
         DspFragment dsp = page.openDspTab();
         page.row(dsp, dsp.convolverSwitch).performClick(); // the target row shows with the convolver on
         DspPageTest.idle(600);
@@ -78,4 +87,40 @@ public class EqTargetPageTest {
         assertTrue(AppUtil.obtainMainViewModel(page.activity).getDspSettings().getValue().isConvolverOnByUser());
     }
 
+    /** With the convolver and the EQ switch on, a step of the in-ear bass slider reaches the player's PEQ processor; "next" shows the next step. */
+    @Test
+    public void anEqStepChangesTheProcessorsBassBand() throws Exception {
+        headphoneChosen();
+        com.evrarel.preciseq.MediaPlaybackService service = null; // the player's service the activity will bind
+        for (android.app.Service s : host.HostDriver.bindMediaBrowserServices()) {
+            if (s instanceof com.evrarel.preciseq.MediaPlaybackService) service = (com.evrarel.preciseq.MediaPlaybackService) s;
+        }
+        MyPeqAudioProcessor peq = new MyPeqAudioProcessor(service); // as the service's audio sink makes it
+        peq.configure(new AudioProcessor.AudioFormat(48000, 2, C.ENCODING_PCM_FLOAT));
+        DspFragment dsp = page.openDspTab();
+        page.row(dsp, dsp.convolverSwitch).performClick();
+        DspPageTest.idle(600);
+        page.row(dsp, dsp.eqSwitch).performClick();
+        DspPageTest.idle(600);
+        assertTrue(AppHelper.getBooleanPref(page.activity, "eq_switch", false));
+        assertEquals(0f, bassGain(peq), 0f);
+
+        CustomLayoutSeekBarPreference bass = dsp.findPreference("in_ear_bass");
+        assertTrue(bass.isVisible());
+        page.row(dsp, bass).findViewById(R.id.seekbar).onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        DspPageTest.idle(600);
+        assertEquals(1, AppHelper.getIntPref(page.activity, "in_ear_bass", 0));
+        assertEquals(0.5f, bassGain(peq), 0f); // a step is half a dB
+
+        page.row(dsp, dsp.stepButtons).findViewById(R.id.eq_step_next).performClick();
+        DspPageTest.idle(300);
+        assertFalse(bass.isVisible());
+        assertTrue(dsp.findPreference("in_ear_mid").isVisible());
+    }
+
+    /** The gain of the processor's 100 Hz band (the in-ear bass step). */
+    private static float bassGain(MyPeqAudioProcessor peq) {
+        for (float[] band : peq.peqBands) if (band[0] == 100f) return band[1];
+        throw new AssertionError(java.util.Arrays.deepToString(peq.peqBands));
+    }
 }
