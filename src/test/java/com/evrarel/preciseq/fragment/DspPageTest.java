@@ -59,7 +59,14 @@ public class DspPageTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
+        // the PEQ editor draws its curve on a thread of its own, quit in its onDestroy, which no test reaches: it ends
+        // here, or it goes on reading the app's resources while the next test of this JVM inflates its window
+        PeqCustomFragment peq = activity == null ? null : find(activity.getSupportFragmentManager(), PeqCustomFragment.class);
+        if (peq != null) {
+            peq.callbackThread.quitSafely();
+            peq.callbackThread.join();
+        }
         server.stop();
         PeqParameter.PeqEditor.instance = null; // the app keeps its editor in a static
         AppHelper.prefs = null; // and the preferences of the first context it saw

@@ -41,7 +41,7 @@ public class EqTargetPageTest {
     }
 
     @After
-    public void stop() {
+    public void stop() throws InterruptedException {
         page.stop();
     }
 
