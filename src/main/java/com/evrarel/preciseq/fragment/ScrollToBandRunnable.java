@@ -1,7 +1,8 @@
 package com.evrarel.preciseq.fragment;
 
 /**
- * Posted after a band was edited or dragged: brings that band's row into view in the band list.
+ * Posted after a band was edited or dragged: the rows are bound again (a new filter type shows its own fields) and
+ * that band's row is brought into view in the band list.
  */
 public final class ScrollToBandRunnable implements Runnable {
     public final PeqCustomFragment.BandAdapter adapter;
@@ -14,6 +15,7 @@ public final class ScrollToBandRunnable implements Runnable {
 
     @Override
     public final void run() {
+        adapter.notifyDataSetChanged(); // the rows show the fields of their band's (new) type and its stored values
         adapter.outerFragment().recycler.smoothScrollToPosition(position);
     }
 }

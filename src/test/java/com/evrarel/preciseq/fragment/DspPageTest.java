@@ -161,6 +161,28 @@ public class DspPageTest {
         assertEquals(n + 1, storedBands());
     }
 
+    /** A band turned into a low pass by its type selector shows and stores its ripple and order instead of gain and Q. */
+    @Test
+    public void aFilterTypeChangeShowsAndStoresRippleAndOrder() throws Exception {
+        PeqCustomFragment peq = openPeqEditor();
+        View row = peq.recycler.findViewHolderForAdapterPosition(0).itemView;
+        ((android.widget.Spinner) row.findViewById(R.id.peq_filter_type_selector)).setSelection(PeqParameter.TYPE_LOW_PASS);
+        idle(600);
+        PeqParameter band = peq.peqBands.getParameter(peq.peqBands.getParameterCount() - 1);
+        assertEquals(PeqParameter.TYPE_LOW_PASS, band.getType());
+        row = peq.recycler.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals(View.VISIBLE, row.findViewById(R.id.peq_layout_order).getVisibility());
+        assertEquals(View.GONE, row.findViewById(R.id.peq_layout_gain).getVisibility());
+
+        ((EditText) row.findViewById(R.id.peq_item_ripple)).setText("1.5");
+        EditText order = row.findViewById(R.id.peq_item_order);
+        order.setText("4");
+        order.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle(300);
+        String stored = androidx.preference.PreferenceManager.getDefaultSharedPreferences(activity).getString(PeqParameter.SHARED_PREFERENCE_KEY, "");
+        assertTrue(stored, stored.contains("\"type\":1") && stored.contains("\"ripple\":1.5") && stored.contains("\"orderRaw\":4.0"));
+    }
+
     /** A saved preset keeps its bands: changed afterwards, loading it puts them back in the editor and the stored parameters. */
     @Test
     public void aLoadedPresetRestoresTheSavedBands() throws Exception {
