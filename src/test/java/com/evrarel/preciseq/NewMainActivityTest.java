@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 import app.download.AppHelper;
+import com.evrarel.preciseq.model.EqTarget;
 import com.evrarel.preciseq.model.PeqParameter;
 
 @RunWith(RobolectricTestRunner.class)
@@ -123,6 +124,26 @@ public class NewMainActivityTest {
         assertEquals(before + 1, editor.getParameterCount());
         String stored = PreferenceManager.getDefaultSharedPreferences(activity).getString("peq_parameters", "[]");
         assertEquals(before + 1, new JSONArray(stored).length());
+    }
+
+    /** On the target_frequency_response route, the targets of the chosen headphone's type are listed; picking one selects it. */
+    @Test
+    public void aTargetPickedOnTheTargetRouteIsSelected() throws Exception {
+        server.LocalServer local = server.LocalServer.start(new java.io.File("stubs/server/data")); // the headphone list, local_iem's impulses
+        try {
+            NewMainActivity activity = start();
+            click(activity, activity.getString(R.string.select_headphone));
+            click(activity, "Server IEM"); // in-ear: its impulses download, then it is the selection
+            for (int i = 0; i < 20 && !"local_iem".equals(AppHelper.getStringPref(activity, "headphone_selection")); i++) {
+                idle();
+                Thread.sleep(50);
+            }
+            click(activity, activity.getString(R.string.target_frequency_response));
+            click(activity, "Bright");
+            assertEquals("bright", EqTarget.getSelectedEqTarget(activity, EqTarget.TYPE_IN_EAR).getId());
+        } finally {
+            local.stop();
+        }
     }
 
     /** On the select_headphone route, typing in the search field narrows the headphone list. */
