@@ -87,7 +87,7 @@ public class EqTargetPageTest {
         assertTrue(AppUtil.obtainMainViewModel(page.activity).getDspSettings().getValue().isConvolverOnByUser());
     }
 
-    /** With the convolver and the EQ switch on, a step of the in-ear bass slider reaches the player's PEQ processor; "next" shows the next step. */
+    /** With the convolver and the EQ switch on, a step of the in-ear bass slider reaches the player's PEQ processor; "next" leads through the steps, "restart" back to the first. */
     @Test
     public void anEqStepChangesTheProcessorsBassBand() throws Exception {
         headphoneChosen();
@@ -116,6 +116,17 @@ public class EqTargetPageTest {
         DspPageTest.idle(300);
         assertFalse(bass.isVisible());
         assertTrue(dsp.findPreference("in_ear_mid").isVisible());
+
+        // past the last step the tuning is complete; restarting it shows the first step again
+        for (int step = 1; step < 3; step++) {
+            page.row(dsp, dsp.stepButtons).findViewById(R.id.eq_step_next).performClick();
+            DspPageTest.idle(300);
+        }
+        assertTrue(dsp.isEqStepDone());
+        page.row(dsp, dsp.eqDoneButtons).findViewById(R.id.eq_restart).performClick();
+        DspPageTest.idle(300);
+        assertFalse(dsp.isEqStepDone());
+        assertNotNull(page.row(dsp, bass));
     }
 
     /** The gain of the processor's 100 Hz band (the in-ear bass step). */
