@@ -865,6 +865,12 @@ class DataViewModel : ViewModel() {
         )
     }
 
+    /** A headphone chosen (Headphone.saveHeadphoneSelection): its list row and the targets of its type are made again. */
+    fun onHeadphoneSelectionChanged() {
+        generateHeadphoneMediaItems()
+        generateEqTargetMediaItems()
+    }
+
     fun generateEqTargetMediaItems() {
         if (eqTargetItems == null) {
             eqTargetItems = MutableLiveData()

@@ -49,7 +49,7 @@ public class Headphone {
         // The preference and the logged event happen for any context; only a MainActivity also
         // notifies its view model.
         if (context instanceof MainActivity) {
-            AppUtil.obtainMainViewModel((MainActivity) context).generateHeadphoneMediaItems();
+            AppUtil.obtainMainViewModel((MainActivity) context).onHeadphoneSelectionChanged();
         }
 
         Bundle bundle = new Bundle();

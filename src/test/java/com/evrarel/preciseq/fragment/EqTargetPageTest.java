@@ -45,22 +45,29 @@ public class EqTargetPageTest {
         page.stop();
     }
 
-    /** An earlier session: the headphone list downloaded, an in-ear headphone chosen, and the developer settings that treat the output as headphones. */
+    /** An earlier session: the headphone list downloaded, the developer settings that treat the output as headphones, an in-ear headphone chosen. */
     private static void headphoneChosen() throws Exception {
+        headphoneListDownloaded();
+        AppHelper.putStringPref(RuntimeEnvironment.getApplication(), "headphone_selection", "local_iem");
+    }
+
+    private static void headphoneListDownloaded() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
         java.nio.file.Files.copy(new File("stubs/server/data/releasea8dft43he/headphone_list.json").toPath(),
                 new File(app.getFilesDir(), "headphone_list.json").toPath());
-        AppHelper.putStringPref(app, "headphone_selection", "local_iem");
         AppHelper.putBooleanPref(app, "develop_mode", true);
         AppHelper.putBooleanPref(app, "disable_headphone_detect", true);
     }
 
-    /** The EQ target row opens the target list; a target picked there is stored for its type and turns the convolver on. */
+    /** An in-ear headphone chosen on the DSP page: the EQ target row opens its type's targets; a target picked there is stored for its type. */
     @Test
     public void aTargetPickedInTheListIsSelected() throws Exception {
-        headphoneChosen();
+        headphoneListDownloaded();
         DspFragment dsp = page.openDspTab();
-        page.row(dsp, dsp.convolverSwitch).performClick(); // the target row shows with the convolver on
+        page.activity.selectHeadphone("local_iem"); // as the headphone list does: its impulses download, the convolver goes on
+        for (int i = 0; i < 30 && !"local_iem".equals(AppHelper.getStringPref(page.activity, "headphone_selection")); i++) {
+            DspPageTest.idle(100);
+        }
         DspPageTest.idle(600);
         page.row(dsp, dsp.eqTarget).performClick();
         DspPageTest.idle(600);
