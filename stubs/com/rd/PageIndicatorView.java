@@ -12,6 +12,13 @@ public class PageIndicatorView extends View {
         super(context, attrs);
     }
 
+    /** Wrap content is one dot high (6dp radius), as the library measures it; not the whole space left. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        int dot = Math.round(12 * getResources().getDisplayMetrics().density);
+        setMeasuredDimension(resolveSize(dot, widthMeasureSpec), resolveSize(dot, heightMeasureSpec));
+    }
+
     public void setSelection(int position) {
         selection = position;
         invalidate();

@@ -62,6 +62,13 @@ public class VisualizerView extends View {
         invalidate();
     }
 
+    /** The scroll view measures its child unbounded: the width is the one PlayingFragment sets, the track's length plus a viewport. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
+        if (getLayoutParams() != null && getLayoutParams().width > 0) setMeasuredDimension(getLayoutParams().width, getMeasuredHeight());
+    }
+
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
