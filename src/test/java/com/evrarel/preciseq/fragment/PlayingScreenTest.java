@@ -16,44 +16,81 @@ import android.widget.TextView;
 
 import app.callbacks.LibraryScreensTest;
 import app.callbacks.MainActivity;
+import app.download.AppHelper;
 import com.evrarel.preciseq.MediaPlaybackService;
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.fragment.dialog.SongListDialogFragment;
 
+import java.io.File;
+import java.util.function.BooleanSupplier;
+
 import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import host.HostDriver;
-import java.io.File;
 import settings.PlayModeSettings;
 
-/** The now-playing screen from MainActivity's start: title, cover pager skip, waveform seek, shuffle. */
+/** The now-playing screen from MainActivity's start, two made-up tracks in the queue, the first playing. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h1400dp")
 public class PlayingScreenTest {
+    private MainActivity activity;
+    private PlayingFragment playing;
+    private MediaControllerCompat controller;
+
+    /** A made-up 30 s track whose length the device's tag reader knows, as it knows a real file's. */
+    public static void track(long id, String title) throws Exception {
+        LibraryScreensTest.track(id, title, 10, "Blue", 1, "Ann", (int) id);
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Blue/" + title + ".wav");
+        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
+    }
+
+    @Before
+    public void playTheFirstOfTwo() throws Exception {
+        HostDriver.setUpDevice();
+        track(1, "First");
+        track(2, "Second");
+        activity = HostDriver.launch(MainActivity.class);
+        idle(1000);
+        controller = MediaControllerCompat.getMediaController(activity);
+        find(activity.getSupportFragmentManager(), MediaBrowserFragment.class).tabLayout.getTabAt(2).select();
+        idle(500);
+        SongListFragment songs = find(activity.getSupportFragmentManager(), SongListFragment.class);
+        row(songs.recyclerView, "First").performClick();
+        assertTrue(waitFor(() -> playing("First")));
+        row(songs.recyclerView, "Second").findViewById(R.id.library_item_overflow_button).performClick();
+        idle(300);
+        find(activity.getSupportFragmentManager(), SongListDialogFragment.class).requireView()
+                .findViewById(R.id.popup_add_to_end_of_play_queue).performClick();
+        idle(500);
+        playing = find(activity.getSupportFragmentManager(), PlayingFragment.class);
+    }
+
     @After
     public void releaseThePlayer() {
         if (MediaPlaybackService.player != null) MediaPlaybackService.player.player.release();
         MediaPlaybackService.player = null;
+        AppHelper.prefs = null; // the app keeps the preferences of the first context it saw
     }
 
-    private static String title(MainActivity activity) {
-        MediaControllerCompat c = MediaControllerCompat.getMediaController(activity);
-        return c.getMetadata() == null ? null : String.valueOf(c.getMetadata().getDescription().getTitle());
+    private boolean playing(String title) {
+        return controller.getMetadata() != null && title.equals(String.valueOf(controller.getMetadata().getDescription().getTitle()))
+                && controller.getPlaybackState().getState() == PlaybackStateCompat.STATE_PLAYING;
     }
 
-    private static boolean waitFor(java.util.function.BooleanSupplier b) throws InterruptedException {
-        for (int i = 0; i < 100 && !b.getAsBoolean(); i++) idle(50);
-        return b.getAsBoolean();
+    private static boolean waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 100 && !condition.getAsBoolean(); i++) idle(50);
+        return condition.getAsBoolean();
     }
 
-    /** A finger on a view: down, moves by dx, dy in steps, up; through the activity's window as the screen delivers it. */
-    private static void touch(MainActivity activity, View v, float dx, float dy) throws InterruptedException {
+    /** A finger on a view through the activity's window: down at its middle, moved by dx, dy in steps, up. */
+    private void touch(View v, float dx, float dy) throws InterruptedException {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
@@ -67,55 +104,38 @@ public class PlayingScreenTest {
         idle(600);
     }
 
-    /** A made-up 30 s track whose length the device's tag reader knows, as it knows a real file's. */
-    static void track(long id, String title) throws Exception {
-        LibraryScreensTest.track(id, title, 10, "Blue", 1, "Ann", (int) id);
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Blue/" + title + ".wav");
-        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
+    /** The open card shows the title; a swipe of the cover pager plays the next track; a drag of the waveform seeks. */
+    @Test
+    public void theCardShowsTheTrackItsCoverPagerSkipsAndItsWaveformSeeks() throws Exception {
+        View topBar = playing.requireView().findViewById(R.id.playing_layout_top_bar);
+        touch(topBar, 0, 0); // a tap opens the card
+        assertTrue(playing.playingCard.isAtOriginalY());
+        assertEquals("First", String.valueOf(((TextView) topBar.findViewById(R.id.text_line_1)).getText()));
+
+        playing.albumPager.beginFakeDrag(); // a finger's swipe to the next cover
+        for (int i = 0; i < 10; i++) {
+            playing.albumPager.fakeDragBy(-40);
+            idle(20);
+        }
+        playing.albumPager.endFakeDrag();
+        assertTrue(waitFor(() -> playing("Second")));
+        assertEquals("Second", String.valueOf(((TextView) topBar.findViewById(R.id.text_line_1)).getText()));
+
+        long before = controller.getPlaybackState().getPosition();
+        touch(playing.visualizerScroll, -60, 0); // the waveform dragged on by 60 px: about 15 s of the 30 s
+        assertTrue(waitFor(() -> playing("Second")));
+        assertTrue(controller.getPlaybackState().getPosition() > before + 8000);
     }
 
+    /** Repeat one, set by the now-playing button, is what the service's end-of-track timer follows: the track starts again. */
     @Test
-    public void nowPlayingShowsTheTrackSkipsSeeksAndShuffles() throws Exception {
-        HostDriver.setUpDevice();
-        track(1, "First");
-        track(2, "Second");
-        MainActivity activity = HostDriver.launch(MainActivity.class);
-        idle(1000);
-        MediaBrowserFragment browser = find(activity.getSupportFragmentManager(), MediaBrowserFragment.class);
-        browser.tabLayout.getTabAt(2).select();
-        idle(500);
-        SongListFragment songs = find(activity.getSupportFragmentManager(), SongListFragment.class);
-        row(songs.recyclerView, "First").performClick();
-        assertTrue(waitFor(() -> "First".equals(title(activity))));
-        row(songs.recyclerView, "Second").findViewById(R.id.library_item_overflow_button).performClick();
-        idle(300);
-        find(activity.getSupportFragmentManager(), SongListDialogFragment.class).requireView()
-                .findViewById(R.id.popup_add_to_end_of_play_queue).performClick();
-        idle(500);
+    public void withRepeatOneTheEndedTrackStartsAgain() throws Exception {
+        View repeat = playing.requireView().findViewById(R.id.playing_layout_play_mode_repeat);
+        repeat.performClick();
+        assertTrue(PlayModeSettings.load(activity).isRepeatOne());
 
-        PlayingFragment playing = find(activity.getSupportFragmentManager(), PlayingFragment.class);
-        View root = playing.requireView();
-        touch(activity, root.findViewById(R.id.playing_layout_top_bar), 0, 0); // a tap opens the card
-        assertTrue(playing.playingCard.isAtOriginalY());
-        assertEquals("First", String.valueOf(((TextView) root.findViewById(R.id.playing_layout_top_bar).findViewById(R.id.text_line_1)).getText()));
-
-        System.err.println("album pager items " + playing.albumPagerAdapter.getItemCount() + " current " + playing.albumPager.getCurrentItem());
-        playing.albumPager.beginFakeDrag();
-        for (int i = 0; i < 10; i++) { playing.albumPager.fakeDragBy(-40); idle(20); }
-        playing.albumPager.endFakeDrag();
-        idle(500);
-        assertTrue(waitFor(() -> "Second".equals(title(activity))));
-
-        MediaControllerCompat controller = MediaControllerCompat.getMediaController(activity);
-        long before = controller.getPlaybackState().getPosition();
-        System.err.println("before " + before + " vis width " + playing.visualizer.getWidth() + " scroll " + playing.visualizerScroll.getWidth() + " lp " + playing.visualizer.getLayoutParams().width + " scrollX " + playing.visualizerScroll.getScrollX());
-        touch(activity, playing.visualizerScroll, -60, 0);
-        idle(500);
-        System.err.println("after " + controller.getPlaybackState());
-        assertTrue(controller.getPlaybackState().getPosition() > before + 5000);
-
-        root.findViewById(R.id.playing_layout_play_mode_shuffle).performClick();
-        idle(300);
-        assertTrue(PlayModeSettings.load(activity).shuffle);
+        touch(playing.visualizerScroll, -400, 0); // the waveform dragged to its end: the track ends
+        assertEquals(PlaybackStateCompat.STATE_STOPPED, controller.getPlaybackState().getState());
+        assertTrue(waitFor(() -> playing("First") && controller.getPlaybackState().getPosition() < 5000));
     }
 }
