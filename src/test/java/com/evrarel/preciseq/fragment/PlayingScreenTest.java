@@ -12,6 +12,7 @@ import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import app.callbacks.LibraryScreensTest;
@@ -125,6 +126,8 @@ public class PlayingScreenTest {
         touch(playing.visualizerScroll, -60, 0); // the waveform dragged on by 60 px: about 15 s of the 30 s
         assertTrue(waitFor(() -> playing("Second")));
         assertTrue(controller.getPlaybackState().getPosition() > before + 8000);
+        ProgressBar progress = topBar.findViewById(R.id.playing_layout_top_bar_progress_bar);
+        assertTrue(progress.getProgress() > progress.getMax() / 4); // the top bar's progress follows
     }
 
     /** Repeat one, set by the now-playing button, is what the service's end-of-track timer follows: the track starts again. */
