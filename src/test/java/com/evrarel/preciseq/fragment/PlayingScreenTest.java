@@ -109,6 +109,10 @@ public class PlayingScreenTest {
     @Test
     public void theCardShowsTheTrackItsCoverPagerSkipsAndItsWaveformSeeks() throws Exception {
         View topBar = playing.requireView().findViewById(R.id.playing_layout_top_bar);
+        int[] bar = new int[2], navigation = new int[2];
+        topBar.getLocationInWindow(bar);
+        activity.findViewById(R.id.bottom_navigation).getLocationInWindow(navigation);
+        assertEquals(navigation[1], bar[1] + topBar.getHeight()); // at rest only the top bar shows, on the navigation
         touch(topBar, 0, 0); // a tap opens the card
         assertTrue(playing.playingCard.isAtOriginalY());
         assertEquals("First", String.valueOf(((TextView) topBar.findViewById(R.id.text_line_1)).getText()));
@@ -137,6 +141,7 @@ public class PlayingScreenTest {
         repeat.performClick();
         assertTrue(PlayModeSettings.load(activity).isRepeatOne());
 
+        touch(playing.requireView().findViewById(R.id.playing_layout_top_bar), 0, 0); // the card opened
         touch(playing.visualizerScroll, -400, 0); // the waveform dragged to its end: the track ends
         assertEquals(PlaybackStateCompat.STATE_STOPPED, controller.getPlaybackState().getState());
         assertTrue(waitFor(() -> playing("First") && controller.getPlaybackState().getPosition() < 5000));
