@@ -102,36 +102,23 @@ public class HostDriver {
         // the main thread's animation clock keeps the last time it reported across the tests of a JVM; a later test's
         // clock starts lower, and its animations (a pager's smooth scroll) would stand still until the clock caught up
         ((ThreadLocal<?>) org.robolectric.util.ReflectionHelpers.getStaticField(android.view.animation.AnimationUtils.class, "sAnimationState")).remove();
-        awaitThreadsOffTheViews();
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
-        T activity = Robolectric.buildActivity(cls, new Intent(Intent.ACTION_MAIN)).create().start().postCreate(null).resume().get();
+        T activity;
+        try {
+            activity = Robolectric.buildActivity(cls, new Intent(Intent.ACTION_MAIN)).create().start().postCreate(null).resume().get();
+        } catch (RuntimeException e) {
+            // now and then a later test's window in a JVM comes out without its content view (Robolectric's window set-up,
+            // cause not found); the start is tried once more with a new activity
+            if (String.valueOf(e.getMessage()).matches(".*(content container view|ContentFrameLayout).*")) {
+                activity = Robolectric.buildActivity(cls, new Intent(Intent.ACTION_MAIN)).create().start().postCreate(null).resume().get();
+            } else {
+                throw e;
+            }
+        }
         org.robolectric.util.ReflectionHelpers.setField(activity, "mDecor", activity.getWindow().getDecorView());
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity, "makeVisible");
         return activity;
-    }
-
-    /**
-     * Waits, up to 5 s, until no other thread (the app's loaders and drawers, one a previous test of this JVM may have
-     * left) is at work in views, resources or graphics: they share the resources, and a window made meanwhile came
-     * out without its content view now and then.
-     */
-    private static void awaitThreadsOffTheViews() {
-        for (long end = System.currentTimeMillis() + 5000; System.currentTimeMillis() < end; ) {
-            boolean busy = false;
-            for (java.util.Map.Entry<Thread, StackTraceElement[]> thread : Thread.getAllStackTraces().entrySet()) {
-                if (thread.getKey() == Thread.currentThread() || thread.getKey().getState() != Thread.State.RUNNABLE) continue;
-                for (StackTraceElement frame : thread.getValue()) {
-                    busy |= frame.getClassName().matches("android\\.(view|widget|graphics|content\\.res|text)\\..*|androidx\\.appcompat\\..*");
-                }
-            }
-            if (!busy) return;
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                return;
-            }
-        }
     }
 
     /** The system's part of binding: a media browser service the app connects to runs and hands over its binder. */
