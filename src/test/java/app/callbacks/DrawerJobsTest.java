@@ -7,7 +7,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.content.ContentValues;
 import android.content.Intent;
 import android.media.AudioManager;
 import android.os.Looper;
@@ -65,23 +64,8 @@ public class DrawerJobsTest {
     @Before
     public void start() throws Exception {
         server = LocalServer.start(new File("stubs/server/data"));
-        Robolectric.setupContentProvider(mediastore.MediaStoreProvider.class, "media");
-        device.AndroidKeyStore.install();
-        host.HostDriver.bindMediaBrowserServices();
-        // the device's library: one made-up track
-        ContentValues values = new ContentValues();
-        values.put("_id", 1L);
-        values.put("title", "One");
-        values.put("album_id", 10L);
-        values.put("album", "Blue");
-        values.put("artist_id", 1L);
-        values.put("artist", "Ann");
-        values.put("track", 1);
-        values.put("duration", 1000L);
-        values.put("_data", "/storage/emulated/0/Music/Blue/One.wav");
-        RuntimeEnvironment.getApplication().getContentResolver().insert(AppUtil.getAudioContentUri(), values);
-        // the user has let the app write the device's storage (its permission request), so the start preloads its data
-        Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        host.HostDriver.setUpDevice();
+        LibraryScreensTest.track(1, "One", 10, "Blue", 1, "Ann", 1); // the device's library: one made-up track
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).create().start().postCreate(null).resume().get();
         idle();
     }

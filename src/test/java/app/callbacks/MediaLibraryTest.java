@@ -4,12 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ContentValues;
 import android.content.Context;
 import android.os.Looper;
 import android.support.v4.media.MediaBrowserCompat;
-
-import com.evrarel.preciseq.util.AppUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,27 +27,13 @@ public class MediaLibraryTest {
     private Context context;
     private DataViewModel viewModel;
 
-    private void track(long id, String title, long albumId, String album, long artistId, String artist, int number) {
-        ContentValues values = new ContentValues();
-        values.put("_id", id);
-        values.put("title", title);
-        values.put("album_id", albumId);
-        values.put("album", album);
-        values.put("artist_id", artistId);
-        values.put("artist", artist);
-        values.put("track", number);
-        values.put("duration", 1000L * id);
-        values.put("_data", "/storage/emulated/0/Music/" + album + "/" + title + ".wav");
-        context.getContentResolver().insert(AppUtil.getAudioContentUri(), values);
-    }
-
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        track(1, "Blue Two", 10, "Blue", 1, "Ann", 2);
-        track(2, "Blue One", 10, "Blue", 1, "Ann", 1);
-        track(3, "Red One", 20, "Red", 2, "Bob", 1);
+        LibraryScreensTest.track(1, "Blue Two", 10, "Blue", 1, "Ann", 2);
+        LibraryScreensTest.track(2, "Blue One", 10, "Blue", 1, "Ann", 1);
+        LibraryScreensTest.track(3, "Red One", 20, "Red", 2, "Bob", 1);
         viewModel = new DataViewModel();
         viewModel.context = context;
     }
