@@ -1,4 +1,4 @@
-// Stand-in for androidx.compose.material.BackdropScaffoldState (R8 name d0.l0_2): f() = currentValue.
+// Stand-in for androidx.compose.material.BackdropScaffoldState (R8 name d0.l0_2): f() = currentValue, reveal() turns it to Revealed.
 package d0;
 
 public class l0_2 {
@@ -10,5 +10,9 @@ public class l0_2 {
 
     public final m0_2 f() {
         return value;
+    }
+
+    public final void reveal() {
+        value = m0_2.Revealed;
     }
 }

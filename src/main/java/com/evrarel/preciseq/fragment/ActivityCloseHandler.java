@@ -12,6 +12,6 @@ public final class ActivityCloseHandler implements i0.d0_2 {
    @Override
    public final void f() {
       // The activity is read at disposal time, so the fragment must still be attached then.
-      AppUtil.obtainMainViewModel(this.fragment.getActivity()).onComposeDisposed();
+      AppUtil.obtainMainViewModel(this.fragment.getActivity()).clearRefreshTrigger();
    }
 }

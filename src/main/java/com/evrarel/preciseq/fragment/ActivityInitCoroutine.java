@@ -28,7 +28,7 @@ public final class ActivityInitCoroutine extends tg.i_2 implements yg.p_2 {
     @Override
     public final Object k(Object o) {
         androidx.compose.ui.platform.u_2.l(o);
-        AppUtil.obtainMainViewModel(this.fragment.getActivity()).refresh();
+        AppUtil.obtainMainViewModel(this.fragment.getActivity()).loadMediaLibrary();
         return og.m_2.a;
     }
 }

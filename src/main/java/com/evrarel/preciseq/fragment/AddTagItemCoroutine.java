@@ -43,7 +43,7 @@ public final class AddTagItemCoroutine extends tg.i_2 implements yg.p_2 {
 		app.callbacks.DataViewModel viewModel = AppUtil.obtainMainViewModel(fragment.getActivity());
 		og.f_2<app.callbacks.DataViewModel.MediaCategory, app.media.MediaInfo> tagItem = this.tagPair;
 		o7.g_2.k(tagItem, "tagItem");
-		List current = viewModel.V.d();
+		List current = viewModel.categoryFilters.d();
 		ArrayList items;
 		if (current == null) {
 			items = null;
@@ -58,8 +58,8 @@ public final class AddTagItemCoroutine extends tg.i_2 implements yg.p_2 {
 		}
 		// Nothing checks for duplicates, so the same pair can be appended more than once.
 		items.add(tagItem);
-		viewModel.V.k(items);
-		AppUtil.obtainMainViewModel(fragment.getActivity()).E(ComposeTest2Fragment.readStringCast(nameState));
+		viewModel.categoryFilters.k(items);
+		AppUtil.obtainMainViewModel(fragment.getActivity()).searchTracks(ComposeTest2Fragment.readStringCast(nameState));
 		return og.m_2.a;
 	}
 }

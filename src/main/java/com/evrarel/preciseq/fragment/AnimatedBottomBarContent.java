@@ -27,7 +27,7 @@ public final class AnimatedBottomBarContent extends zg.i_2 implements yg.q_2 {
         // Unlike the other content classes here, this has no skip check, so the bar is emitted on
         // every call.
         d0.b3_2.a(new DismissDialogLambda(navController, expanded, visible), null, false, null,
-                (yg.p_2) androidx.activity.o_2.r(composer, -819916448, new BottomBarIconContent(backgroundColor)),
+                (yg.p_2) androidx.activity.o_2.r(composer, -819916448, new IconButtonContent(backgroundColor)),
                 composer,
                 24576, 14);
         return og.m_2.a;

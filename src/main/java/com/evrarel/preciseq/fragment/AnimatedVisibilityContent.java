@@ -19,7 +19,7 @@ package com.evrarel.preciseq.fragment;
             // reads, so both work on one shared state.
             d0.b3_2.a(new SearchSubmitAction(mediaSource, hostFragment, listStyle, expandedState, queryState),
                     !ComposeTest2Fragment.readBooleanSnapshot(this.expandedState) ? v.v1_2.h(u0.h_2.a_2.k) :
-                            s.s_2.d(v.v1_2.f(u0.h_2.a_2.k, 1.0F), false, SearchBarModifierLambda.instance, 7),
+                            s.s_2.d(v.v1_2.f(u0.h_2.a_2.k, 1.0F), false, NoOpAction2.INSTANCE, 7),
                     false, null,
                     (yg.p_2) androidx.activity.o_2.r(composer2, -819860957, new UiStateContentLambda(itemsState)),
                     composer2, 24576, 12);

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import q.AnimatedVisibilityScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import z0.Color;
+import z0.r_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
@@ -14,9 +14,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class AnimatedVisibilityContentAlt extends Lambda<Unit> implements Function3<AnimatedVisibilityScope, Composer, Integer, Unit> {
     public final g4.u_2 navigator;
-    public final State<Color> color;
+    public final i0.k2_2<r_2> color;
 
-    public AnimatedVisibilityContentAlt(g4.u_2 navController, State<Color> state) {
+    public AnimatedVisibilityContentAlt(g4.u_2 navController, i0.k2_2<r_2> state) {
         super(3);
         this.navigator = navController;
         this.color = state;

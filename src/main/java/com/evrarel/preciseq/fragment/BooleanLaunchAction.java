@@ -3,7 +3,7 @@ package com.evrarel.preciseq.fragment;
 import og.a_2;
 
 /**
- * Takes a Boolean and starts PlayModeCoroutine with it, together with $queueExists and the nav
+ * Takes a Boolean and starts LimiterSettingCoroutine with it, together with $queueExists and the nav
  * controller.
  */
 public final class BooleanLaunchAction extends zg.i_2 implements yg.l_2 {
@@ -26,7 +26,7 @@ public final class BooleanLaunchAction extends zg.i_2 implements yg.l_2 {
         boolean enabled = (Boolean) obj;
         // Each call launches its own coroutine in the captured scope. Nothing here cancels an
         // earlier one.
-        a_2.c(this.$this_NavGraphBuilder, null, 0, new PlayModeCoroutine(this.this$0, enabled, this.$queueExists, this.$this_ComposeScreen, null), 3);
+        a_2.c(this.$this_NavGraphBuilder, null, 0, new LimiterSettingCoroutine(this.this$0, enabled, this.$queueExists, this.$this_ComposeScreen, null), 3);
         return og.m_2.a;
     }
 }

@@ -33,7 +33,7 @@ public final class BrowseListContent extends zg.i_2 implements yg.l_2 {
       // points to the same category in all four.
       int size = list.size();
       ItemKeyLambda keySelector = new ItemKeyLambda(list);
-      MediaItemGetterLambda mediaItemGetter = new MediaItemGetterLambda(list);
+      MediaItemGetterLambda mediaItemGetter = new MediaItemGetterLambda((List) list);
       SearchResultItemContent2 searchResultItemContent2 = new SearchResultItemContent2(list, fragment, lazyState, callbacks, flags);
       p0.b_2 composableLambda = new p0.b_2(-632812321, true);
       composableLambda.f(searchResultItemContent2);

@@ -13,7 +13,7 @@ public final class ClearBoolStateA extends zg.i_2 implements yg.a_2 {
 
     @Override
     public final Object F() {
-        ComposeTest2ContentLambda.setSecondFlag(flag, false);
+        ComposeTest2Fragment.setPanelOpen(flag, false);
         return og.m_2.a;
     }
 }

@@ -20,10 +20,10 @@ public final class ConfirmStateHandler extends zg.i_2 implements yg.l_2 {
         if ((Boolean) obj) {
             // When enabled, ToggleStateCoroutine starts; otherwise only the second flag is raised
             // and no job starts.
-            if (o7.g_2.a(ComposeTest2ContentLambda.getHeadphoneOptimizationEnabled(this.state), Boolean.TRUE)) {
+            if (o7.g_2.a(com.evrarel.preciseq.DspMainContent.getBooleanValue(this.state), Boolean.TRUE)) {
                 og.a_2.c(this.scope, null, 0, new ToggleStateCoroutine(this.fragment, null), 3);
             } else {
-                ComposeTest2ContentLambda.setSecondFlag(this.flag, true);
+                ComposeTest2Fragment.setPanelOpen(this.flag, true);
             }
         } else {
             // False always starts StopServiceJob, whatever the state holds.

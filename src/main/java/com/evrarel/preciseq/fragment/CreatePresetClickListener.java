@@ -19,7 +19,7 @@ public final class CreatePresetClickListener extends ClickHandler {
     @Override
     public final void handleClick(View view) {
         // Cancelling does nothing.
-        ViewUtil.InputDialogFragment dialog = new ViewUtil.InputDialogFragment(owner.this$0.getContext(), owner.this$0.getString(R.string.create_new_preset), owner.this$0.getString(R.string.preset), new ViewUtil.InputDialogFragment.InputCallback() {
+        ViewUtil.InputDialogFragment dialog = new ViewUtil.InputDialogFragment(owner.fragment.getContext(), owner.fragment.getString(R.string.create_new_preset), owner.fragment.getString(R.string.preset), new ViewUtil.InputDialogFragment.InputCallback() {
             @Override
             public final void onCancel() {
             }
@@ -28,12 +28,12 @@ public final class CreatePresetClickListener extends ClickHandler {
             public final void onConfirm(String name) {
                 // The name is passed on as typed. No empty or duplicate check is made here before
                 // owner.i() runs.
-                PeqPreset.addPeqPreset(owner.this$0.getContext(), name);
+                PeqPreset.addPeqPreset(owner.fragment.getContext(), name);
                 owner.notifyDataSetChanged();
             }
         });
         // The child FragmentManager ties the "newPreset" dialog to this fragment's lifecycle.
-        FragmentManager fragment = owner.this$0.getChildFragmentManager();
+        FragmentManager fragment = owner.fragment.getChildFragmentManager();
         dialog.show(fragment, "newPreset");
     }
 

@@ -14,6 +14,6 @@ public final class CustomPeqClickListener extends ClickHandler {
 
     @Override
     public final void onClick(View view) {
-        this.fragment.bandAdapter.u();
+        this.fragment.bandAdapter.addBand();
     }
 }

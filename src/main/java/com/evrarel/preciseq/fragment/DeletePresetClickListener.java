@@ -19,6 +19,6 @@ public final class DeletePresetClickListener implements DialogInterface.OnClickL
 		// 2.
 		PeqPreset.deletePreset(owner.fragment.getContext(), presetIndex - 1);
 		// Refreshes after the delete so the list shows the remaining presets.
-		owner.refresh();
+		owner.notifyDataSetChanged();
 	}
 }

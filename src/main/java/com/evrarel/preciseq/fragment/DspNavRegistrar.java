@@ -8,8 +8,8 @@ public final class DspNavRegistrar extends zg.i_2 implements a_2 {
   @Override
   public final Object F() {
     g4.u_2 callbacks = this.$callbacks;
-    // Every call passes "dsp" and a new DspNavOptionsBuilder to callbacks.p.
-    callbacks.p("dsp", new DspNavOptionsBuilder(callbacks));
+    // Every call passes "dsp" and a new NavigateOptionsLambda to callbacks.p.
+    callbacks.p("dsp", new NavigateOptionsLambda(callbacks));
     return og.m_2.a;
   }
 

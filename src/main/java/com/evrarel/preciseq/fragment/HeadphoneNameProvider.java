@@ -20,7 +20,7 @@ public final class HeadphoneNameProvider extends Lambda implements Function0 {
     public final Object invoke() {
         String name = null;
 
-        Headphone headphone = ComposeTest2ContentLambda.getHeadphone(this.headphoneState);
+        Headphone headphone = com.evrarel.preciseq.HeadphoneContent.getHeadphone(this.headphoneState);
         if (headphone != null) {
             String fullName = headphone.getFullName(AppUtil.getLocale(this.fragment.getContext()));
 

@@ -20,7 +20,7 @@ public final class HeadphoneNameProvider2 extends zg.i_2 implements a_2 {
 
     @Override
     public final Object F() {
-        Headphone headphone = ComposeTest2ContentLambda.getHeadphone(this.headphoneState);
+        Headphone headphone = com.evrarel.preciseq.HeadphoneContent.getHeadphone(this.headphoneState);
         String result = null;
         if (headphone != null) {
             Fragment fragment = this.fragment;

@@ -20,14 +20,14 @@ public final class HeadphoneSelectHandler extends zg.i_2 implements yg.l_2 {
     public final Object h0(Object object0) {
         boolean open = ((Boolean)object0).booleanValue();
         // Without a chosen headphone, switching on opens the selection screen first
-        if(HeadphoneStateReader.getHeadphone(this.headphoneState) == null && open) {
+        if(com.evrarel.preciseq.HeadphoneContent.getHeadphone(this.headphoneState) == null && open) {
             // The requested state is not applied here; only the selection screen opens.
             g4.i_2.q(this.navController, "select_headphone", null, null, 6, null);
         }
         else {
             // Switching off never needs a headphone. With a headphone set, both directions go
-            // through ToggleHeadphoneCoroutine.
-            og.a_2.c(this.scope, null, 0, new ToggleHeadphoneCoroutine(this.fragment, open, null), 3);
+            // through UseConvolverSetter.
+            og.a_2.c(this.scope, null, 0, new UseConvolverSetter(this.fragment, open), 3);
         }
 
         return og.m_2.a;

@@ -4,16 +4,16 @@ import i0.Composer;
 import i0.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.Color;
+import z0.r_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable content that draws an icon tinted with the current value of the color state.
  */
 public final class IconButtonContentAlt extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public final State<Color> color;
+    public final i0.k2_2<r_2> color;
 
-    public IconButtonContentAlt(State<Color> state) {
+    public IconButtonContentAlt(i0.k2_2<r_2> state) {
         super(2);
         this.color = state;
     }

@@ -29,7 +29,7 @@ public final class IncrementCountCoroutine extends tg.i_2 implements yg.p_2 {
         androidx.compose.ui.platform.u_2.l(result);
         DataViewModel viewModel = AppUtil.obtainMainViewModel(this.fragment.getActivity());
         // Raise the offset by one, capped at 20
-        int offset = ComposeTest2ContentLambda.getIntValue(this.offsetState) + 1;
+        int offset = ComposeTest2Fragment.readIntDerived(this.offsetState) + 1;
         // Written through the view model, not into offsetState.
         viewModel.setLimiterOffsetDb(offset > 20 ? 20 : offset);
         return og.m_2.a;

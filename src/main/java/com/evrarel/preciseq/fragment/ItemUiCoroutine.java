@@ -17,13 +17,13 @@ import kotlin.jvm.functions.Function2;
 @DebugMetadata(c = "com.evrarel.preciseq.fragment.ComposeTest2Fragment$ItemUI$1$2$2$3$2$1", f = "ComposeTest2Fragment.kt", l = {}, m = "invokeSuspend")
 public final class ItemUiCoroutine extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final MediaBrowserCompat.MediaItem $item;
-    public final MutableState<Boolean> $expanded;
+    public final i0.u0_2<Boolean> $expanded;
     public final ComposeTest2Fragment this$0;
 
     public ItemUiCoroutine(
             ComposeTest2Fragment composeTest2Fragment,
             MediaBrowserCompat.MediaItem mediaItem,
-            MutableState<Boolean> mutableState,
+            i0.u0_2<Boolean> mutableState,
             Continuation<? super ItemUiCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.this$0 = composeTest2Fragment;

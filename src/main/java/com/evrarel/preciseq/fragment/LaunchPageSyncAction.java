@@ -13,12 +13,12 @@ public final class LaunchPageSyncAction extends zg.i_2 implements yg.a_2 {
     }
 
     /**
-     * Each call starts a new PageSyncCoroutine in scope, with this fragment and the pageIndex
+     * Each call starts a new IncrementCountCoroutine in scope, with this fragment and the pageIndex
      * state it was built with.
      */
     @Override
     public final Object F() {
-        og.a_2.c(scope, null, 0, new PageSyncCoroutine(fragment, pageIndex, null), 3);
+        og.a_2.c(scope, null, 0, new IncrementCountCoroutine(fragment, pageIndex, null), 3);
         return og.m_2.a;
     }
 }
