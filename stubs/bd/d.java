@@ -1,4 +1,4 @@
-// Stands in for an R8-merged class of library statics (bd.d); here Play Billing's s (a log record), Alipay's d (log a throwable), Material's k (MaterialColors.getColor).
+// Stands in for an R8-merged class of library statics (bd.d); here Play Billing's s (a log record), Alipay's d (log a throwable), Material's k (MaterialColors.getColor), accompanist's i (an animated route).
 package bd;
 
 import android.util.Log;
@@ -21,5 +21,11 @@ public final class d {
     /** Material: the colour of a theme attribute of a view. */
     public static int k(View view, int attr) {
         return MaterialColors.getColor(view, attr);
+    }
+
+    /** Accompanist: AnimatedNavGraphBuilder.composable(route, arguments, deepLinks, enter, exit, content); animations jump. */
+    public static void i(g4.s_2 builder, String route, Object arguments, Object deepLinks, Object enterTransition,
+            Object exitTransition, yg.r_2 content) {
+        builder.composable(route, content);
     }
 }

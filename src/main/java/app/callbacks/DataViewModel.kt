@@ -136,10 +136,10 @@ class DataViewModel : ViewModel() {
     private var playbackPosition = MutableLiveData<Long>()
     var palette = MutableLiveData<Palette?>(null)
     var lyrics = MutableLiveData<String?>(null)
-    private var refreshTrigger = MutableLiveData<List<MediaBrowserCompat.MediaItem>>()
-    val categoryFilters = androidx.lifecycle.s_2<List<og.f_2<MediaCategory, MediaInfo>>>()
+    @JvmField var refreshTrigger = MutableLiveData<List<MediaBrowserCompat.MediaItem>>()
+    @JvmField val categoryFilters = androidx.lifecycle.s_2<List<og.f_2<MediaCategory, MediaInfo>>>()
     val categorySearchResults = androidx.lifecycle.s_2<List<og.f_2<MediaCategory, MediaInfo>>>()
-    val searchTracks = MutableLiveData<List<MediaInfo>>()
+    @JvmField val searchTracks = MutableLiveData<List<MediaInfo>>()
     val expanded = MutableLiveData(false)
 
     fun getCurrentPosition(): Int {

@@ -205,6 +205,9 @@ class ComposeTestFragment : Fragment() {
 
         @JvmStatic
         fun getContainerSize(state: i0.u0_2<Int>): Int = state.value
+
+        @JvmStatic
+        fun getPlaybackInfo(state: androidx.compose.runtime.State<androidx.palette.graphics.Palette?>): androidx.palette.graphics.Palette? = state.value
     }
 
     override fun onCreateView(

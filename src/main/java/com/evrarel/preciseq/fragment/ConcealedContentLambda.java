@@ -17,15 +17,15 @@ public final class ConcealedContentLambda extends zg.i_2 implements yg.p_2 {
             composer.e();
         } else if (this.concealedState.f() == d0.m0_2.Concealed) {
             composer.f(1131109024);
-            RevealBackdropAction revealAction = new RevealBackdropAction(this.scope, this.concealedState);
+            LaunchHostAction revealAction = new LaunchHostAction(this.scope, this.concealedState);
             BackdropLambdas lambdas = BackdropLambdas.INSTANCE;
-            d0.b3_2.a(revealAction, null, false, null, (yg.p_2) BackdropLambdas.concealedIcon, composer, 24576, 14);
+            d0.b3_2.a(revealAction, null, false, null, (yg.p_2) BackdropLambdas.menuIconLambda, composer, 24576, 14);
             composer.F();
         } else {
             composer.f(1131109505);
             LaunchCoroutineAction3 concealAction = new LaunchCoroutineAction3(this.scope, this.concealedState);
             BackdropLambdas lambdas = BackdropLambdas.INSTANCE;
-            d0.b3_2.a(concealAction, null, false, null, (yg.p_2) BackdropLambdas.revealedIcon, composer, 24576, 14);
+            d0.b3_2.a(concealAction, null, false, null, (yg.p_2) BackdropLambdas.closeIconLambda, composer, 24576, 14);
             composer.F();
         }
         return og.m_2.a;

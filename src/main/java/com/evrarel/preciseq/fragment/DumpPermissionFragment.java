@@ -415,4 +415,14 @@ public class DumpPermissionFragment extends PersistentFragment {
     );
   }
 
+  /** The pairing page's code field and its fragment, as PresetNameEditorListener reads them. */
+  public static final class InputCallback {
+    public final EditText val$b;
+    public final DumpPermissionFragment this$0;
+
+    public InputCallback(DumpPermissionFragment fragment, EditText codeEdit) {
+      this.this$0 = fragment;
+      this.val$b = codeEdit;
+    }
+  }
 }

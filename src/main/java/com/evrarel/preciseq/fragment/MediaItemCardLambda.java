@@ -70,7 +70,7 @@ public final class MediaItemCardLambda extends zg.i_2 implements yg.q_2 {
 			if (this.$showCover) {
 				// The icon URI is used only when AppUtil.isUriAvailable accepts it. Otherwise the
 				// default_cover_small drawable id is used, and that id is also assigned to a2.F.
-				Object coverUri = AppUtil.isUriAvailable(this.this$0.requireContext(), this.$item.getDescription().getIconUri())
+				Object coverUri = AppUtil.isUriValid(this.this$0.requireContext(), this.$item.getDescription().getIconUri())
 					? this.$item.getDescription().getIconUri() : Integer.valueOf(R.drawable.default_cover_small);
 				$composer.f(604400049);
 				i5.d g = eb.e5_2.m(l5.g_2.a, $composer);
@@ -230,7 +230,7 @@ public final class MediaItemCardLambda extends zg.i_2 implements yg.q_2 {
 			}
 			o7.g_2.d(duration);
 			String durationText;
-			o7.g_2.j(durationText = AppUtil.msToString(duration), "msToString(\n            \u2026                        )");
+			o7.g_2.j(durationText = AppUtil.formatDuration(duration), "msToString(\n            \u2026                        )");
 			d0.k7_2.b(durationText, null, position, 0L, null, null, null, 0L, null, null, 0L, 0, false,
 				0,
 				null, ((d0.n7_2) $composer.J(typography)).l, $composer, 0, 0, 32762
@@ -261,8 +261,8 @@ public final class MediaItemCardLambda extends zg.i_2 implements yg.q_2 {
 			// It is created anew on every pass, not stored.
 			MenuClickLambda onClick = new MenuClickLambda(scope, fragment, item, isExpanded$delegate);
 			u0.h_2 clickable = rowScope.b(v.v1_2.u(companion, null, 3));
-			ClickHandler singletons = ClickHandler.INSTANCE;
-			d0.b3_2.a(onClick, clickable, false, null, (yg.p_2) ClickHandler.iconContent, $composer, 24576, 12);
+			BackdropLambdas singletons = BackdropLambdas.INSTANCE;
+			d0.b3_2.a(onClick, clickable, false, null, (yg.p_2) BackdropLambdas.menuIconLambda, $composer, 24576, 12);
 			androidx.activity.m_2.c($composer);
 		}
 		return og.m_2.a;

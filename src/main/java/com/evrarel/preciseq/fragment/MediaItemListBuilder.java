@@ -45,7 +45,7 @@ public final class MediaItemListBuilder extends Lambda<Unit> implements Function
             MediaItemIdMapper keyMapper = new MediaItemIdMapper(list);
             ListItemGetterA contentTypeMapper = new ListItemGetterA(list);
             PlaylistItemComposable itemComposable = new PlaylistItemComposable(list,
-                    scope,
+                    (ih.y_2) scope,
                     navigator,
                     fragment);
             ComposableLambdaImpl itemContent = new ComposableLambdaImpl(-632812321, true);

@@ -10,3 +10,9 @@ suspend fun loadMediaLibrary(
 ) {
     mediaLibraryState.m()
 }
+
+/** The coroutine LaunchCoroutineAction3 launches: the body above. */
+class MediaLibraryCoroutine(private val mediaLibraryState: l0_2, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = loadMediaLibrary(mediaLibraryState)
+}

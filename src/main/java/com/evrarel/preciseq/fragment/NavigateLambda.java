@@ -9,7 +9,7 @@ public final class NavigateLambda extends zg.i_2 implements yg.l_2 {
         o7.g_2.k(builder, "$this$navigate");
         // The controller's i() is read on every call, so the value passed reflects the graph at
         // navigation time.
-        builder.a(g4.r_2.y.a(this.navController.i()).r, Content.INSTANCE);
+        builder.a(g4.r_2.y.a(this.navController.i()).r, PopUpToLambda.INSTANCE);
         // Both b and c are set to true for every navigation made with this lambda.
         builder.b = true;
         builder.c = true;

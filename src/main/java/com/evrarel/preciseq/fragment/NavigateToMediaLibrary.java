@@ -17,7 +17,7 @@ public final class NavigateToMediaLibrary extends zg.i_2 implements a_2 {
     @Override
     public final Object F() {
         g4.u_2 navController = this.navController;
-        navController.p("medialibrary", new NavigateOptionsBuilder3(navController));
+        navController.p("medialibrary", new NavigateLambda(navController));
         return og.m_2.a;
     }
 }

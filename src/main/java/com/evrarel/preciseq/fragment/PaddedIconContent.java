@@ -58,7 +58,7 @@ public final class PaddedIconContent extends zg.i_2 implements yg.r_2 {
         composer.f(2058660585);
         composer.f(-1163856341);
         // Android view with both paddings added at the bottom
-        j2.a_2.a(InflaterFunction.instance, b1.c_2.T(modifier, 0.0F, 0.0F, 0.0F, padBottom + padExtra, 7), ViewBindingLambda.instance, composer, 384, 0);
+        j2.a_2.a(InflaterFunction.INSTANCE, b1.c_2.T(modifier, 0.0F, 0.0F, 0.0F, padBottom + padExtra, 7), ViewBindingLambda.INSTANCE, composer, 384, 0);
         androidx.activity.m_2.c(composer);
         return og.m_2.a;
     }

@@ -37,7 +37,7 @@ public final class PageScrollCoroutine extends tg.i_2 implements yg.p_2 {
         DataViewModel mainViewModel = AppUtil.obtainMainViewModel(fragment.getActivity());
         // The page index is shifted down by one and floored at 0. Example: page 3 gives 2, while
         // pages 0 and 1 both give 0.
-        int intValue = ComposeTest2ContentLambda.getIntValue(pageIndex) - 1;
+        int intValue = ComposeTest2Fragment.readIntDerived(pageIndex) - 1;
         mainViewModel.setLimiterOffsetDb(intValue < 0 ? 0 : intValue);
         return og.m_2.a;
     }

@@ -14,3 +14,9 @@ fun setPeqButtonEnabled(
     // The preference is saved before the current settings are reapplied.
     activity.applyDspSettings(AppUtil.obtainMainViewModel(activity).getDspSettings().value)
 }
+
+/** The coroutine SetLoadingLambda launches: the function above. */
+class PeqButtonCoroutine(private val fragment: ComposeTest2Fragment, private val selected: Boolean, completion: kotlin.coroutines.Continuation<*>?) :
+    suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = setPeqButtonEnabled(fragment, selected)
+}

@@ -534,6 +534,9 @@ public class PeqCustomFragment extends Fragment {
                 // the name of preset index 1.
                 return "" + position + "." + PeqPreset.getPeqPresets(getContext()).get(position - 1).getName();
             }
+
+            /** The dialog this adapter lists the presets of (the preset listeners read it). */
+            public final PeqSaveLoadDialogFragment fragment = PeqSaveLoadDialogFragment.this;
         }
 
         public static final class PresetViewHolder extends RecyclerView.ViewHolder {

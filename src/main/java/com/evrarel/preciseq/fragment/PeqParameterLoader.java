@@ -16,7 +16,7 @@ public final class PeqParameterLoader extends zg.i_2 implements a_2 {
 
     @Override
     public final Object F() {
-        PeqParameter.ParameterCompanion companion = PeqParameter.Companion;
+        PeqParameter.Companion companion = PeqParameter.Companion;
         Context requireContext = this.fragment.requireContext();
         o7.g_2.j(requireContext, "requireContext()");
         return companion.load(requireContext);

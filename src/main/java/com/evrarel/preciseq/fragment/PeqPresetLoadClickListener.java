@@ -22,9 +22,9 @@ public final class PeqPresetLoadClickListener extends ig.b_2 {
     @Override
     public final void a(View view) {
         int slot;
-        Context context = this.dialog.this$0.getContext();
+        Context context = this.dialog.fragment.getContext();
         PeqParameter.PeqEditor peqEditor = PeqParameter.PeqEditor.EditorCompanion.create(context);
-        Context context2 = this.dialog.this$0.getContext();
+        Context context2 = this.dialog.fragment.getContext();
         int position = this.slot - 1;
         slot = position;
         peqEditor.parameters = PeqPreset.getPeqParameters(context2, slot);
@@ -38,7 +38,7 @@ public final class PeqPresetLoadClickListener extends ig.b_2 {
         }
         peqEditor.setSelected(current);
         // The adapter is refreshed only after the editor holds the new parameters.
-        this.dialog.this$0.bandAdapter.i();
-        this.dialog.this$0.b(false, false);
+        this.dialog.fragment.bandAdapter.notifyDataSetChanged();
+        this.dialog.fragment.dismiss();
     }
 }

@@ -2,7 +2,7 @@ package com.evrarel.preciseq.fragment;
 
 import android.support.v4.media.MediaBrowserCompat;
 
-import app.DspViewModel;
+import app.callbacks.DataViewModel;
 
 import com.evrarel.preciseq.model.PlayQueue;
 import com.evrarel.preciseq.util.AppUtil;
@@ -42,7 +42,7 @@ public final class PlayQueueLoadSuspendLambda extends SuspendLambda implements F
     public final Object invokeSuspend(Object result) {
         androidx.compose.ui.platform.u_2.l(result);
 
-        DspViewModel dspViewModel = AppUtil.obtainMainViewModel(this.fragment.getActivity());
+        DataViewModel dspViewModel = AppUtil.obtainMainViewModel(this.fragment.getActivity());
         // With no queue yet, nothing is appended and the trigger is left untouched.
         PlayQueue playQueue = (PlayQueue) dspViewModel.playQueue.getValue();
         if (playQueue != null) {

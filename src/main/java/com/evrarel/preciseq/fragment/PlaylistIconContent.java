@@ -6,17 +6,17 @@ import i0.Composer;
 import i0.State;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-import z0.Color;
-import z0.SolidColor;
+import z0.n0_2;
+import z0.r_2;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Icon content tinted by the color state. It uses a vector that is built once and then reused.
  */
 public final class PlaylistIconContent extends Lambda<Unit> implements Function2<Composer, Integer, Unit> {
-    public final State<Color> color;
+    public final State<r_2> color;
 
-    public PlaylistIconContent(State<Color> state) {
+    public PlaylistIconContent(State<r_2> state) {
         super(2);
         this.color = state;
     }
@@ -30,11 +30,11 @@ public final class PlaylistIconContent extends Lambda<Unit> implements Function2
             if (icon == null) {
                 d1.c_2.a_2 builder = new d1.c_2.a_2("Filled.FeaturedPlayList");
                 int fillType = d1.m_2.a;
-                Color.Companion colorCompanion = Color.Companion;
+                r_2.a_2 colorCompanion = r_2.b;
                 // Black is baked into the cached vector. The tint comes separately from the color
                 // state below, so changes to it need no rebuild.
-                long black = Color.Black;
-                SolidColor fill = new SolidColor(black);
+                long black = r_2.c;
+                n0_2 fill = new n0_2(black);
                 e.p_2 path = new e.p_2(1);
                 // These coordinates are built into the cached icon. Edits take effect only where
                 // the cache is still empty.

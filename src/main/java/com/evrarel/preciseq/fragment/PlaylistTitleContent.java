@@ -20,7 +20,7 @@ public final class PlaylistTitleContent extends zg.i_2 implements yg.p_2 {
             return og.m_2.a;
         }
         // The text colour is read from colorState on each call, not captured once.
-        d0.k7_2.b(ib.t_2.A(R.string.playlist, composer), null, ComposeTest2Fragment.ContentWithDivider$lambda_4(this.$colorState), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65530);
+        d0.k7_2.b(ib.t_2.A(R.string.playlist, composer), null, ComposeTest2Fragment.readColor(this.$colorState), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65530);
         return og.m_2.a;
     }
 }

@@ -26,7 +26,7 @@ public final class PresetNameEditorListener implements TextView.OnEditorActionLi
             // val$b is disabled before the save, and nothing here enables it again.
             this.owner.val$b.setEnabled(false);
             String newName = this.owner.val$b.getText().toString();
-            db.e2_2.e(this.owner.this$0.requireContext(), this.deviceId, newName, this.owner.this$0.pin);
+            db.PairingStarter.pair(this.owner.this$0.requireContext(), this.deviceId, newName, this.owner.this$0.pairResult);
         }
         return false;
     }

@@ -17,7 +17,7 @@ public final class RequestPlaylistAction extends zg.i_2 implements yg.a_2 {
         g4.u_2 controller = this.mediaLibrary;
         // The same controller receives the call and is captured by a new options object on each
         // call.
-        controller.p("medialibrary_playlist", new PlaylistNavigateOptions(controller));
+        controller.p("medialibrary_playlist", new PlaylistNavigationAction(controller));
         return og.m_2.a;
     }
 }

@@ -28,14 +28,14 @@ public final class ResetFlagCoroutine extends tg.i_2 implements yg.p_2 {
         androidx.compose.ui.platform.u_2.l(unit);
         // requireContext throws IllegalStateException when the fragment is not attached to a
         // context.
-        MainActivity.setFlag(fragment.requireContext(), Boolean.FALSE);
+        MainActivity.startGlobalEq(fragment.requireContext(), Boolean.FALSE);
         return unit;
     }
 
     @Override
     public final Object k(Object result) {
         androidx.compose.ui.platform.u_2.l(result);
-        MainActivity.setFlag(this.this$0.requireContext(), Boolean.FALSE);
+        MainActivity.startGlobalEq(this.this$0.requireContext(), Boolean.FALSE);
         return og.m_2.a;
     }
 }

@@ -1,17 +1,19 @@
 package com.evrarel.preciseq.fragment
 
 import androidx.compose.runtime.State
+import androidx.palette.graphics.Palette
+import androidx.palette.graphics.Target
 import kotlin.jvm.internal.Lambda
 
-class ResolveCoverArt(private val palette: State<n4.b_2?>) : Lambda<n4.b_2.d?>(0), Function0<n4.b_2.d?> {
+class ResolveCoverArt(private val palette: State<Palette?>) : Lambda<Palette.Swatch?>(0), Function0<Palette.Swatch?> {
 
     /**
      * Moves to the next choice only on null. The result is null only when all six choices are
      * null.
      */
-    override fun invoke(): n4.b_2.d? {
+    override fun invoke(): Palette.Swatch? {
         // First swatch found, in order of preference
-        return ComposeTestFragment.getPlaybackInfo(palette)?.b(n4.c_2.i) ?: ComposeTestFragment.getPlaybackInfo(palette)?.b(n4.c_2.h) ?: ComposeTestFragment.getPlaybackInfo(palette)?.b(n4.c_2.g) ?: ComposeTestFragment.getPlaybackInfo(palette)?.d() ?: ComposeTestFragment.getPlaybackInfo(palette)?.a()
-                    ?: return ComposeTestFragment.getPlaybackInfo(palette)?.b(n4.c_2.f)
+        return ComposeTestFragment.getPlaybackInfo(palette)?.getSwatchForTarget(Target.MUTED) ?: ComposeTestFragment.getPlaybackInfo(palette)?.getSwatchForTarget(Target.LIGHT_MUTED) ?: ComposeTestFragment.getPlaybackInfo(palette)?.getSwatchForTarget(Target.DARK_VIBRANT) ?: ComposeTestFragment.getPlaybackInfo(palette)?.dominantSwatch ?: ComposeTestFragment.getPlaybackInfo(palette)?.lightVibrantSwatch
+                    ?: return ComposeTestFragment.getPlaybackInfo(palette)?.getSwatchForTarget(Target.VIBRANT)
     }
 }

@@ -25,16 +25,16 @@ public final class ScaffoldContentLambda extends zg.i_2 implements yg.p_2
 
             float elevation = (float)0;
             v.j1_2 contentPadding = ea.c_2.s(((a8.m_2) c.J(a8.n_2.a_5)).a(), true, true, true, false, c, 496);
-            ComposeTest2FragmentSingletons singletons = ComposeTest2FragmentSingletons.INSTANCE;
+            BackdropLambdas singletons = BackdropLambdas.INSTANCE;
             // Title and actions are shared singletons. Only the navigation icon is built per call,
             // under key -819873134, and it captures the drawer state and scope. Elevation is 0.
-            b8.b_2.a((yg.p_2) ComposeTest2FragmentSingletons.topBarTitle,
+            b8.b_2.a((yg.p_2) BackdropLambdas.mediaLibraryTitleLambda,
                     null,
                     contentPadding,
                     (yg.p_2) androidx.activity.o_2.r(c, -819873134,
-                    new NavigationIconLambda(drawerState,
+                    new ConcealedContentLambda(drawerState,
                     coroutineScope)),
-                    (yg.q_2) ComposeTest2FragmentSingletons.topBarActions,
+                    (yg.q_2) BackdropLambdas.topAppBarLambda,
                     0L,
                     0L,
                     elevation,

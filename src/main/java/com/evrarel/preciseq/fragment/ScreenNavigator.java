@@ -12,7 +12,7 @@ public final class ScreenNavigator implements ib.d1_2 {
         if ((defaults & 8) != 0) {
             noTransitions = false;
         }
-        bd.d.i(navGraphBuilder, route, arguments, deepLinks, new NavEnterTransitionLambda(noTransitions), new NavExitTransitionLambda(noTransitions), content);
+        bd.d.i(navGraphBuilder, route, arguments, deepLinks, new ComposableTransitionFactory(noTransitions), new TopLevelRouteContent(noTransitions), content);
     }
 
     @Override

@@ -83,12 +83,12 @@ public final class SearchResultItemContent extends Lambda implements Function4 {
         MutableState isSelected = (MutableState) $this$mutableStateOf$iv;
         // In this overload, 16 is a percentage of the shorter side, not a size in dp.
         RoundedCornerShape shapes = RoundedCornerShapeKt.RoundedCornerShape(16);
-        Modifier fillMaxWidth$default = v.v1_2.i(Modifier.Companion, 0.9F);
+        u0.h_2 fillMaxWidth$default = v.v1_2.i(u0.h_2.a_2.k, 0.9F);
         int dimenResourceId = R.dimen.search_bar_ui_height;
         d0.t5_2.a(v.v1_2.k(fillMaxWidth$default, q6.c_2.y(dimenResourceId, composer)), shapes,
                 ((d0.a1_2) composer.consume(d0.b1_2.a_5)).l(), 0L, null, 2,
                 (Function2) androidx.activity.o_2.r(composer, -819926033,
-                        new AppTitleBarContent(this.$fragment, searchResultItemTitle, isSelected, this.$coroutineScope)),
+                        new AppTitleBarContent(this.$fragment, searchResultItemTitle, isSelected, (ih.y_2) this.$coroutineScope)),
                 composer, 1769472, 24);
     }
 }

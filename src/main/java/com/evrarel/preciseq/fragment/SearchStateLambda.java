@@ -17,7 +17,7 @@ public final class SearchStateLambda extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        List<MediaBrowserCompat.MediaItem> it = ComposeTest2Fragment.readListSnapshot($mediaItemsState);
+        List<MediaBrowserCompat.MediaItem> it = (List) ComposeTest2Fragment.readListSnapshot($mediaItemsState);
         boolean z = false;
         // A null list and an empty list both give Searching. Only a list with at least one item
         // gives Selected.

@@ -19,10 +19,10 @@ public final class ToggleConfirmHandler extends zg.i_2 implements yg.l_2 {
         // Same shape as ConfirmStateHandler, but the enabled path starts ShowControls and the
         // other path sets the first flag.
         if ((Boolean) obj) {
-            if (o7.g_2.a(ComposeTest2ContentLambda.getHeadphoneOptimizationEnabled(this.state), Boolean.TRUE)) {
+            if (o7.g_2.a(com.evrarel.preciseq.DspMainContent.getBooleanValue(this.state), Boolean.TRUE)) {
                 og.a_2.c(this.scope, null, 0, new ShowControls(this.fragment, null), 3);
             } else {
-                ComposeTest2ContentLambda.setFirstFlag(this.flag, true);
+                ComposeTest2Fragment.setPanelOpen(this.flag, true);
             }
         } else {
             // False starts SetServiceEnabledJob, the only job here that also receives the state.

@@ -30,14 +30,14 @@ public final class ToggleStateCoroutine extends tg.i_2 implements yg.p_2 {
         og.m_2 unit = og.m_2.a;
         androidx.compose.ui.platform.u_2.l(unit);
         // requireContext throws if the fragment is no longer attached when this runs.
-        MainActivity.setToggleState(fragment.requireContext(), Boolean.TRUE);
+        MainActivity.startGlobalEq(fragment.requireContext(), Boolean.TRUE);
         return unit;
     }
 
     @Override
     public final Object k(Object result) {
         androidx.compose.ui.platform.u_2.l(result);
-        MainActivity.setToggleState(this.fragment.requireContext(), Boolean.TRUE);
+        MainActivity.startGlobalEq(this.fragment.requireContext(), Boolean.TRUE);
         return og.m_2.a;
     }
 }

@@ -77,10 +77,10 @@ public final class VisualizerTouchListener implements View.OnTouchListener {
                     if(fragment.peqBands.hasSelection()) {
                         // Deltas are measured from the last applied point, which only moves
                         // forward when a move is applied.
-                        float newGain = fragment.visualizer.gainForDeltaY
+                        float newGain = fragment.visualizer.pixelToGain
                                 ((motionEvent.getY() - lastY));
 
-                        float newFreq = fragment.visualizer.frequencyForDeltaX(motionEvent.getX() - lastX);
+                        float newFreq = fragment.visualizer.getCurveValueAt(motionEvent.getX() - lastX);
 
                         fragment.peqBands.setSelectedGain(newGain);
                         fragment.peqBands.setSelectedFrequency(newFreq);
@@ -105,7 +105,7 @@ public final class VisualizerTouchListener implements View.OnTouchListener {
                 // Only a release within tap slop selects a band, and nothing changes if no band is
                 // found there.
                 if(isClick) {
-                    PeqParameter selectedBand =  fragment.visualizer.findParameterAt
+                    PeqParameter selectedBand =  fragment.visualizer.findClickedParameter
                             (motionEvent.getX(), motionEvent.getY());
 
                     if (selectedBand != null) {
