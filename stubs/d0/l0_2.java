@@ -8,6 +8,11 @@ public class l0_2 {
         this.value = initialValue;
     }
 
+    /** conceal(): the backdrop's conceal action (MediaLibraryCoroutine) turns it to Concealed. */
+    public final void m() {
+        value = m0_2.Concealed;
+    }
+
     public final m0_2 f() {
         return value;
     }

@@ -139,7 +139,7 @@ class DataViewModel : ViewModel() {
     @JvmField var refreshTrigger = MutableLiveData<List<MediaBrowserCompat.MediaItem>>()
     @JvmField val categoryFilters = androidx.lifecycle.s_2<List<og.f_2<MediaCategory, MediaInfo>>>()
     val categorySearchResults = androidx.lifecycle.s_2<List<og.f_2<MediaCategory, MediaInfo>>>()
-    val searchTracks = MutableLiveData<List<MediaInfo>>()
+    @JvmField val searchTracks = MutableLiveData<List<MediaInfo>>()
     val expanded = MutableLiveData(false)
 
     fun getCurrentPosition(): Int {
