@@ -54,4 +54,9 @@ public final class o_2 {
     public static r.l0_2 U(float visibilityThreshold, Object stiffness, int mask) {
         return new r.l0_2(1.0F, 1500.0F);
     }
+
+    /** dynamicTonalPalette(context): the device stand-in has no wallpaper colours, so every tone is 0. */
+    public static material.DynamicPalette x(android.content.Context context) {
+        return new material.DynamicPalette();
+    }
 }

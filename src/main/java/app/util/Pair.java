@@ -16,8 +16,8 @@ public final class Pair<F, S> {
             return false;
         }
         Pair other = (Pair) o;
-        return Equality.equal(other.first, this.first)
-            && Equality.equal(other.second, this.second);
+        return java.util.Objects.equals(other.first, this.first)
+            && java.util.Objects.equals(other.second, this.second);
     }
 
     /**

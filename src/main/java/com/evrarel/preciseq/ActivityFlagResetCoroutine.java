@@ -1,6 +1,6 @@
 package com.evrarel.preciseq;
 
-import callbacks.NewMainActivityState;
+import app.callbacks.MainActivity;
 
 @tg.e_2(c = "com.evrarel.preciseq.NewMainActivity$onCreate$1$2$10$1$1$1$1$1$5$1$1", f = "NewMainActivity.kt", l = {}, m = "invokeSuspend")
 public final class ActivityFlagResetCoroutine extends tg.i_2 implements yg.p_2 {
@@ -24,7 +24,7 @@ public final class ActivityFlagResetCoroutine extends tg.i_2 implements yg.p_2 {
     @Override
     public final Object k(Object $result) {
         androidx.compose.ui.platform.u_2.l($result);
-        NewMainActivityState.setDialogVisible(this.this$0, Boolean.FALSE);
+        MainActivity.startGlobalEq(this.this$0, Boolean.FALSE);
         return og.m_2.a;
 
     }

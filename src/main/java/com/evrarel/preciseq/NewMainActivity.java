@@ -115,17 +115,17 @@ public final class NewMainActivity extends e.e_2 {
         g0.d0_2.a(modifier != null ? modifier : u0.h_2.a_2.k, null, null, null, null, content, composer, 0, 30);
     }
 
-    /** The lazy list of a screen; content adds its items. */
-    public static final void MainScreen(NewMainActivity activity, u0.h_2 modifier, Object formatter, yg.l_2 content,
+    /** The lazy list of a screen, with its list state (MainActivityContent redraws it); content adds its items. */
+    public static final void MainScreen(NewMainActivity activity, w.n0_2 listState, Object formatter, yg.l_2 content,
             i0.h_2 composer, int changed, int defaults) {
-        w.f_2.b(modifier != null ? modifier : u0.h_2.a_2.k, null, null, false, null, null, null, true, content,
-                composer, 0, 254);
+        w.f_2.b(u0.h_2.a_2.k, listState, null, false, null, null, null, true, content, composer, 0, 254);
     }
 
     /** A screen of the graph: its lazy list of items. */
     public static final void screenScaffold(NewMainActivity activity, u0.h_2 modifier, Object formatter,
             yg.l_2 content, i0.h_2 composer, int changed, int defaults) {
-        MainScreen(activity, modifier, formatter, content, composer, changed, defaults);
+        w.f_2.b(modifier != null ? modifier : u0.h_2.a_2.k, null, null, false, null, null, null, true, content,
+                composer, 0, 254);
     }
 
     /** The PEQ graph: the project's PeqVisualizerView, whose touches select and move bands. */

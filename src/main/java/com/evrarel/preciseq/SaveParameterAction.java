@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import i0.State;
 
 /**
- * Click handler that starts the save in a coroutine and returns at once, without waiting for it to
+ * Click handler that starts the add (ResetParamCoroutine) in a coroutine and returns at once, without waiting for it to
  * finish.
  */
 public final class SaveParameterAction extends Lambda implements Function0 {
@@ -20,7 +20,7 @@ public final class SaveParameterAction extends Lambda implements Function0 {
     public final Object invoke() {
         // The State is handed over rather than its value, so the coroutine can read the editor
         // contents when it runs.
-        a_2.c(scope, null, 0, new SaveParameterCoroutine(parameterState, null), 3);
+        a_2.c(scope, null, 0, new ResetParamCoroutine(parameterState, null), 3);
         return Unit.INSTANCE;
     }
 

@@ -441,4 +441,16 @@ public class DspFragment extends EqCustomFragment {
             return inflater.inflate(R.layout.headphone_tips_dialog, container, false);
         }
     }
+
+    /**
+     * The controls that follow the convolver switch, as DspSettingsObserver2 sets them after updateConvolverSwitch
+     * (EqVisibleSettingsObserver refreshes them).
+     */
+    public final void refreshControls() {
+        eqSwitch.setEnabled(convolverSwitch.isEnabled() && !"custom_impulse".equals(AppHelper.getStringPref(getContext(), "headphone_selection")) && EqTarget.isDefault(getContext()) && !AppHelper.isEqDisabled(getContext()));
+        boolean shown = convolverSwitch.isEnabled() && convolverSwitch.isChecked();
+        headphoneSelection.setVisible(shown);
+        eqTarget.setVisible(shown);
+        eqSwitchCategory.setVisible(shown);
+    }
 }

@@ -6,10 +6,10 @@ import com.evrarel.preciseq.util.AppUtil;
 /**
  * Reacts to a Boolean change by reapplying the DSP settings and refreshing the screen.
  */
-public final class DspSettingsObserver implements androidx.lifecycle.t_2 {
+public final class EqVisibleSettingsObserver implements androidx.lifecycle.t_2 {
     public final DspFragment this$0;
 
-    public DspSettingsObserver(DspFragment dspFragment) {
+    public EqVisibleSettingsObserver(DspFragment dspFragment) {
         this.this$0 = dspFragment;
     }
 
@@ -19,9 +19,9 @@ public final class DspSettingsObserver implements androidx.lifecycle.t_2 {
         // The settings are read from the view model at the moment of the change, not delivered
         // with it.
         DspSettings settings = (DspSettings) AppUtil.getViewModel(this.this$0.getActivity()).getDspSettings().getValue();
-        DspFragment.updateSettings(this.this$0, settings, bool);
+        DspFragment.updateConvolverSwitch(this.this$0, settings, bool);
         // Controls and graph are refreshed only after updateSettings, so they show the new values.
         this.this$0.refreshControls();
-        this.this$0.refreshGraph();
+        this.this$0.updateEqBar();
     }
 }

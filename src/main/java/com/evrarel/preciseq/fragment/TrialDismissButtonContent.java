@@ -1,14 +1,14 @@
 package com.evrarel.preciseq.fragment;
 
 /**
- * Button content whose click runs SheetDismissAction, with SheetDismissLabelContent as its label.
+ * Button content whose click runs SheetDismissAction, with TrialStartTextButtonContent as its label.
  */
-public final class TrialStartLabelContent extends zg.i_2 implements yg.p_2 {
+public final class TrialDismissButtonContent extends zg.i_2 implements yg.p_2 {
     public final ih.y_2 $scope;
     public final ComposeTest2Fragment this$0;
     public final i0.u0_2<Boolean> $disclaimerShown$delegate;
 
-    public TrialStartLabelContent(ih.y_2 scope, ComposeTest2Fragment composeTest2Fragment, i0.u0_2<Boolean> disclaimerShown) {
+    public TrialDismissButtonContent(ih.y_2 scope, ComposeTest2Fragment composeTest2Fragment, i0.u0_2<Boolean> disclaimerShown) {
         super(2);
         this.$scope = scope;
         this.this$0 = composeTest2Fragment;
@@ -23,7 +23,7 @@ public final class TrialStartLabelContent extends zg.i_2 implements yg.p_2 {
         int i = ((Number) o1).intValue();
         // Skip when nothing changed and the composer allows skipping.
         if ((i & 11) != 2 || !composer.B()) {
-            d0.y0_2.b(new SheetDismissAction(this.$scope, this.this$0, this.$disclaimerShown$delegate), null, androidx.activity.o_2.r(composer, -819984768, new SheetDismissLabelContent(this.this$0)), composer, 510);
+            d0.y0_2.b(new SheetDismissAction(this.$scope, this.this$0, this.$disclaimerShown$delegate), null, androidx.activity.o_2.r(composer, -819984768, new TrialStartTextButtonContent(this.this$0)), composer, 510);
         } else {
             composer.e();
         }
