@@ -1,6 +1,8 @@
 /* pffft: the FFT convolution of MyConvolver. Real transforms of `size` samples (products of 2, 3 and 5, as pffft takes) in the packed
  * order [re0, re(size/2), re1, im1, re2, im2, ...]; the inverse is unscaled, as pffft's. Convolution multiplies
- * a block's spectrum by a kernel spectrum and returns the block filtered (scaled by 1/size). */
+ * a block's spectrum by a kernel spectrum and returns the block filtered (scaled by 1/size). An ordered forward
+ * transform into an array of at least size + 2 floats (ConvolverKernel's curve) gives the bins 0 to size/2 as
+ * [re, im] pairs: [re0, 0, re1, im1, ..., re(size/2), 0]. */
 #include <jni.h>
 #include <math.h>
 #include <stdint.h>
@@ -69,7 +71,7 @@ JNIEXPORT void JNICALL Java_com_evrarel_preciseq_MyConvolver_pffftDestroySetup(J
     free(s->re); free(s->im); free(s);
 }
 
-/* the result has the length of data: its first size floats hold the transform, the rest are zero */
+/* the result has the length of data: its first size floats (size + 2 unpacked) hold the transform, the rest are zero */
 JNIEXPORT jfloatArray JNICALL Java_com_evrarel_preciseq_MyConvolver_pffftTransform(JNIEnv *env, jclass cls, jlong setup,
         jfloatArray data, jint size, jboolean isForward, jboolean ordered) {
     Setup *s = (Setup *)(intptr_t)setup;
@@ -77,8 +79,10 @@ JNIEXPORT jfloatArray JNICALL Java_com_evrarel_preciseq_MyConvolver_pffftTransfo
     float *in = calloc(len > size ? len : size, sizeof(float)), *out = calloc(len > size ? len : size, sizeof(float));
     (*env)->GetFloatArrayRegion(env, data, 0, len, in);
     if (isForward) forward(s, in, out); else backward(s, in, out, 1.0);
+    int unpacked = isForward && ordered && len >= size + 2;
+    if (unpacked) { out[size] = out[1]; out[size + 1] = 0; out[1] = 0; }
     jfloatArray result = (*env)->NewFloatArray(env, len);
-    (*env)->SetFloatArrayRegion(env, result, 0, len < size ? len : size, out);
+    (*env)->SetFloatArrayRegion(env, result, 0, unpacked ? size + 2 : len < size ? len : size, out);
     free(in); free(out);
     return result;
 }

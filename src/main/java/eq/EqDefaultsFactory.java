@@ -61,12 +61,13 @@ public final class EqDefaultsFactory {
         return forType(type);
     }
 
-    /** The bands at the stored steps. */
+    /** The bands at the stored steps while the EQ switch is on, else at the default ones (as MyPeqAudioProcessor's levels). */
     public float[][] getEq(Context context) {
         float[][] bands = new float[keys.length][];
         for (int i = 0; i < keys.length; i++) {
             int def = context.getResources().getInteger(defaultResIds[i]);
-            bands[i] = new float[]{frequencies[i], AppHelper.getIntPref(context, keys[i], def) / 2.0F, 0.7F};
+            int step = AppHelper.getBooleanPref(context, "eq_switch", false) ? AppHelper.getIntPref(context, keys[i], def) : def;
+            bands[i] = new float[]{frequencies[i], step / 2.0F, 0.7F};
         }
         return bands;
     }

@@ -298,7 +298,7 @@ public final class DspMainContent extends zg.i_2 implements yg.p_2 {
                 }
                 composer.F();
                 g0.l_2.a((yg.a_2) objG18,
-                        (yg.p_2) androidx.activity.o_2.r(composer, -819897268, new PeqNameTextField(scope, inputDialogVisible, this.activity, inputText)), null,
+                        (yg.p_2) androidx.activity.o_2.r(composer, -819897268, new InputDialogConfirmButton(scope, inputDialogVisible, this.activity, inputText)), null,
                         (yg.p_2) androidx.activity.o_2.r(composer, -819897511, new DialogContentWithDismiss(inputDialogVisible, this.activity)), null,
                         (yg.p_2) androidx.activity.o_2.r(composer, -819896803, new EnterKeyHintContent(this.activity)),
                         (yg.p_2) androidx.activity.o_2.r(composer, -819896747, new EnterKeyField(this.activity, inputText)), null, 0L, 0L, 0L, 0L,

@@ -120,7 +120,7 @@ public final class HeadphoneStateUtil extends zg.i_2 implements yg.q_2 {
             final boolean changed3 = composer.L(autoEq2);
             Object o6 = composer.g();
             if (changed3 || o6 == i0.h_2.a_2.b) {
-                o6 = va.a_2.o(new AutoEqStatusLambda(headphoneState, activity3));
+                o6 = va.a_2.o(new EqTargetNameProvider((i0.State) headphoneState, activity3)::invoke);
                 composer.z(o6);
             }
             composer.F();

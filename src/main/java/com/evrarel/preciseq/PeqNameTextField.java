@@ -1,7 +1,7 @@
 package com.evrarel.preciseq;
 
 /**
- * Confirm button content. ConfirmNameAction receives the scope, dialog flag, activity and name
+ * Confirm button content. AddPresetClickAction receives the scope, dialog flag, activity and name
  * state.
  */
 public final class PeqNameTextField extends zg.i_2 implements yg.p_2 {
@@ -25,7 +25,7 @@ public final class PeqNameTextField extends zg.i_2 implements yg.p_2 {
             composer.e();
         } else {
             i0.u0_2<String> name = nameState;
-            ConfirmNameAction onClick = new ConfirmNameAction(scope, dialogVisible, activity, name);
+            AddPresetClickAction onClick = new AddPresetClickAction(scope, dialogVisible, activity, name);
             // The third argument is true only when the name has at least one character. A name
             // made only of spaces still counts.
             g0.a0_2.a(onClick, null, NameInputState.getName(name).length() > 0, null, null, null, null, null, null, (yg.q_2) androidx.activity.o_2.r(composer, -819938912, new ConfirmButtonLabel(activity)), composer, 805306368, 506);

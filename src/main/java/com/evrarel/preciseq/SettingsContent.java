@@ -65,7 +65,7 @@ public final class SettingsContent extends zg.i_2 implements yg.p_2 {
             composer.f(2058660585);
             composer.f(-1163856341);
             // First row: ApplyDspLabel is the label and MainActivityContent is the content.
-            g0.w0_2.a((yg.p_2) androidx.activity.o_2.r(composer, -819917981, new BasicModeLabelContent(newMainActivity)), null, null, null, null,
+            g0.w0_2.a((yg.p_2) androidx.activity.o_2.r(composer, -819917981, new ApplyDspLabel(newMainActivity)), null, null, null, null,
                     (yg.p_2) androidx.activity.o_2.r(composer, -819918617, new MainActivityContent(newMainActivity, mutableState)), null, 0.0F, 0.0F, composer, 196614, 478);
             // Second row: BasicModeLabelContent with ConvolverToggleContent, the only lambda here
             // given navController. Both rows hold the same enabledState object, so a write through

@@ -30,6 +30,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,10 +126,8 @@ public class GlobalDspPagesTest {
         int session = AudioSessions.open(PLAYER);
         openSession(service, session);
         Notification prompt = shadowOf(app.getSystemService(NotificationManager.class)).getNotification((PLAYER + session).hashCode());
-        prompt.actions[0].actionIntent.send(); // Apply
+        prompt.actions[0].actionIntent.send(); // Apply: the session already playing gets its EQ
         settle(service);
-        // The player opens its session again: now it gets its EQ.
-        openSession(service, session);
         assertNotNull(service.sessionToDpMap.get(session).getDp());
 
         click(activity, activity.getString(R.string.global_dsp_app_title));
@@ -140,6 +139,24 @@ public class GlobalDspPagesTest {
         settle(service);
         assertEquals(Boolean.FALSE, GlobalEqService.loadGlobalEqApps(app).get(PLAYER));
         assertNull(service.sessionToDpMap.get(session).getDp());
+        controller.destroy();
+    }
+
+    /** While the global EQ runs, a band added on the peq route reaches it: the PEQ's response is stored for the service. */
+    @Test
+    public void aPeqEditReachesTheRunningGlobalEq() throws Exception {
+        HostDriver.setUpDevice();
+        NewMainActivity activity = HostDriver.launch(NewMainActivity.class);
+        idle();
+        shown(activity, CompoundButton.class).get(0).performClick();
+        idle();
+        ServiceController<GlobalEqService> controller = Robolectric.buildService(GlobalEqService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        click(activity, activity.getString(R.string.parametric_equalizer));
+        click(activity, activity.getString(R.string.add_eq));
+        for (int i = 0; i < 40 && AppHelper.getStringPref(app, "global_eq_interval").isEmpty(); i++) idle();
+        JSONArray gains = new JSONArray(AppHelper.getStringPref(app, "global_eq_interval"));
+        assertTrue(gains.length() > 0);
+        for (int i = 0; i < gains.length(); i++) assertTrue(gains.toString(), Double.isFinite(gains.getDouble(i)));
         controller.destroy();
     }
 

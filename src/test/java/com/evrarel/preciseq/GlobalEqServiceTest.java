@@ -120,23 +120,28 @@ public class GlobalEqServiceTest {
         assertTrue(serviceNotificationText().endsWith(app.getString(R.string.none)));
     }
 
+    /** An app switched off gets no EQ on its session; switched on in the list, the session playing gets it. */
     @Test
     public void appSwitchedOffGetsNoEq() throws Exception {
         GlobalEqService service = startService(true);
         int session = AudioSessions.open(PLAYER);
         broadcast(AudioEffect.ACTION_OPEN_AUDIO_EFFECT_CONTROL_SESSION, session, PLAYER);
         settle(service);
-        // "Don't show again" switches the app off, as the app list's switch does.
+        // "Don't show again" switches the app off, as the app list's switch does; its session is recorded without EQ.
         applyDspPrompt(PLAYER, session).actions[1].actionIntent.send();
         shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(Boolean.FALSE, GlobalEqService.loadGlobalEqApps(app).get(PLAYER));
-
-        broadcast(AudioEffect.ACTION_OPEN_AUDIO_EFFECT_CONTROL_SESSION, session, PLAYER);
         settle(service);
+        assertEquals(Boolean.FALSE, GlobalEqService.loadGlobalEqApps(app).get(PLAYER));
         AudioSessionData data = service.sessionToDpMap.get(session);
         assertNotNull(data);
         assertNull(data.getDp());
         assertFalse(serviceNotificationText().contains(PLAYER));
+
+        // switched on again in the app list: the session still playing gets its EQ
+        app.sendBroadcast(new Intent("com.evrarel.preciseq.ACTION_APPLY_DSP").putExtra("APP_NAME", PLAYER));
+        shadowOf(Looper.getMainLooper()).idle();
+        settle(service);
+        assertNotNull(service.sessionToDpMap.get(session).getDp());
     }
 
     @Test

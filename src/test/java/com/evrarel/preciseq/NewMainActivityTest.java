@@ -10,12 +10,14 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import android.preference.PreferenceManager;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.json.JSONArray;
@@ -29,6 +31,7 @@ import org.robolectric.android.controller.ActivityController;
 import app.download.AppHelper;
 import com.evrarel.preciseq.model.EqTarget;
 import com.evrarel.preciseq.model.PeqParameter;
+import com.evrarel.preciseq.model.PeqPreset;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewMainActivityTest {
@@ -126,7 +129,56 @@ public class NewMainActivityTest {
         assertEquals(before + 1, new JSONArray(stored).length());
     }
 
-    /** On the target_frequency_response route, the targets of the chosen headphone's type are listed; picking one selects it. */
+    /** On the peq route, Save asks for a name; OK stores the editor's bands as a preset under it. */
+    @Test
+    public void peqRouteSavesAPreset() throws Exception {
+        AppHelper.prefs = null; // the preferences an earlier test's application left in the app's static
+        NewMainActivity activity = start();
+        click(activity, activity.getString(R.string.parametric_equalizer));
+        int before = PeqPreset.getPeqPresets(activity).size();
+        click(activity, activity.getString(R.string.save));
+        List<View> all = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), all);
+        for (View view : all) {
+            if (view instanceof EditText) {
+                ((EditText) view).setText("Mine");
+            }
+        }
+        idle();
+        click(activity, activity.getString(android.R.string.ok));
+        for (int i = 0; i < 20 && PeqPreset.getPeqPresets(activity).size() == before; i++) {
+            idle();
+            Thread.sleep(50);
+        }
+        List<PeqPreset> presets = PeqPreset.getPeqPresets(activity);
+        assertEquals(before + 1, presets.size());
+        assertEquals("Mine", presets.get(before).getName());
+    }
+
+    /** The mode dialog of the dspmain screen names both modes. */
+    @Test
+    public void modeDialogNamesBothModes() {
+        NewMainActivity activity = start();
+        click(activity, activity.getString(R.string.enable_enhanced_mode));
+        List<View> all = new ArrayList<>();
+        collect(activity.getWindow().getDecorView(), all);
+        List<String> labels = new ArrayList<>();
+        for (View view : all) {
+            if (view instanceof RadioButton) {
+                // the row: the nearest layout around the radio that holds a text
+                String label = null;
+                for (View c = view; label == null; c = (View) c.getParent()) {
+                    List<View> row = new ArrayList<>();
+                    collect(c, row);
+                    for (View v : row) if (v instanceof TextView && !(v instanceof RadioButton)) label = ((TextView) v).getText().toString();
+                }
+                labels.add(label);
+            }
+        }
+        assertEquals(Arrays.asList(activity.getString(R.string.enhanced_mode), activity.getString(R.string.basic_mode)), labels);
+    }
+
+    /** On the target_frequency_response route, the targets of the chosen headphone's type are listed; picking one selects it, and the dspmain screen shows its name. */
     @Test
     public void aTargetPickedOnTheTargetRouteIsSelected() throws Exception {
         server.LocalServer local = server.LocalServer.start(new java.io.File("stubs/server/data")); // the headphone list, local_iem's impulses
@@ -141,6 +193,11 @@ public class NewMainActivityTest {
             click(activity, activity.getString(R.string.target_frequency_response));
             click(activity, "Bright");
             assertEquals("bright", EqTarget.getSelectedEqTarget(activity, EqTarget.TYPE_IN_EAR).getId());
+            // the dspmain screen names the chosen target under its title
+            controller.destroy();
+            NewMainActivity again = start();
+            List<String> shown = texts(again);
+            assertEquals(shown.toString(), "Bright", shown.get(shown.indexOf(again.getString(R.string.target_frequency_response)) + 1));
         } finally {
             local.stop();
         }

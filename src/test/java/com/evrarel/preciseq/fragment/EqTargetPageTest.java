@@ -94,7 +94,7 @@ public class EqTargetPageTest {
         assertTrue(AppUtil.obtainMainViewModel(page.activity).getDspSettings().getValue().isConvolverOnByUser());
     }
 
-    /** With the convolver and the EQ switch on, a step of the in-ear bass slider reaches the player's PEQ processor; "next" leads through the steps, "restart" back to the first. */
+    /** With the convolver and the EQ switch on, a step of the in-ear bass slider reaches the player's PEQ processor; "next" leads through the steps, "restart" back to the first; with the switch off the processor has the default steps. */
     @Test
     public void anEqStepChangesTheProcessorsBassBand() throws Exception {
         headphoneChosen();
@@ -134,6 +134,13 @@ public class EqTargetPageTest {
         DspPageTest.idle(300);
         assertFalse(dsp.isEqStepDone());
         assertNotNull(page.row(dsp, bass));
+
+        // the EQ switch off: the processor takes the default steps again, the tuned one stays stored
+        page.row(dsp, dsp.eqSwitch).performClick();
+        DspPageTest.idle(600);
+        assertFalse(AppHelper.getBooleanPref(page.activity, "eq_switch", true));
+        assertEquals(0f, bassGain(peq), 0f);
+        assertEquals(1, AppHelper.getIntPref(page.activity, "in_ear_bass", 0));
     }
 
     /** The gain of the processor's 100 Hz band (the in-ear bass step). */
