@@ -151,13 +151,16 @@ public class GlobalDspPagesTest {
         shown(activity, CompoundButton.class).get(0).performClick();
         idle();
         ServiceController<GlobalEqService> controller = Robolectric.buildService(GlobalEqService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        click(activity, activity.getString(R.string.parametric_equalizer));
-        click(activity, activity.getString(R.string.add_eq));
-        for (int i = 0; i < 40 && AppHelper.getStringPref(app, "global_eq_interval").isEmpty(); i++) idle();
-        JSONArray gains = new JSONArray(AppHelper.getStringPref(app, "global_eq_interval"));
-        assertTrue(gains.length() > 0);
-        for (int i = 0; i < gains.length(); i++) assertTrue(gains.toString(), Double.isFinite(gains.getDouble(i)));
-        controller.destroy();
+        try {
+            click(activity, activity.getString(R.string.parametric_equalizer));
+            click(activity, activity.getString(R.string.add_eq));
+            for (int i = 0; i < 40 && AppHelper.getStringPref(app, "global_eq_interval").isEmpty(); i++) idle();
+            JSONArray gains = new JSONArray(AppHelper.getStringPref(app, "global_eq_interval"));
+            assertTrue(gains.length() > 0);
+            for (int i = 0; i < gains.length(); i++) assertTrue(gains.toString(), Double.isFinite(gains.getDouble(i)));
+        } finally {
+            controller.destroy();
+        }
     }
 
     /** The enhanced mode page: the pairing code typed in its field pairs with the device's ADB, which grants the permissions. */
