@@ -1,4 +1,4 @@
-// Stands in for the device's media session service: a controller's commands (play, pause, play from uri, seek, skip, custom actions, media buttons) reach the session's callback and the session's metadata and events reach its controllers; install() puts it behind the app's MediaSessionManager (the shadow Controller is named in robolectric.properties).
+// Stands in for the device's media session service: a controller's commands (play, pause, play from uri, seek, skip, custom actions, media buttons) reach the session's callback and the session's metadata and events reach its controllers, a controller made later reads its current metadata and playback state; install() puts it behind the app's MediaSessionManager (the shadow Controller is named in robolectric.properties).
 package device;
 
 import android.content.Context;
@@ -8,6 +8,7 @@ import android.media.session.ISessionCallback;
 import android.media.session.MediaController;
 import android.media.session.MediaSession;
 import android.media.session.MediaSessionManager;
+import android.media.session.PlaybackState;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
@@ -19,6 +20,8 @@ import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 import org.robolectric.RuntimeEnvironment;
@@ -38,16 +41,20 @@ public final class MediaSessions {
         service.setAccessible(true);
         Object system = service.get(manager);
         Controller.all.clear();
+        Controller.current.clear();
         // createSession(package, callback, tag, info, user): the session's controller hands commands to the callback
         service.set(manager, proxy(service.getType(), system, (m, args) -> {
             if (!m.getName().equals("createSession")) return null;
             Object session = m.invoke(system, args);
             ISessionCallback callback = (ISessionCallback) args[1];
             Object[] controller = new Object[1];
+            Object[] current = new Object[2]; // the session's metadata and playback state, as a controller made later reads them
             return proxy(m.getReturnType(), session, (sm, sargs) -> {
+                if (sm.getName().equals("setPlaybackState")) current[1] = sargs[0];
                 if (sm.getName().equals("setMetadata")) {
                     // the session's metadata reaches its controllers' callbacks on the main thread
                     MediaMetadata metadata = (MediaMetadata) sargs[0];
+                    current[0] = metadata;
                     for (MediaController c : Controller.all) {
                         if (c.getSessionToken().getBinder() != controller[0]) continue;
                         ShadowMediaController shadow = Shadow.extract(c);
@@ -68,7 +75,10 @@ public final class MediaSessions {
                     }
                 }
                 if (!sm.getName().equals("getController")) return null;
-                if (controller[0] == null) controller[0] = proxy(sm.getReturnType(), sm.invoke(session, sargs), (cm, cargs) -> command(callback, cm.getName(), cargs));
+                if (controller[0] == null) {
+                    controller[0] = proxy(sm.getReturnType(), sm.invoke(session, sargs), (cm, cargs) -> command(callback, cm.getName(), cargs));
+                    Controller.current.put(controller[0], current);
+                }
                 return controller[0];
             });
         }));
@@ -78,6 +88,8 @@ public final class MediaSessions {
     @Implements(MediaController.class)
     public static class Controller extends ShadowMediaController {
         static final List<MediaController> all = new CopyOnWriteArrayList<>();
+        /** Each session's current metadata and playback state, by the binder its tokens carry. */
+        static final Map<Object, Object[]> current = new ConcurrentHashMap<>();
         @RealObject
         private MediaController controller;
 
@@ -86,6 +98,10 @@ public final class MediaSessions {
         protected void __constructor__(Context context, MediaSession.Token token) {
             super.__constructor__(context, token);
             all.add(controller);
+            // a controller made after the session set its metadata and state reads them, as a phone's does
+            Object[] now = token.getBinder() != null ? current.get(token.getBinder()) : null;
+            if (now != null && now[0] != null) setMetadata((MediaMetadata) now[0]);
+            if (now != null && now[1] != null) setPlaybackState((PlaybackState) now[1]);
         }
     }
 

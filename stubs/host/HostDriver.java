@@ -35,7 +35,8 @@ import java.util.List;
  * Stand-in for the device: the host part of the start. Under Robolectric it launches the launcher activity
  * (or the activity named by the first argument), lets the main looper run, prints what the screen shows,
  * saves a screenshot to target/, and performs the actions given as further arguments in order:
- * {@code click:<id name or text>}, {@code type:<id name>=<text>}, {@code back}, {@code wait}.
+ * {@code click:<id name or text>}, {@code type:<id name>=<text>}, {@code back}, {@code wait}; {@code music:<folder>} puts the
+ * folder's audio files on the device before the start.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,11 +55,14 @@ public class HostDriver {
     public void run() throws Exception {
         List<String> actions = new ArrayList<>();
         for (String a : System.getProperty("host.args", "").split("\n")) if (!a.isEmpty()) actions.add(a);
+        List<String> music = new ArrayList<>(); // music:<folder>, on the device before the start
+        actions.removeIf(a -> a.startsWith("music:") && music.add(a.substring(6)));
         String name = !actions.isEmpty() && !actions.get(0).contains(":") && !actions.get(0).equals("back")
                 && !actions.get(0).equals("wait") ? actions.remove(0) : launcher();
         LocalServer server = LocalServer.start(new File("stubs/server/data")); // the app's download servers
         Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
         setUpDevice();
+        for (String folder : music) music(new File(folder));
         Activity activity = launch(cls);
         idle();
         print(activity, "start " + name);
@@ -91,6 +95,17 @@ public class HostDriver {
         // the user has let the app write the device's storage (its permission request), so the start preloads its data
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         bindMediaBrowserServices();
+    }
+
+    /** Music on the device: each file of the folder goes through the device's media scanner, the audio files into its MediaStore. */
+    public static void music(File folder) {
+        File[] files = folder.listFiles(File::isFile);
+        if (files == null) throw new IllegalArgumentException("no folder: " + folder);
+        java.util.Arrays.sort(files);
+        String[] paths = new String[files.length];
+        for (int i = 0; i < files.length; i++) paths[i] = files[i].getAbsolutePath();
+        android.media.MediaScannerConnection.scanFile(RuntimeEnvironment.getApplication(), paths, null,
+                (path, uri) -> System.out.println("music: " + path + (uri != null ? " -> " + uri : " (not audio)")));
     }
 
     /**

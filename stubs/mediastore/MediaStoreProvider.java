@@ -48,7 +48,7 @@ public class MediaStoreProvider extends ContentProvider {
                         + " date_modified INTEGER DEFAULT 0, date_added INTEGER DEFAULT 0)");
                 d.execSQL("CREATE TABLE genres (_id INTEGER PRIMARY KEY, name TEXT)");
                 d.execSQL("CREATE TABLE genre_members (genre_id INTEGER, audio_id INTEGER)");
-                d.execSQL("CREATE TABLE playlists (_id INTEGER PRIMARY KEY, name TEXT UNIQUE, _data TEXT,"
+                d.execSQL("CREATE TABLE playlists (_id INTEGER PRIMARY KEY AUTOINCREMENT, name TEXT UNIQUE, _data TEXT,"
                         + " date_added INTEGER DEFAULT 0, date_modified INTEGER DEFAULT 0)");
                 d.execSQL("CREATE TABLE playlist_members (_id INTEGER PRIMARY KEY, playlist_id INTEGER, audio_id INTEGER,"
                         + " play_order INTEGER)");
@@ -129,6 +129,8 @@ public class MediaStoreProvider extends ContentProvider {
             count = db.delete("playlist_members", sel == null ? own : "(" + sel + ") AND " + own, selectionArgs);
         } else if (match == AUDIO || match == AUDIO_ID || match == PLAYLISTS || match == PLAYLIST_ID) {
             count = db.delete(table(match, uri), where(match, uri, selection), selectionArgs);
+            // a deleted playlist's members go with it (its id is never given again)
+            db.delete("playlist_members", "playlist_id NOT IN (SELECT _id FROM playlists)", null);
         } else {
             return 0;
         }

@@ -65,7 +65,7 @@ public class DrawerJobsTest {
     public void start() throws Exception {
         server = LocalServer.start(new File("stubs/server/data"));
         host.HostDriver.setUpDevice();
-        LibraryScreensTest.track(1, "One", 10, "Blue", 1, "Ann", 1); // the device's library: one made-up track
+        LibraryScreensTest.track("One", "Blue", "Ann", 1); // the device's library: one made-up track
         activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).create().start().postCreate(null).resume().get();
         idle();
     }

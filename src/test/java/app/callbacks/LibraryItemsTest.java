@@ -12,7 +12,6 @@ import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
-import android.media.MediaMetadataRetriever;
 import android.net.Uri;
 import android.provider.MediaStore;
 import android.widget.EditText;
@@ -53,7 +52,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import host.HostDriver;
 
@@ -67,11 +65,9 @@ public class LibraryItemsTest {
     public void start() throws Exception {
         app.download.AppHelper.prefs = null; // the app's cached preferences, of the test before
         HostDriver.setUpDevice();
-        LibraryScreensTest.track(1, "Blue Two", 10, "Blue", 1, "Ann", 2);
-        LibraryScreensTest.track(2, "Blue One", 10, "Blue", 1, "Ann", 1);
-        LibraryScreensTest.track(3, "Red One", 20, "Red", 2, "Bob", 1);
-        File red = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Red/Red One.wav");
-        ShadowMediaMetadataRetriever.addMetadata(red.getPath(), MediaMetadataRetriever.METADATA_KEY_GENRE, "Jazz");
+        LibraryScreensTest.track("Blue Two", "Blue", "Ann", 2);
+        LibraryScreensTest.track("Blue One", "Blue", "Ann", 1);
+        LibraryScreensTest.track("Red One", "Red", "Bob", 1, "IGNR", "Jazz");
         ContentValues playlist = new ContentValues();
         playlist.put("name", "Mix");
         RuntimeEnvironment.getApplication().getContentResolver().insert(AppUtil.getPlaylistContentUri(), playlist);

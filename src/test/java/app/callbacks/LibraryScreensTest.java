@@ -5,10 +5,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
-import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.media.MediaMetadataRetriever;
+import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.media.MediaMetadataCompat;
@@ -46,11 +45,13 @@ import com.evrarel.preciseq.util.AppUtil;
 import com.evrarel.preciseq.util.ViewUtil;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.After;
@@ -61,7 +62,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import host.HostDriver;
 import settings.PlayModeSettings;
@@ -72,45 +72,47 @@ import settings.PlayModeSettings;
 public class LibraryScreensTest {
     private MainActivity activity;
 
-    /** A made-up track in the MediaStore stand-in: a short WAV file of a sine. */
-    public static void track(long id, String title, long albumId, String album, long artistId, String artist, int number) throws Exception {
-        int rate = 8000, frames = rate * 30;
-        ByteBuffer b = ByteBuffer.allocate(44 + 2 * frames).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + 2 * frames).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
-                .putShort((short) 1).putInt(rate).putInt(2 * rate).putShort((short) 2).putShort((short) 16)
-                .put("data".getBytes()).putInt(2 * frames);
-        for (int i = 0; i < frames; i++) b.putShort((short) (3000 * Math.sin(2 * Math.PI * 440 * i / rate)));
-        File dir = new File(RuntimeEnvironment.getApplication().getFilesDir(), album);
-        dir.mkdirs();
-        File file = new File(dir, title + ".wav");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(b.array());
+    /** A made-up audio file: a 16-bit mono WAV of a sine with the given INFO tags (id, text, …). */
+    public static File wav(File file, int rate, double hz, double seconds, String... info) throws Exception {
+        ByteArrayOutputStream list = new ByteArrayOutputStream();
+        for (int i = 0; i < info.length; i += 2) {
+            byte[] text = (info[i + 1] + "\0").getBytes(StandardCharsets.UTF_8);
+            list.write(ByteBuffer.allocate(8).order(ByteOrder.LITTLE_ENDIAN).put(info[i].getBytes()).putInt(text.length).array());
+            list.write(Arrays.copyOf(text, text.length + (text.length & 1)));
         }
-        // the file's own tags, as the device's tag reader finds them
-        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_TITLE, title);
-        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_ALBUM, album);
-        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_ARTIST, artist);
-        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_CD_TRACK_NUMBER, String.valueOf(number));
-        ContentValues values = new ContentValues();
-        values.put("_id", id);
-        values.put("title", title);
-        values.put("album_id", albumId);
-        values.put("album", album);
-        values.put("artist_id", artistId);
-        values.put("artist", artist);
-        values.put("track", number);
-        values.put("duration", 30000L);
-        values.put("mime_type", "audio/wav");
-        values.put("_data", file.getPath());
-        RuntimeEnvironment.getApplication().getContentResolver().insert(AppUtil.getAudioContentUri(), values);
+        int frames = (int) (rate * seconds), tags = list.size() > 0 ? 12 + list.size() : 0;
+        ByteBuffer b = ByteBuffer.allocate(44 + tags + 2 * frames).order(ByteOrder.LITTLE_ENDIAN);
+        b.put("RIFF".getBytes()).putInt(36 + tags + 2 * frames).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
+                .putShort((short) 1).putInt(rate).putInt(2 * rate).putShort((short) 2).putShort((short) 16);
+        if (tags > 0) b.put("LIST".getBytes()).putInt(4 + list.size()).put("INFO".getBytes()).put(list.toByteArray());
+        b.put("data".getBytes()).putInt(2 * frames);
+        for (int i = 0; i < frames; i++) b.putShort((short) (3000 * Math.sin(2 * Math.PI * hz * i / rate)));
+        file.getParentFile().mkdirs();
+        java.nio.file.Files.write(file.toPath(), b.array());
+        return file;
+    }
+
+    /** A file put on the device: the device's media scanner puts it in the MediaStore; its content uri. */
+    public static Uri scan(File file) {
+        Uri[] uri = new Uri[1];
+        MediaScannerConnection.scanFile(RuntimeEnvironment.getApplication(), new String[]{file.getPath()}, null, (p, u) -> uri[0] = u);
+        return uri[0];
+    }
+
+    /** A made-up 30 s track tagged with its title, album, artist, number (and further INFO tags), in a folder of its album. */
+    public static void track(String title, String album, String artist, int number, String... info) throws Exception {
+        String[] tags = {"INAM", title, "IPRD", album, "IART", artist, "ITRK", String.valueOf(number)};
+        String[] all = Arrays.copyOf(tags, tags.length + info.length);
+        System.arraycopy(info, 0, all, tags.length, info.length);
+        scan(wav(new File(RuntimeEnvironment.getApplication().getFilesDir(), album + "/" + title + ".wav"), 8000, 440, 30, all));
     }
 
     @Before
     public void start() throws Exception {
         HostDriver.setUpDevice();
-        track(1, "Blue Two", 10, "Blue", 1, "Ann", 2);
-        track(2, "Blue One", 10, "Blue", 1, "Ann", 1);
-        track(3, "Red One", 20, "Red", 2, "Bob", 1);
+        track("Blue Two", "Blue", "Ann", 2);
+        track("Blue One", "Blue", "Ann", 1);
+        track("Red One", "Red", "Bob", 1);
         activity = HostDriver.launch(MainActivity.class);
         idle(1000);
     }
@@ -283,9 +285,7 @@ public class LibraryScreensTest {
     /** A file handed over by a VIEW intent is scanned into the MediaStore and plays. */
     @Test
     public void aFileOpenedByAViewIntentPlays() throws Exception {
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Blue/Blue One.wav");
-        File handed = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Handed.wav");
-        java.nio.file.Files.copy(file.toPath(), handed.toPath());
+        File handed = wav(new File(RuntimeEnvironment.getApplication().getCacheDir(), "Handed.wav"), 8000, 440, 30);
         activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(handed)));
         assertTrue(playing("Handed.wav")); // no tags: the file's name
         String uri = MediaControllerCompat.getMediaController(activity).getMetadata().getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI);

@@ -31,9 +31,9 @@ public class MediaLibraryTest {
     public void setUp() throws Exception {
         context = RuntimeEnvironment.getApplication();
         Robolectric.setupContentProvider(MediaStoreProvider.class, "media");
-        LibraryScreensTest.track(1, "Blue Two", 10, "Blue", 1, "Ann", 2);
-        LibraryScreensTest.track(2, "Blue One", 10, "Blue", 1, "Ann", 1);
-        LibraryScreensTest.track(3, "Red One", 20, "Red", 2, "Bob", 1);
+        LibraryScreensTest.track("Blue Two", "Blue", "Ann", 2);
+        LibraryScreensTest.track("Blue One", "Blue", "Ann", 1);
+        LibraryScreensTest.track("Red One", "Red", "Bob", 1);
         viewModel = new DataViewModel();
         viewModel.context = context;
     }

@@ -42,8 +42,8 @@ public class SettingsTest {
     @Before
     public void start() throws Exception {
         HostDriver.setUpDevice();
-        LibraryScreensTest.track(1, "Blue One", 10, "Blue", 1, "Ann", 1);
-        LibraryScreensTest.track(2, "Red One", 20, "Red", 2, "Bob", 1);
+        LibraryScreensTest.track("Blue One", "Blue", "Ann", 1);
+        LibraryScreensTest.track("Red One", "Red", "Bob", 1);
         activity = HostDriver.launch(MainActivity.class);
         LibraryScreensTest.idle(1000);
         ((NavigationView) activity.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.settingsFragment, 0);
@@ -89,7 +89,7 @@ public class SettingsTest {
         assertEquals(1, hidden.size());
         assertTrue(hidden.get(0).endsWith("/Red"));
 
-        LibraryScreensTest.track(3, "Green One", 30, "Green", 3, "Cy", 1);
+        LibraryScreensTest.track("Green One", "Green", "Cy", 1);
         settings.findPreference("use_room_db").performClick();
         LibraryScreensTest.idle(2000);
         List<String> titles = new ArrayList<>();

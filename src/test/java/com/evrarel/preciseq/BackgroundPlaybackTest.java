@@ -4,22 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.ContentValues;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.KeyEvent;
 
+import app.callbacks.LibraryScreensTest;
 import app.callbacks.MainActivity;
 import app.download.AppHelper;
 
 import java.io.File;
-import java.io.FileOutputStream;
-import java.nio.ByteBuffer;
-import java.nio.ByteOrder;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -34,24 +30,9 @@ import org.robolectric.Shadows;
 /** Background playback as MainActivity's start joins it: the bound media browser service plays a WAV through ExoPlayer. */
 @RunWith(RobolectricTestRunner.class)
 public class BackgroundPlaybackTest {
-    /** A made-up track in the device's MediaStore: a 16-bit mono WAV of a sine at the given frequency. */
+    /** A made-up track in the device's MediaStore: a 16-bit mono WAV of a sine at the given frequency, its file named by the title. */
     public static Uri sineTrack(String title, int rate, double hz, double seconds) throws Exception {
-        int frames = (int) (rate * seconds);
-        ByteBuffer b = ByteBuffer.allocate(44 + 2 * frames).order(ByteOrder.LITTLE_ENDIAN);
-        b.put("RIFF".getBytes()).putInt(36 + 2 * frames).put("WAVEfmt ".getBytes()).putInt(16).putShort((short) 1)
-                .putShort((short) 1).putInt(rate).putInt(2 * rate).putShort((short) 2).putShort((short) 16)
-                .put("data".getBytes()).putInt(2 * frames);
-        for (int i = 0; i < frames; i++) b.putShort((short) (3000 * Math.sin(2 * Math.PI * hz * i / rate)));
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), title + ".wav");
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            out.write(b.array());
-        }
-        ContentValues row = new ContentValues();
-        row.put(MediaStore.Audio.Media.TITLE, title);
-        row.put(MediaStore.Audio.Media.DATA, file.getPath());
-        row.put(MediaStore.Audio.Media.DURATION, (long) (seconds * 1000));
-        row.put(MediaStore.Audio.Media.MIME_TYPE, "audio/wav");
-        return RuntimeEnvironment.getApplication().getContentResolver().insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, row);
+        return LibraryScreensTest.scan(LibraryScreensTest.wav(new File(RuntimeEnvironment.getApplication().getFilesDir(), title + ".wav"), rate, hz, seconds));
     }
 
     /** MainActivity started as the host starts it, its media browser connected to the service. */

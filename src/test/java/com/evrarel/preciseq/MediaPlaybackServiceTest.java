@@ -12,7 +12,7 @@ import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 
 import app.download.AppHelper;
-import com.evrarel.preciseq.fragment.PlayingScreenTest;
+import app.callbacks.LibraryScreensTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +32,7 @@ public class MediaPlaybackServiceTest {
     @Before
     public void device() throws Exception {
         HostDriver.setUpDevice();
-        PlayingScreenTest.track(1, "First");
+        LibraryScreensTest.track("First", "Blue", "Ann", 1);
     }
 
     @After

@@ -1,6 +1,5 @@
 package com.evrarel.preciseq.fragment
 
-import android.media.MediaMetadataRetriever
 import android.os.Looper
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
@@ -32,7 +31,6 @@ import org.mozilla.javascript.ScriptableObject
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import server.LocalServer
 
 /**
@@ -78,10 +76,8 @@ class ComposeTestFragmentTest {
     /** MainActivity as the host starts it, playing a made-up track whose file is tagged with the title and artist. */
     private fun playing(title: String, artist: String): MainActivity {
         HostDriver.setUpDevice()
-        val path = File(RuntimeEnvironment.getApplication().filesDir, "$title.wav").path
-        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_TITLE, title)
-        ShadowMediaMetadataRetriever.addMetadata(path, MediaMetadataRetriever.METADATA_KEY_ARTIST, artist)
-        val track = BackgroundPlaybackTest.sineTrack(title, 8000, 440.0, 60.0)
+        val file = File(RuntimeEnvironment.getApplication().filesDir, "$title.wav")
+        val track = app.callbacks.LibraryScreensTest.scan(app.callbacks.LibraryScreensTest.wav(file, 8000, 440.0, 60.0, "INAM", title, "IART", artist))
         val activity = HostDriver.launch(MainActivity::class.java)
         assertTrue(BackgroundPlaybackTest.runUntil({ MediaControllerCompat.getMediaController(activity) != null }, 1000))
         activity.playUri(track)

@@ -6,7 +6,6 @@ import static app.callbacks.LibraryScreensTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
@@ -22,7 +21,6 @@ import com.evrarel.preciseq.MediaPlaybackService;
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.fragment.dialog.SongListDialogFragment;
 
-import java.io.File;
 import java.util.function.BooleanSupplier;
 
 import org.junit.After;
@@ -30,9 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 
 import host.HostDriver;
 import settings.PlayModeSettings;
@@ -45,18 +41,11 @@ public class PlayingScreenTest {
     private PlayingFragment playing;
     private MediaControllerCompat controller;
 
-    /** A made-up 30 s track whose length the device's tag reader knows, as it knows a real file's. */
-    public static void track(long id, String title) throws Exception {
-        LibraryScreensTest.track(id, title, 10, "Blue", 1, "Ann", (int) id);
-        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Blue/" + title + ".wav");
-        ShadowMediaMetadataRetriever.addMetadata(file.getPath(), MediaMetadataRetriever.METADATA_KEY_DURATION, "30000");
-    }
-
     @Before
     public void playTheFirstOfTwo() throws Exception {
         HostDriver.setUpDevice();
-        track(1, "First");
-        track(2, "Second");
+        LibraryScreensTest.track("First", "Blue", "Ann", 1);
+        LibraryScreensTest.track("Second", "Blue", "Ann", 2);
         activity = HostDriver.launch(MainActivity.class);
         idle(1000);
         controller = MediaControllerCompat.getMediaController(activity);
