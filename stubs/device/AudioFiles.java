@@ -112,7 +112,7 @@ public final class AudioFiles {
     /** The tag reader knows what the WAV file says: its tags, length, bit rate, sample rate and sample size. */
     @Implements(MediaMetadataRetriever.class)
     public static class Tags extends ShadowMediaMetadataRetriever {
-        static void read(DataSource key, Source source) {
+        static synchronized void read(DataSource key, Source source) {
             Map<?, ?> known = ReflectionHelpers.getStaticField(ShadowMediaMetadataRetriever.class, "metadata");
             if (known.containsKey(key)) return;
             Wav wav = AudioFiles.read(source);
@@ -148,7 +148,7 @@ public final class AudioFiles {
     /** The extractor finds the WAV file's one track: raw PCM, with its samples. */
     @Implements(MediaExtractor.class)
     public static class Extractor extends ShadowMediaExtractor {
-        static void read(DataSource key, Source source) {
+        static synchronized void read(DataSource key, Source source) {
             Map<?, ?> known = ReflectionHelpers.getStaticField(ShadowMediaExtractor.class, "tracksMap");
             if (known.containsKey(key)) return;
             Wav wav = AudioFiles.read(source);

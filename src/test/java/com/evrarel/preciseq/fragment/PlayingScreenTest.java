@@ -94,7 +94,7 @@ public class PlayingScreenTest {
         idle(600);
     }
 
-    /** The open card shows the title; a swipe of the cover pager plays the next track; a drag of the waveform seeks. */
+    /** The open card shows the title and the file's sample rate; a swipe of the cover pager plays the next track; a drag of the waveform seeks. */
     @Test
     public void theCardShowsTheTrackItsCoverPagerSkipsAndItsWaveformSeeks() throws Exception {
         View topBar = playing.requireView().findViewById(R.id.playing_layout_top_bar);
@@ -105,6 +105,7 @@ public class PlayingScreenTest {
         touch(topBar, 0, 0); // a tap opens the card
         assertTrue(playing.playingCard.isAtOriginalY());
         assertEquals("First", String.valueOf(((TextView) topBar.findViewById(R.id.text_line_1)).getText()));
+        assertEquals("8000Hz", String.valueOf(((TextView) playing.requireView().findViewById(R.id.playing_card_sample_rate)).getText())); // read from the file
 
         playing.albumPager.beginFakeDrag(); // a finger's swipe to the next cover
         for (int i = 0; i < 10; i++) {
