@@ -24,7 +24,7 @@ public final class p_2 {
                 String codec = mime.substring(slash + 1);
                 stream.b = codec.equals("mpeg") ? "mp3" : codec.equals("raw") ? "pcm" : codec.equals("mp4a-latm") ? "aac" : codec;
                 if (format.containsKey(MediaFormat.KEY_SAMPLE_RATE)) stream.e = (long) format.getInteger(MediaFormat.KEY_SAMPLE_RATE);
-                if (format.containsKey(MediaFormat.KEY_BIT_RATE)) stream.d = (long) format.getInteger(MediaFormat.KEY_BIT_RATE);
+                if (format.containsKey(MediaFormat.KEY_BIT_RATE)) stream.d = format.getInteger(MediaFormat.KEY_BIT_RATE) / 1000L; // kb/s, as ffprobe prints it
                 if (format.containsKey(MediaFormat.KEY_PCM_ENCODING)) stream.f = sampleFormat(format.getInteger(MediaFormat.KEY_PCM_ENCODING));
                 if (format.containsKey(MediaFormat.KEY_DURATION)) {
                     long millis = format.getLong(MediaFormat.KEY_DURATION) / 1000;

@@ -180,14 +180,16 @@ public class HostDriver {
         List<View> all = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), all);
         for (View v : all) if (shown(v) && v.getId() != View.NO_ID && key.equals(idName(v))) return v;
+        View label = null; // a text that nothing clickable holds is taken only when no other is
         for (View v : all) {
             if (shown(v) && v instanceof TextView && key.contentEquals(((TextView) v).getText())) {
                 View c = v;
                 while (c != null && !c.isClickable()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
-                return c != null ? c : v;
+                if (c != null) return c;
+                if (label == null) label = v;
             }
         }
-        return null;
+        return label;
     }
 
     public static void collect(View v, List<View> out) {
