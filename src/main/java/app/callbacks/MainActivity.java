@@ -273,6 +273,14 @@ public final class MainActivity extends e.e_2 {
     }
 
     /**
+     * Selects the DSP (EQ) tab of the bottom navigation, as MediaBrowserFragment selects the media
+     * library tab.
+     */
+    public final void launchEqTabSelector() {
+        AppUtil.getNavigationBar(this).setSelectedItemId(R.id.dsp);
+    }
+
+    /**
      * The target is saved before the settings are pushed. The convolver is always switched on, and
      * the current DSP settings value must be present.
      */

@@ -26,6 +26,7 @@ public final class BackdropLambdas {
     public static p0.b_2 backLayerTextLambda;
     public static p0.b_2 secondaryTextLambda;
     public static p0.b_2 searchTitleLambda;
+    public static p0.b_2 lambda4;
 
     public BackdropLambdas() {
     }
@@ -90,5 +91,7 @@ public final class BackdropLambdas {
         p0.b_2 secondaryTextComposable = new p0.b_2(-985589666, false);
         secondaryTextComposable.f(secondaryTextFn);
         secondaryTextLambda = secondaryTextComposable;
+        lambda4 = new p0.b_2(-985589420, false);
+        lambda4.f(PlaylistTabLabelLambda.INSTANCE);
     }
 }

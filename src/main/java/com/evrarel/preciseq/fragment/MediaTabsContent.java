@@ -74,7 +74,7 @@ public final class MediaTabsContent extends zg.i_2 implements yg.p_2 {
             for (DataViewModel.MediaCategory category : (ArrayList<DataViewModel.MediaCategory>) categories) {
                 // Category data is read per category, so the chips in each row act on that row's
                 // own state.
-                i0.k2_2 categoryState = be.c_2.d(AppUtil.obtainMainViewModel(host.getActivity()).getCategoryData(category), composer);
+                i0.k2_2 categoryState = be.c_2.d(AppUtil.obtainMainViewModel(host.getActivity()).getCategoryItems(category), composer);
                 u0.h_2 rowModifier = be.d.h(u0.h_2.a_2.k, be.d.i(composer));
                 composer.f(693286680);
                 m1.b0_2 measurePolicy = v.o1_2.a(v.d.b, u0.a_2.a_3.j, composer);
@@ -106,8 +106,8 @@ public final class MediaTabsContent extends zg.i_2 implements yg.p_2 {
                 composer.f(-678309503);
                 // The two extras keys depend on the category, so the same items can give different
                 // chips in each row.
-                String firstKey = AppUtil.obtainMainViewModel(host.getActivity()).getExtraKey(category, true);
-                String secondKey = AppUtil.obtainMainViewModel(host.getActivity()).getExtraKey(category, false);
+                String firstKey = AppUtil.obtainMainViewModel(host.getActivity()).getCategoryKey(category, true);
+                String secondKey = AppUtil.obtainMainViewModel(host.getActivity()).getCategoryKey(category, false);
                 // Sized to the item count. An item without extras still adds a pair, with null on
                 // that side.
                 ArrayList pairs = new ArrayList<>(pg.o_2.l0(items, 10));
@@ -124,7 +124,7 @@ public final class MediaTabsContent extends zg.i_2 implements yg.p_2 {
                 // example, pairs (a,b), (c,d), (a,b) give two chips: (a,b), then (c,d).
                 for (Iterator iterator = pg.t_2.L0(new LinkedHashSet<>(pairs)).iterator(); iterator.hasNext();) {
                     og.f_2 pair = (og.f_2) iterator.next();
-                    CategoryChipClick onClick = new CategoryChipClick(navigation, categoryState, pair);
+                    NavigateToDetailLambda onClick = new NavigateToDetailLambda(navigation, categoryState, pair);
                     u0.h_2 chipModifier = b1.c_2.T(u0.h_2.a_2.k, 5, 0.0F, 0.0F, 0.0F, 14);
                     float borderWidth = 1;
                     // Border colour depends on the category

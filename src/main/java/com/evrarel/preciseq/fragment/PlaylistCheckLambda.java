@@ -1,8 +1,6 @@
 package com.evrarel.preciseq.fragment;
 
 import i0.Composer;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavHostController;
 
 import java.util.Iterator;
 
@@ -10,16 +8,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
-import kotlin.sequences.Sequence;
 
 /**
  * Shows two backdrop entries, each selected when the current destination sits under its route.
  */
 public final class PlaylistCheckLambda extends Lambda implements Function2 {
-    public final NavDestination $currentDestination;
-    public final NavHostController $navController;
+    public final g4.p_2 $currentDestination;
+    public final g4.u_2 $navController;
 
-    public PlaylistCheckLambda(NavDestination $destination, NavHostController $navController) {
+    public PlaylistCheckLambda(g4.p_2 $destination, g4.u_2 $navController) {
         super(2);
         this.$currentDestination = $destination;
         this.$navController = $navController;
@@ -40,19 +37,19 @@ public final class PlaylistCheckLambda extends Lambda implements Function2 {
         }
         // A null destination leaves both entries unselected. The hierarchy walk includes the
         // destination and its parents, so a nested child of "medialibrary_playlist" still counts.
-        NavDestination it = this.$currentDestination;
+        g4.p_2 it = this.$currentDestination;
         if (it == null) {
             z = false;
         } else {
-            Sequence<NavDestination> hierarchy = NavDestination.Companion.getHierarchy(it);
-            Iterator<NavDestination> it$iv = hierarchy.iterator();
+            Iterable<g4.p_2> hierarchy = g4.p_2.t.c(it);
+            Iterator<g4.p_2> it$iv = hierarchy.iterator();
             while (true) {
                 if (!it$iv.hasNext()) {
                     z = false;
                     break;
                 }
-                NavDestination element$iv = it$iv.next();
-                if (Intrinsics.areEqual(element$iv.getRoute(), "medialibrary_playlist")) {
+                g4.p_2 element$iv = it$iv.next();
+                if (Intrinsics.areEqual(element$iv.s, "medialibrary_playlist")) {
                     z = true;
                     break;
                 }
@@ -63,25 +60,25 @@ public final class PlaylistCheckLambda extends Lambda implements Function2 {
         d0.h6_2.a(z, requestPlaylistAction, null, false, (Function2) BackdropLambdas.lambda4, null, null, 0L, 0L, composer, 24576, 492);
         // z2 starts true and a match breaks without changing it. It becomes false only on a null
         // destination or when no route in the hierarchy is "medialibrary_browse".
-        NavDestination it2 = this.$currentDestination;
+        g4.p_2 it2 = this.$currentDestination;
         if (it2 == null) {
             z2 = false;
         } else {
-            Sequence<NavDestination> hierarchy2 = NavDestination.Companion.getHierarchy(it2);
-            Iterator<NavDestination> it$iv2 = hierarchy2.iterator();
+            Iterable<g4.p_2> hierarchy2 = g4.p_2.t.c(it2);
+            Iterator<g4.p_2> it$iv2 = hierarchy2.iterator();
             while (true) {
                 if (!it$iv2.hasNext()) {
                     z2 = false;
                     break;
                 }
-                NavDestination element$iv2 = it$iv2.next();
-                if (Intrinsics.areEqual(element$iv2.getRoute(), "medialibrary_browse")) {
+                g4.p_2 element$iv2 = it$iv2.next();
+                if (Intrinsics.areEqual(element$iv2.s, "medialibrary_browse")) {
                     break;
                 }
             }
         }
         BrowseMediaLambda browseMediaAction = new BrowseMediaLambda(this.$navController);
         BackdropLambdas backdropLambdas2 = BackdropLambdas.INSTANCE;
-        d0.h6_2.a(z2, browseMediaAction, null, false, (Function2) BackdropLambdas.lambda5, null, null, 0L, 0L, composer, 24576, 492);
+        d0.h6_2.a(z2, browseMediaAction, null, false, (Function2) BackdropLambdas.mediaLibraryTitleLambda, null, null, 0L, 0L, composer, 24576, 492);
     }
 }
