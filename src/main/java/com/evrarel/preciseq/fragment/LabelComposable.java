@@ -2,26 +2,6 @@ package com.evrarel.preciseq.fragment;
 
 import java.util.Objects;
 
-import node.ComposeUiNode;
-import node.UiNodeFactory;
-
-import androidx.compose.ui.platform.ViewConfiguration;
-import composables.ComposableLambda;
-import effects.RegisterListenerEffect;
-import foundation.Arrangement;
-import foundation.RowKt;
-import foundation.RowScope;
-import foundation.RowScopeInstance;
-import foundation.SizeKt;
-import layout.ComposablesKt;
-import layout.MeasurePolicy;
-import material.TextKt;
-import ui.Alignment;
-import ui.BiasAlignment;
-import ui.Modifier;
-import units.Density;
-import units.LayoutDirection;
-import updates.Updater;
 import i0.Applier;
 import i0.Composer;
 import i0.SkippableUpdater;
@@ -50,27 +30,27 @@ public final class LabelComposable extends Lambda implements Function2 {
         if (((((Number) obj2).intValue() & 11) ^ 2) == 0 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
-            Modifier modifier = SizeKt.fillMaxWidth(companion);
-            BiasAlignment.Vertical verticalAlignment = Alignment.Companion.CenterVertically;
+            u0.h_2.a_2 companion = u0.h_2.a_2.k;
+            u0.h_2 modifier = v.v1_2.i(companion, 1.0F);
+            u0.b_2.b_3 verticalAlignment = u0.a_2.a_3.k;
             String str = this.text;
             // Row layout holding the text, vertically centered.
             composer.startReplaceableGroup(693286680);
-            Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, verticalAlignment, composer);
+            v.d arrangement = v.d.a;
+            m1.b0_2 measurePolicy = v.o1_2.a(v.d.b, verticalAlignment, composer);
             // Every replaceable group started here must be closed in reverse order. A missing or
             // reordered end misaligns the composition's groups.
             composer.startReplaceableGroup(-1323940314);
-            Density density = (Density) composer.consume(androidx.compose.ui.platform.t0_2.e_4);
-            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(androidx.compose.ui.platform.t0_2.k_3);
-            ViewConfiguration viewConfiguration = (ViewConfiguration) composer.consume(androidx.compose.ui.platform.t0_2.o_3);
-            Objects.requireNonNull(ComposeUiNode.Companion);
-            UiNodeFactory uiNodeFactory = ComposeUiNode.Companion.Constructor;
-            Function3<SkippableUpdater<ComposeUiNode>, Composer, Integer, Unit> materializerOf = ComposablesKt.materializerOf(modifier);
+            i2.b_2 density = (i2.b_2) composer.consume(androidx.compose.ui.platform.t0_2.e_4);
+            i2.j_2 layoutDirection = (i2.j_2) composer.consume(androidx.compose.ui.platform.t0_2.k_3);
+            androidx.compose.ui.platform.e2_2 viewConfiguration = (androidx.compose.ui.platform.e2_2) composer.consume(androidx.compose.ui.platform.t0_2.o_3);
+            Objects.requireNonNull(o1.f_2.g);
+            o1.w_2$a uiNodeFactory = o1.f_2.a_2.b_4;
+            Function3<SkippableUpdater<o1.f_2>, Composer, Integer, Unit> materializerOf = m1.q_2.a(modifier);
             // The row node can only be emitted under an Applier. If invalidApplier returns, throw
             // null raises a NullPointerException.
             if (!(composer.getApplier() instanceof Applier)) {
-                RegisterListenerEffect.invalidApplier();
+                e0.a_2.y();
                 throw null;
             }
             // On first composition the node is created; on recomposition the existing node is
@@ -83,17 +63,17 @@ public final class LabelComposable extends Lambda implements Function2 {
             }
             composer.endNode();
             // These setters run after the node exists, so they apply to it.
-            Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy);
-            Updater.set(composer, density, ComposeUiNode.Companion.SetDensity);
-            Updater.set(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection);
-            SkippableUpdater skippableUpdater = androidx.activity.l_2.b(composer, viewConfiguration, ComposeUiNode.Companion.SetViewConfiguration, composer);
+            b1.c_2.Z(composer, measurePolicy, o1.f_2.a_2.e_4);
+            b1.c_2.Z(composer, density, o1.f_2.a_2.d_4);
+            b1.c_2.Z(composer, layoutDirection, o1.f_2.a_2.f);
+            SkippableUpdater skippableUpdater = androidx.activity.l_2.b(composer, viewConfiguration, o1.f_2.a_2.g, composer);
             Integer integer = 0;
-            ((ComposableLambda) (Object) materializerOf).invoke(skippableUpdater, composer, integer);
+            ((p0.b_2) (Object) materializerOf).invoke(skippableUpdater, composer, integer);
             composer.startReplaceableGroup(2058660585);
             composer.startReplaceableGroup(-678309503);
             // A weight of 1 with fill false gives the text the row's remaining width without
             // forcing it to fill that width.
-            TextKt.Text(str, RowScope.weight(RowScopeInstance.INSTANCE, companion, 1.0f, false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
+            d0.k7_2.b(str, v.q1_2.a(v.r1_2.a, companion, 1.0f, false, 2, null), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 0, 65532);
             androidx.activity.m_2.c(composer);
         }
         return Unit.INSTANCE;
