@@ -1,7 +1,7 @@
 package com.evrarel.preciseq;
 
 /**
- * Dialog content with a single text button. StartTrialAction gets the scope, activity and visible
+ * Dialog content with a single text button. ActivityFlagResetAction gets the scope, activity and visible
  * state, and TrialStartTextLambda supplies the label.
  */
 public final class ContentLambda extends zg.i_2 implements yg.p_2 {
@@ -23,7 +23,7 @@ public final class ContentLambda extends zg.i_2 implements yg.p_2 {
                 composer.e();
             } else {
                 NewMainActivity activity = this.$activity;
-                g0.a0_2.b(new StartTrialAction(this.$scope, activity, this.$visibleState), null, false, null, null, null, null, null, null, (yg.q_2) androidx.activity.o_2.r(composer, -819906332, new TrialStartTextLambda(activity)), composer, 805306368, 510);
+                g0.a0_2.b(new ActivityFlagResetAction(this.$scope, activity, this.$visibleState), null, false, null, null, null, null, null, null, (yg.q_2) androidx.activity.o_2.r(composer, -819906332, new TrialStartTextLambda(activity)), composer, 805306368, 510);
             }
             return og.m_2.a;
         }

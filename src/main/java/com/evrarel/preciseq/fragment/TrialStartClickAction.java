@@ -1,17 +1,17 @@
 package com.evrarel.preciseq.fragment;
 
-import app.callbacks.MainActivity;
-
 /**
- * The trial dialog's start button (TrialStartButtonContent): closes the dialog and starts the global EQ unactivated,
- * so it runs for the trial time only, as NewMainActivity's StartTrialAction does.
+ * The trial dialog's start button (TrialStartButtonContent): closes the dialog and launches the screen's trial start,
+ * ResetFlagCoroutine (the global EQ started unactivated, so it runs for the trial time only).
  */
 public final class TrialStartClickAction extends zg.i_2 implements yg.a_2 {
+    public final ih.y_2 scope;
     public final ComposeTest2Fragment fragment;
     public final i0.u0_2<Boolean> disclaimerShown;
 
     public TrialStartClickAction(ih.y_2 scope, ComposeTest2Fragment fragment, i0.u0_2<Boolean> disclaimerShown) {
         super(0);
+        this.scope = scope;
         this.fragment = fragment;
         this.disclaimerShown = disclaimerShown;
     }
@@ -19,7 +19,7 @@ public final class TrialStartClickAction extends zg.i_2 implements yg.a_2 {
     @Override
     public final Object F() {
         ComposeTest2Fragment.setSheetOpen(this.disclaimerShown, false);
-        MainActivity.startGlobalEq(this.fragment.requireContext(), Boolean.FALSE);
+        og.a_2.c(this.scope, null, 0, new ResetFlagCoroutine(this.fragment, null), 3);
         return og.m_2.a;
     }
 }
