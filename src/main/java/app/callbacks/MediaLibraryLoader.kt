@@ -12,7 +12,8 @@ import app.download.AppHelper
 
 /**
  * Loads the whole media library into the view model: songs, albums, artists, genres, years,
- * composers and the folder tree. Songs carry the extras MediaInfo.toMediaItem writes, and each
+ * composers and the folder tree, and an empty detail list until loadTracks fills one. Songs carry the
+ * extras MediaInfo.toMediaItem writes, and each
  * group item has its kind as description, its members' count, total duration and cover uris as
  * extras, so that getChildItems and loadTracks find its members. With the Room database the song
  * data comes from the parsed tags; otherwise it comes from MediaStore and albums, artists and
@@ -39,6 +40,8 @@ class MediaLibraryLoader(val useRoomDb: Boolean, val viewModel: DataViewModel) :
         }
         viewModel.years.setItems(group(songs, "YEAR", "YEAR", "YEAR"))
         viewModel.composers.setItems(group(songs, "COMPOSER", "COMPOSER", "COMPOSER"))
+        // no detail open yet (loadTracks fills it): its list is empty, so the library's search can narrow it too
+        if (viewModel.currentTracks.fullList == null) viewModel.currentTracks.setItems(emptyList())
     }
 
     private fun loadSongs(context: Context): List<MediaBrowserCompat.MediaItem> {

@@ -184,6 +184,20 @@ public class LibraryScreensTest {
         assertTrue(playing("Blue Two"));
     }
 
+    /** The toolbar's search straight after the start, before any detail was opened, narrows the song tab. */
+    @Test
+    public void theLibrarysSearchAfterTheStartNarrowsTheSongTab() throws Exception {
+        MediaBrowserFragment browser = find(activity.getSupportFragmentManager(), MediaBrowserFragment.class);
+        browser.tabLayout.getTabAt(2).select();
+        idle(500);
+        ((Toolbar) browser.requireView().findViewById(R.id.my_toolbar)).getMenu().findItem(R.id.search).expandActionView();
+        idle(300);
+        browser.searchView.setQuery("red", false);
+        idle(800);
+        SongListFragment songs = find(activity.getSupportFragmentManager(), SongListFragment.class);
+        assertEquals(List.of(activity.getString(R.string.random_all), "Red One"), rows(songs.recyclerView));
+    }
+
     /** The song tab's popup of a row (its overflow button), the option tapped. */
     private void popup(SongListFragment songs, String title, int option) throws InterruptedException {
         row(songs.recyclerView, title).findViewById(R.id.library_item_overflow_button).performClick();
