@@ -198,6 +198,7 @@ public class DrawerJobsTest {
         idle();
         assertTrue(settings.getParentFragmentManager().findFragmentByTag("chooseFolderVisibility") instanceof FillWidthDialogFragment);
 
+        assertEquals("Open source licences", String.valueOf(settings.findPreference("copyright2").getTitle()));
         settings.findPreference("copyright2").performClick();
         assertEquals(OssLicensesMenuActivity.class.getName(),
                 Shadows.shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
