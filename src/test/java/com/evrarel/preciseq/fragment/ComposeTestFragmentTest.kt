@@ -11,11 +11,13 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import app.callbacks.LibraryScreensTest
 import app.callbacks.MainActivity
 import app.download.AppHelper
 import com.evrarel.preciseq.BackgroundPlaybackTest
 import com.evrarel.preciseq.MediaPlaybackService
 import com.evrarel.preciseq.R
+import com.evrarel.preciseq.util.AppUtil
 import com.google.android.material.navigation.NavigationView
 import host.HostDriver
 import java.io.File
@@ -24,6 +26,7 @@ import java.time.Duration
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -32,6 +35,7 @@ import org.mozilla.javascript.ScriptableObject
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import server.LocalServer
 
@@ -41,6 +45,7 @@ import server.LocalServer
  * semantics itself; the Compose test rule's idling would wait for frames to stop.
  */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE) // as the start runs: images decode to their pixels
 class ComposeTestFragmentTest {
     private val server = LocalServer.start(File("stubs/server/data"))
 
@@ -135,6 +140,24 @@ class ComposeTestFragmentTest {
         frames(activity, 1000)
         val texts = nodes(activity).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } }
         assertTrue(listOf("Local Song", "a line from the local server", "and the last line") in texts)
+    }
+
+    /** A track tapped in the song list, the player screen takes its colours from the palette of its cover (none: the default cover). */
+    @Test
+    fun thePlayerScreensColoursComeFromThePlayingTracksCover() {
+        HostDriver.setUpDevice()
+        LibraryScreensTest.track(7, "First", 10, "Blue", 1, "Ann", 1) // an id the other tests leave in the tag database
+        val activity = HostDriver.launch(MainActivity::class.java)
+        LibraryScreensTest.idle(1000)
+        LibraryScreensTest.find(activity.supportFragmentManager, MediaBrowserFragment::class.java).tabLayout.getTabAt(2)!!.select()
+        LibraryScreensTest.idle(500)
+        LibraryScreensTest.row(LibraryScreensTest.find(activity.supportFragmentManager, SongListFragment::class.java).recyclerView, "First").performClick()
+        val controller = MediaControllerCompat.getMediaController(activity)
+        assertTrue(BackgroundPlaybackTest.runUntil({ controller.playbackState?.state == PlaybackStateCompat.STATE_PLAYING && controller.metadata != null }, 3000))
+        activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.test_compose, 0)
+        frames(activity, 1000)
+        val item = AppUtil.obtainMainViewModel(activity).playQueue.value!!.get(controller.metadata.description.mediaUri.toString())
+        assertNotNull(item.palette?.dominantSwatch) // what its icons, labels and bar are coloured with
     }
 
     @Test
