@@ -12,9 +12,9 @@ import app.download.AppHelper
 
 /**
  * Loads the whole media library into the view model: songs, albums, artists, genres, years,
- * composers and the folder tree, and an empty detail list until loadTracks fills one. Songs carry the
- * extras MediaInfo.toMediaItem writes, and each
- * group item has its kind as description, its members' count, total duration and cover uris as
+ * composers and the folder tree, and an empty detail list until loadTracks fills one. Songs carry
+ * the extras MediaInfo.toMediaItem writes, and each group item has its kind as description, its
+ * members' count, total duration and cover uris as
  * extras, so that getChildItems and loadTracks find its members. With the Room database the song
  * data comes from the parsed tags; otherwise it comes from MediaStore and albums, artists and
  * genres use MediaStore ids.
