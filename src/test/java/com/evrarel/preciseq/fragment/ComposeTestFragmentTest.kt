@@ -142,12 +142,12 @@ class ComposeTestFragmentTest {
     @Test
     fun thePlayerScreensColoursComeFromThePlayingTracksCover() {
         HostDriver.setUpDevice()
-        LibraryScreensTest.track(7, "First", 10, "Blue", 1, "Ann", 1) // an id the other tests leave in the tag database
+        LibraryScreensTest.track("Local Song", "Local Album", "Local Artist", 1) // as the other tests' track, whose tags the tag database keeps
         val activity = HostDriver.launch(MainActivity::class.java)
         LibraryScreensTest.idle(1000)
         LibraryScreensTest.find(activity.supportFragmentManager, MediaBrowserFragment::class.java).tabLayout.getTabAt(2)!!.select()
         LibraryScreensTest.idle(500)
-        LibraryScreensTest.row(LibraryScreensTest.find(activity.supportFragmentManager, SongListFragment::class.java).recyclerView, "First").performClick()
+        LibraryScreensTest.row(LibraryScreensTest.find(activity.supportFragmentManager, SongListFragment::class.java).recyclerView, "Local Song").performClick()
         val controller = MediaControllerCompat.getMediaController(activity)
         assertTrue(BackgroundPlaybackTest.runUntil({ controller.playbackState?.state == PlaybackStateCompat.STATE_PLAYING && controller.metadata != null }, 3000))
         activity.findViewById<NavigationView>(R.id.nav_view).menu.performIdentifierAction(R.id.test_compose, 0)
