@@ -90,6 +90,11 @@ public class i_2 {
         changed();
     }
 
+    /** More than the start route on the back stack: Back pops one. */
+    public final boolean canPop() {
+        return backStack.size() > 1;
+    }
+
     final boolean popBackStack() {
         if (backStack.size() <= 1) {
             return false;

@@ -128,8 +128,7 @@ public class HostDriver {
         Intent browse = new Intent("android.media.browse.MediaBrowserService").setPackage(app.getPackageName());
         for (ResolveInfo info : app.getPackageManager().queryIntentServices(browse, 0)) {
             android.content.ComponentName name = new android.content.ComponentName(app, info.serviceInfo.name);
-            android.app.Service service = Robolectric.buildService(
-                    Class.forName(info.serviceInfo.name).asSubclass(android.app.Service.class)).create().get();
+            android.app.Service service = device.StartedServices.bind(name); // one instance, whether started or bound
             Shadows.shadowOf(app).setComponentNameAndServiceForBindService(name,
                     service.onBind(new Intent(browse).setComponent(name)));
             services.add(service);
@@ -146,7 +145,7 @@ public class HostDriver {
         throw new IllegalStateException("no launcher activity in the manifest");
     }
 
-    static void idle() throws InterruptedException {
+    public static void idle() throws InterruptedException {
         for (int i = 0; i < 5; i++) {
             // a bounded slice of time: running animations would keep an unbounded idle() going
             Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
@@ -161,7 +160,7 @@ public class HostDriver {
         return true;
     }
 
-    static View find(Activity activity, String key) {
+    public static View find(Activity activity, String key) {
         List<View> all = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), all);
         for (View v : all) if (shown(v) && v.getId() != View.NO_ID && key.equals(idName(v))) return v;

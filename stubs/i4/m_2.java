@@ -1,4 +1,5 @@
-// Stand-in for androidx.navigation.compose.NavHostKt (R8 name i4.m_2): b = NavHost(navController, startDestination, modifier, route, builder).
+// Stand-in for androidx.navigation.compose.NavHostKt (R8 name i4.m_2): b = NavHost(navController, startDestination, modifier, route, builder);
+// as the real one, it pops its back stack on the activity's Back (a callback enabled while more than the start route is stacked).
 package i4;
 
 public final class m_2 {
@@ -23,6 +24,9 @@ public final class m_2 {
         v.Views.call(builder, graphBuilder);
         navController.setGraph(route, startDestination, graphBuilder.routes.keySet());
         navController.onChange = i0.h_2::invalidate;
+        // the activity's Back pops the back stack while it holds more than the start route
+        androidx.activity.OnBackPressedCallback back = c.remember(() -> onBack(navController, c.getContext()));
+        back.setEnabled(navController.canPop());
         g4.f_2 entry = navController.current();
         Object content = graphBuilder.routes.get(entry.l.s);
         v.Views.open(c, modifier, false);
@@ -36,5 +40,22 @@ public final class m_2 {
         }
         c.F();
         v.Views.close(c);
+    }
+
+    private static androidx.activity.OnBackPressedCallback onBack(g4.u_2 navController, android.content.Context context) {
+        androidx.activity.OnBackPressedCallback callback = new androidx.activity.OnBackPressedCallback(false) {
+            @Override
+            public void handleOnBackPressed() {
+                navController.r();
+            }
+        };
+        while (context instanceof android.content.ContextWrapper && !(context instanceof androidx.activity.ComponentActivity)) {
+            context = ((android.content.ContextWrapper) context).getBaseContext();
+        }
+        if (context instanceof androidx.activity.ComponentActivity) {
+            androidx.activity.ComponentActivity activity = (androidx.activity.ComponentActivity) context;
+            activity.getOnBackPressedDispatcher().addCallback(activity, callback);
+        }
+        return callback;
     }
 }

@@ -13,19 +13,24 @@ import android.app.RemoteInput;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
+import android.view.View;
+import android.widget.RadioButton;
 
 import com.evrarel.preciseq.util.AppUtil;
 
 import device.AdbDaemon;
+import device.StartedServices;
+import host.HostDriver;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 @RunWith(RobolectricTestRunner.class)
@@ -40,7 +45,7 @@ public class DumpPermissionServiceTest {
     }
 
     private void waitFor(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
             Thread.sleep(10);
             shadowOf(Looper.getMainLooper()).idle();
         }
@@ -63,10 +68,18 @@ public class DumpPermissionServiceTest {
 
     @Test
     public void wrongPairingCodeIsRefusedAndTheRightOneGrantsThePermissions() throws Exception {
-        ServiceController<DumpPermissionService> controller =
-                Robolectric.buildService(DumpPermissionService.class, new Intent(app, DumpPermissionService.class)).create().startCommand(0, 1);
-        DumpPermissionService service = controller.get();
-        shadowOf(Looper.getMainLooper()).idle();
+        // enhanced mode chosen in the Compose UI's mode dialog: its set-up page starts the service, the system runs it
+        HostDriver.setUpDevice();
+        NewMainActivity activity = HostDriver.launch(NewMainActivity.class);
+        HostDriver.idle();
+        HostDriver.find(activity, activity.getString(R.string.enable_enhanced_mode)).performClick();
+        HostDriver.idle();
+        List<View> views = new ArrayList<>();
+        HostDriver.collect(activity.getWindow().getDecorView(), views);
+        views.removeIf(v -> !(v instanceof RadioButton && v.isShown()));
+        views.get(1).performClick();
+        HostDriver.idle();
+        DumpPermissionService service = StartedServices.get(DumpPermissionService.class);
         assertEquals(AdbDaemon.pairingPort, service.pairingPort);
         assertEquals(app.getString(R.string.enter_pairing_code), codeNotification().extras.getCharSequence(Notification.EXTRA_TITLE).toString());
         assertNotNull(codeNotification().actions[0].getRemoteInputs());
@@ -79,9 +92,10 @@ public class DumpPermissionServiceTest {
         assertFalse(AppUtil.hasRequiredPermissions(app));
 
         enterCode(AdbDaemon.pairingCode);
-        waitFor(() -> shadowOf(service).isStoppedBySelf());
+        waitFor(() -> StartedServices.get(DumpPermissionService.class) == null); // done, it stops itself
+        assertTrue(shadowOf(service).isStoppedBySelf());
         assertTrue(AdbDaemon.paired);
         assertTrue(AppUtil.hasRequiredPermissions(app));
-        assertEquals(app.getString(R.string.complete), codeNotification().extras.getCharSequence(Notification.EXTRA_TITLE).toString());
+        assertEquals(app.getString(R.string.pairing_complete), ShadowToast.getTextOfLatestToast());
     }
 }

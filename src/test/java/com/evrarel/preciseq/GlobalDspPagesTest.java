@@ -24,6 +24,7 @@ import com.evrarel.preciseq.util.AppUtil;
 
 import device.AdbDaemon;
 import device.AudioSessions;
+import device.StartedServices;
 import host.HostDriver;
 
 import java.time.Duration;
@@ -33,10 +34,8 @@ import java.util.List;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
 /** The global DSP's pages of the Compose UI: the per-app list (manage_apps) and the enhanced mode set-up (enhanced_mode). */
 @RunWith(RobolectricTestRunner.class)
@@ -116,10 +115,7 @@ public class GlobalDspPagesTest {
         // The "Global DSP" card's switch starts the service; the system creates and starts it.
         shown(activity, CompoundButton.class).get(0).performClick();
         idle();
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(GlobalEqService.class.getName(), started.getComponent().getClassName());
-        ServiceController<GlobalEqService> controller = Robolectric.buildService(GlobalEqService.class, started).create().startCommand(0, 1);
-        GlobalEqService service = controller.get();
+        GlobalEqService service = StartedServices.get(GlobalEqService.class);
 
         // A new app's session: the service asks whether to apply DSP to it.
         int session = AudioSessions.open(PLAYER);
@@ -140,7 +136,8 @@ public class GlobalDspPagesTest {
         settle(service);
         assertEquals(Boolean.FALSE, GlobalEqService.loadGlobalEqApps(app).get(PLAYER));
         assertNull(service.sessionToDpMap.get(session).getDp());
-        controller.destroy();
+        app.stopService(new Intent(app, GlobalEqService.class));
+        idle();
     }
 
     /** The enhanced mode page: the pairing code typed in its field pairs with the device's ADB, which grants the permissions. */

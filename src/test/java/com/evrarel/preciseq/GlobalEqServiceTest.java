@@ -24,6 +24,7 @@ import com.evrarel.preciseq.model.AudioSessionData;
 
 import device.AndroidKeyStore;
 import device.AudioSessions;
+import device.StartedServices;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,13 +33,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ServiceController;
 
 @RunWith(RobolectricTestRunner.class)
 public class GlobalEqServiceTest {
     private static final String PLAYER = "com.example.player";
     private Application app;
-    private ServiceController<GlobalEqService> controller;
 
     @Before
     public void setUp() {
@@ -51,18 +50,22 @@ public class GlobalEqServiceTest {
 
     @After
     public void tearDown() {
-        if (controller != null && GlobalEqService.isRunning()) controller.destroy();
+        stopService();
         AudioSessions.reset();
     }
 
-    /** Started as the DSP page's switch starts it: MainActivity.startGlobalEq from the page's activity, then the service's own create and start. */
+    /** Started as the DSP page's switch starts it: MainActivity.startGlobalEq from the page's activity; the system creates and starts it. */
     private GlobalEqService startService(boolean activated) {
         MainActivity.startGlobalEq(Robolectric.buildActivity(ComponentActivity.class).setup().get(), activated);
-        Intent started = shadowOf(app).getNextStartedService();
-        assertEquals(GlobalEqService.class.getName(), started.getComponent().getClassName());
-        controller = Robolectric.buildService(GlobalEqService.class, started).create().startCommand(0, 1);
-        settle(controller.get());
-        return controller.get();
+        shadowOf(Looper.getMainLooper()).idle();
+        GlobalEqService service = StartedServices.get(GlobalEqService.class);
+        settle(service);
+        return service;
+    }
+
+    private void stopService() {
+        app.stopService(new Intent(app, GlobalEqService.class));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private void settle(GlobalEqService service) {
@@ -178,7 +181,7 @@ public class GlobalEqServiceTest {
         int session = AudioSessions.open(PLAYER);
         broadcast(AudioEffect.ACTION_OPEN_AUDIO_EFFECT_CONTROL_SESSION, session, PLAYER);
         settle(first);
-        controller.destroy();
+        stopService();
         assertFalse(GlobalEqService.isRunning());
         assertTrue(AppHelper.getStringPref(app, "SESSION_ID").contains(PLAYER));
 

@@ -112,7 +112,7 @@ public class NewMainActivityTest {
         assertFalse(AppHelper.isPurchased(activity));
     }
 
-    /** On the peq route, "Add band" adds a band to the editor, and the editor stores it for the DSP. */
+    /** On the peq route, "Add band" adds a band to the editor, and the editor stores it for the DSP; Back returns to the start. */
     @Test
     public void peqRouteAddsABand() throws Exception {
         NewMainActivity activity = start();
@@ -124,6 +124,12 @@ public class NewMainActivityTest {
         assertEquals(before + 1, editor.getParameterCount());
         String stored = PreferenceManager.getDefaultSharedPreferences(activity).getString("peq_parameters", "[]");
         assertEquals(before + 1, new JSONArray(stored).length());
+
+        // Back pops the route: the start screen again
+        assertFalse(texts(activity).contains(activity.getString(R.string.select_headphone)));
+        activity.onBackPressed();
+        idle();
+        assertTrue(texts(activity).contains(activity.getString(R.string.select_headphone)));
     }
 
     /** On the target_frequency_response route, the targets of the chosen headphone's type are listed; picking one selects it. */

@@ -5,7 +5,6 @@ import android.os.Looper
 import android.support.v4.media.session.MediaControllerCompat
 import android.support.v4.media.session.PlaybackStateCompat
 import android.view.View
-import android.webkit.WebView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -19,16 +18,12 @@ import com.evrarel.preciseq.R
 import com.google.android.material.navigation.NavigationView
 import host.HostDriver
 import java.io.File
-import java.net.URL
 import java.time.Duration
-import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.mozilla.javascript.Context
-import org.mozilla.javascript.ScriptableObject
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -90,27 +85,6 @@ class ComposeTestFragmentTest {
         return activity
     }
 
-    /**
-     * The device's WebView engine for the lyric page (Robolectric's WebView runs no script): the page finishes loading,
-     * its script from the local server runs in Rhino with the page's JS bridge, then the call the app evaluates.
-     */
-    private fun runLyricPage(view: WebView) {
-        val web = shadowOf(view)
-        web.webViewClient.onPageFinished(view, null)
-        val src = Regex("src=\"(http://127\\.0\\.0\\.1[^\"]+)\"").find(web.lastLoadData.data)!!.groupValues[1]
-        val cx = Context.enter()
-        try {
-            val scope = cx.initStandardObjects()
-            ScriptableObject.putProperty(scope, "HttpClientKt", Context.javaToJS(web.getJavascriptInterface("HttpClientKt"), scope))
-            cx.evaluateString(scope, "var document = {querySelector: function () { return {src: '$src'}; }};", "page", 1, null)
-            cx.evaluateString(scope, URL(src).readText(), src, 1, null)
-            val result = cx.evaluateString(scope, web.lastEvaluatedJavascript, "call", 1, null)
-            web.lastEvaluatedJavascriptCallback.onReceiveValue(if (result is CharSequence) JSONObject.quote(result.toString()) else "null")
-        } finally {
-            Context.exit()
-        }
-    }
-
     @Test
     fun drawerItemOpensThePlayerScreenItsPlayButtonPausesAndTheCoverShowsTheLyrics() {
         val activity = playing("Local Song", "Local Artist")
@@ -130,9 +104,7 @@ class ComposeTestFragmentTest {
 
         // a tap on the cover opens the lyric page: the track's lyrics from the local server, line by line
         click(buttons.first())
-        frames(activity, 300)
-        runLyricPage(views(activity).filterIsInstance<WebView>().single())
-        frames(activity, 1000)
+        frames(activity, 1300) // the device's WebView runs the lyric page's script from the local server
         val texts = nodes(activity).mapNotNull { n -> n.config.getOrNull(SemanticsProperties.Text)?.map { it.text } }
         assertTrue(listOf("Local Song", "a line from the local server", "and the last line") in texts)
     }
