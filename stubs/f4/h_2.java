@@ -1,5 +1,6 @@
 // Stands in for androidx.mediarouter.media.MediaRouter (R8 name f4.h_2; the library is not served from Maven Central), on the
-// device side of the host: one route, the device's own speaker, selected from the start; no Bluetooth route.
+// device side of the host: one route, the device's own speaker, selected from the start (its name the headphones' while a
+// wired headset is plugged in, device.Headphones); no Bluetooth route.
 // d(context) = getInstance, a = addCallback, h = removeCallback, f = getSelectedRoute, b = checkCallingThread, d = the global router
 // (m = its Bluetooth route, e() = its default route); a_2 = Callback, f_2 = RouteInfo (d = name, d() = isDefault, m() = select).
 package f4;
@@ -49,9 +50,25 @@ public final class h_2 {
             return defaultRoute;
         }
 
+        /** A wired headset plugged in or out: the system route takes the name the device gives it, and the callbacks hear it changed. */
+        public final void headphones(boolean plugged) {
+            CharSequence name = plugged ? systemName("default_audio_route_name_headphones", "Headphones") : defaultRouteName();
+            if (name.equals(defaultRoute.d)) {
+                return;
+            }
+            defaultRoute.d = name;
+            for (a_2 callback : new ArrayList<>(callbacks)) {
+                callback.e(router, defaultRoute);
+            }
+        }
+
         private static CharSequence defaultRouteName() {
-            int id = Resources.getSystem().getIdentifier("default_audio_route_name", "string", "android");
-            return id != 0 ? Resources.getSystem().getText(id) : "Phone";
+            return systemName("default_audio_route_name", "Phone");
+        }
+
+        private static CharSequence systemName(String name, String otherwise) {
+            int id = Resources.getSystem().getIdentifier(name, "string", "android");
+            return id != 0 ? Resources.getSystem().getText(id) : otherwise;
         }
     }
 
@@ -78,7 +95,7 @@ public final class h_2 {
 
     /** MediaRouter.RouteInfo. */
     public static final class f_2 {
-        public final CharSequence d;
+        public CharSequence d;
         public final boolean isDefault;
 
         public f_2(CharSequence name, boolean isDefault) {

@@ -35,7 +35,8 @@ import java.util.List;
  * Stand-in for the device: the host part of the start. Under Robolectric it launches the launcher activity
  * (or the activity named by the first argument), lets the main looper run, prints what the screen shows,
  * saves a screenshot to target/, and performs the actions given as further arguments in order:
- * {@code click:<id name or text>}, {@code type:<id name>=<text>}, {@code back}, {@code wait}.
+ * {@code click:<id name or text>}, {@code type:<id name>=<text>}, {@code back}, {@code wait}, {@code headphones} (a wired
+ * headset plugged in), {@code view:<file>} (another app hands over an audio file; first, it starts the app).
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -54,14 +55,15 @@ public class HostDriver {
     public void run() throws Exception {
         List<String> actions = new ArrayList<>();
         for (String a : System.getProperty("host.args", "").split("\n")) if (!a.isEmpty()) actions.add(a);
-        String name = !actions.isEmpty() && !actions.get(0).contains(":") && !actions.get(0).equals("back")
-                && !actions.get(0).equals("wait") ? actions.remove(0) : launcher();
+        String name = !actions.isEmpty() && actions.get(0).contains(".") && !actions.get(0).contains(":") ? actions.remove(0) : null;
         LocalServer server = LocalServer.start(new File("stubs/server/data")); // the app's download servers
-        Class<? extends Activity> cls = Class.forName(name).asSubclass(Activity.class);
         setUpDevice();
-        Activity activity = launch(cls);
+        // started by its name, or by the launcher, or by another app handing over a file (view: first)
+        Activity activity = name == null && !actions.isEmpty() && actions.get(0).startsWith("view:")
+                ? view(null, new File(actions.remove(0).substring(5)))
+                : launch(Class.forName(name != null ? name : launcher()).asSubclass(Activity.class));
         idle();
-        print(activity, "start " + name);
+        print(activity, "start " + activity.getClass().getName());
         int step = 0;
         for (String action : actions) {
             if (action.equals("back")) {
@@ -70,6 +72,10 @@ public class HostDriver {
                 View view = find(activity, action.substring(6));
                 if (view == null) throw new IllegalArgumentException("nothing to click: " + action);
                 view.performClick();
+            } else if (action.equals("headphones")) {
+                device.Headphones.plugIn();
+            } else if (action.startsWith("view:")) {
+                activity = view(activity, new File(action.substring(5)));
             } else if (action.startsWith("type:")) {
                 String[] kv = action.substring(5).split("=", 2);
                 View view = find(activity, kv[0]);
@@ -90,6 +96,8 @@ public class HostDriver {
         device.MediaSessions.install(); // the system relays the controllers' commands to the sessions
         // the user has let the app write the device's storage (its permission request), so the start preloads its data
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
+        f4.h_2.d.headphones(false); // no headset plugged in
+
         bindMediaBrowserServices();
     }
 
@@ -99,6 +107,10 @@ public class HostDriver {
      * Frames come only as the clock moves (idleFor).
      */
     public static <T extends Activity> T launch(Class<T> cls) {
+        return launch(cls, new Intent(Intent.ACTION_MAIN));
+    }
+
+    public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
         // the main thread's animation clock keeps the last time it reported across the tests of a JVM; a later test's
         // clock starts lower, and its animations (a pager's smooth scroll) would stand still until the clock caught up
         ((ThreadLocal<?>) org.robolectric.util.ReflectionHelpers.getStaticField(android.view.animation.AnimationUtils.class, "sAnimationState")).remove();
@@ -106,12 +118,12 @@ public class HostDriver {
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
         T activity;
         try {
-            activity = Robolectric.buildActivity(cls, new Intent(Intent.ACTION_MAIN)).create().start().postCreate(null).resume().get();
+            activity = Robolectric.buildActivity(cls, intent).create().start().postCreate(null).resume().get();
         } catch (RuntimeException e) {
             // now and then a later test's window in a JVM comes out without its content view (Robolectric's window set-up,
             // cause not found); the start is tried once more with a new activity
             if (String.valueOf(e.getMessage()).matches(".*(content container view|ContentFrameLayout).*")) {
-                activity = Robolectric.buildActivity(cls, new Intent(Intent.ACTION_MAIN)).create().start().postCreate(null).resume().get();
+                activity = Robolectric.buildActivity(cls, intent).create().start().postCreate(null).resume().get();
             } else {
                 throw e;
             }
@@ -119,6 +131,23 @@ public class HostDriver {
         org.robolectric.util.ReflectionHelpers.setField(activity, "mDecor", activity.getWindow().getDecorView());
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity, "makeVisible");
         return activity;
+    }
+
+    /**
+     * Another app hands over an audio file (ACTION_VIEW with its file URI): the activity that takes it gets it as a new
+     * intent where it runs (single task), else it is launched with it.
+     */
+    public static Activity view(Activity running, File file) throws Exception {
+        String ext = file.getName().substring(file.getName().lastIndexOf('.') + 1).toLowerCase();
+        String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext);
+        Intent intent = new Intent(Intent.ACTION_VIEW).setDataAndType(android.net.Uri.fromFile(file.getAbsoluteFile()),
+                type != null && type.startsWith("audio/") ? type : "audio/*");
+        ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+        if (running != null && running.getClass().getName().equals(info.activityInfo.name)) {
+            new android.app.Instrumentation().callActivityOnNewIntent(running, intent);
+            return running;
+        }
+        return launch(Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent);
     }
 
     /** The system's part of binding: a media browser service the app connects to runs and hands over its binder. */

@@ -7,9 +7,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.AlertDialog;
 import android.content.ContentValues;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.media.MediaMetadataRetriever;
-import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.media.MediaMetadataCompat;
 import android.support.v4.media.session.MediaControllerCompat;
@@ -286,7 +284,7 @@ public class LibraryScreensTest {
         File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "Blue/Blue One.wav");
         File handed = new File(RuntimeEnvironment.getApplication().getCacheDir(), "Handed.wav");
         java.nio.file.Files.copy(file.toPath(), handed.toPath());
-        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(handed)));
+        HostDriver.view(activity, handed);
         assertTrue(playing("Handed.wav")); // no tags: the file's name
         String uri = MediaControllerCompat.getMediaController(activity).getMetadata().getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI);
         assertTrue(uri, uri.startsWith("content://media/external/audio/media/"));

@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
 import android.app.NotificationManager;
-import android.app.Service;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +31,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -106,14 +106,12 @@ public class HeadphoneCorrectionTest {
         assertTrue(installed.exists());
 
         // the headphone correction as the playback service's audio sink (u8.v_2) makes it: mono instance, 48 kHz floats,
-        // in a service started as the system does, which reads the DSP settings the selection stored
-        MediaPlaybackService service = null;
-        for (Service s : HostDriver.bindMediaBrowserServices()) if (s instanceof MediaPlaybackService) service = (MediaPlaybackService) s;
-        AppHelper.putBooleanPref(activity, "develop_mode", true); // the developer's override of headphone detection:
-        AppHelper.putBooleanPref(activity, "disable_headphone_detect", true); // no headphone is plugged in here
+        // in the service as the app started anew makes it, which reads the DSP settings the selection stored; then the
+        // headset is plugged in
+        MediaPlaybackService service = Robolectric.buildService(MediaPlaybackService.class).create().get();
+        device.Headphones.plugIn();
         MyConvolver convolver = new MyConvolver(service, 48000, 4, 1, false);
-        MediaPlaybackService running = service;
-        assertTrue(runUntil(() -> convolver.ready && convolver.dspSettings.getConvolverState(running) == DspSettings.ON, 5000));
+        assertTrue(runUntil(() -> convolver.ready && convolver.dspSettings.getConvolverState(service) == DspSettings.ON, 5000));
         assertEquals("local_iem", convolver.headphoneId);
 
         int n = 4 * 256;
