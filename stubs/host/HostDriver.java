@@ -197,6 +197,12 @@ public class HostDriver {
             if (shown(v) && v instanceof TextView && key.contentEquals(((TextView) v).getText())) {
                 View c = v;
                 while (c != null && !c.isClickable()) c = c.getParent() instanceof View ? (View) c.getParent() : null;
+                // a label beside its control (a switch's title): the nearest control around it
+                for (View a = v; c == null && a != null; a = a.getParent() instanceof View ? (View) a.getParent() : null) {
+                    List<View> near = new ArrayList<>();
+                    collect(a, near);
+                    for (View n : near) if (c == null && shown(n) && n.isClickable()) c = n;
+                }
                 return c != null ? c : v;
             }
         }
