@@ -52,10 +52,9 @@ public class StartedServices extends ShadowContextImpl {
     @Implementation
     @Override
     protected boolean stopService(Intent service) {
-        boolean known = super.stopService(service);
         ComponentName name = component(service);
         post(() -> stop(name));
-        return known && running().containsKey(name);
+        return super.stopService(service);
     }
 
     /** The running instance of a service the app started (or the host bound), or null. */

@@ -97,7 +97,6 @@ public class HostDriver {
         // the user has let the app write the device's storage (its permission request), so the start preloads its data
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         f4.h_2.d.headphones(false); // no headset plugged in
-
         bindMediaBrowserServices();
     }
 
