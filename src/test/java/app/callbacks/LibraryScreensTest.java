@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.AlertDialog;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.media.MediaScannerConnection;
 import android.net.Uri;
 import android.os.Looper;
@@ -300,7 +299,7 @@ public class LibraryScreensTest {
     @Test
     public void aFileOpenedByAViewIntentPlays() throws Exception {
         File handed = wav(new File(RuntimeEnvironment.getApplication().getCacheDir(), "Handed.wav"), 8000, 440, 30);
-        activity.onNewIntent(new Intent(Intent.ACTION_VIEW, Uri.fromFile(handed)));
+        HostDriver.view(activity, handed);
         assertTrue(playing("Handed.wav")); // no tags: the file's name
         String uri = MediaControllerCompat.getMediaController(activity).getMetadata().getString(MediaMetadataCompat.METADATA_KEY_MEDIA_URI);
         assertTrue(uri, uri.startsWith("content://media/external/audio/media/"));
