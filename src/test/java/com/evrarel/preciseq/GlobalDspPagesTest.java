@@ -147,7 +147,6 @@ public class GlobalDspPagesTest {
         idle();
         shown(activity, CompoundButton.class).get(0).performClick();
         idle();
-        ServiceController<GlobalEqService> controller = Robolectric.buildService(GlobalEqService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         try {
             click(activity, activity.getString(R.string.parametric_equalizer));
             click(activity, activity.getString(R.string.add_eq));
@@ -156,7 +155,8 @@ public class GlobalDspPagesTest {
             assertTrue(gains.length() > 0);
             for (int i = 0; i < gains.length(); i++) assertTrue(gains.toString(), Double.isFinite(gains.getDouble(i)));
         } finally {
-            controller.destroy();
+            app.stopService(new Intent(app, GlobalEqService.class));
+            idle();
         }
     }
 
