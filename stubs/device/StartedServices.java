@@ -12,8 +12,10 @@ import android.content.pm.ResolveInfo;
 import android.os.Handler;
 import android.os.Looper;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
@@ -77,12 +79,20 @@ public class StartedServices extends ShadowContextImpl {
             owner = RuntimeEnvironment.getApplication();
             running.clear();
             bound.clear();
+            pending.clear();
         }
         return running;
     }
 
+    private static final List<Runnable> pending = new ArrayList<>();
+
+    /** The system's answers come in order, and before the app's next frame (a pending recomposition): at the front of the queue. */
     private static void post(Runnable r) {
-        new Handler(Looper.getMainLooper()).post(r);
+        running();
+        pending.add(r);
+        if (pending.size() == 1) new Handler(Looper.getMainLooper()).postAtFrontOfQueue(() -> {
+            while (!pending.isEmpty()) pending.remove(0).run();
+        });
     }
 
     private static ComponentName component(Intent intent) {
