@@ -736,7 +736,7 @@ class MediaPlaybackService : c4.b_2(), LifecycleOwner {
                     )
                 }
             } catch (e: NullPointerException) {
-                Log.d("setPlayVolume", e.message!!)
+                Log.d("setPlayVolume", "${e.message}") // a value read with !! throws with no message
                 e.printStackTrace()
             }
         }
@@ -1061,7 +1061,7 @@ class MediaPlaybackService : c4.b_2(), LifecycleOwner {
                     )
                 }
             } catch (e: NullPointerException) {
-                Log.d("setPreviousVolume", e.message!!)
+                Log.d("setPreviousVolume", "${e.message}")
                 e.printStackTrace()
             }
         }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.net.Uri;
 import android.support.v4.media.MediaBrowserCompat;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
@@ -72,5 +73,16 @@ public class MediaPlaybackServiceTest {
         assertEquals(12000, controller.getPlaybackState().getPosition(), 100);
         assertEquals("First", String.valueOf(controller.getMetadata().getDescription().getTitle()));
         assertFalse(MediaPlaybackService.player.j());
+    }
+
+    /** With a headset in, the first track played plays: the volume step waits until the convolver has given its level. */
+    @Test
+    public void theFirstTrackPlayedWithAHeadsetInPlays() throws Exception {
+        device.Headphones.plugIn();
+        idle(50);
+        MediaControllerCompat controller = device.StartedServices.get(MediaPlaybackService.class).mediaSession.getController();
+        controller.getTransportControls().playFromUri(Uri.parse("content://media/external/audio/media/1"), null);
+        for (int i = 0; i < 100 && controller.getPlaybackState().getState() != PlaybackStateCompat.STATE_PLAYING; i++) idle(50);
+        assertEquals(PlaybackStateCompat.STATE_PLAYING, controller.getPlaybackState().getState());
     }
 }
