@@ -22,7 +22,6 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
@@ -35,13 +34,10 @@ public class BackgroundPlaybackTest {
         return LibraryScreensTest.scan(LibraryScreensTest.wav(new File(RuntimeEnvironment.getApplication().getFilesDir(), title + ".wav"), rate, hz, seconds));
     }
 
-    /** MainActivity started as the host starts it, its media browser connected to the service. */
+    /** MainActivity started as the host starts it (HostDriver), its media browser connected to the service. */
     public static MainActivity start() throws Exception {
-        Robolectric.setupContentProvider(mediastore.MediaStoreProvider.class, "media");
-        device.AndroidKeyStore.install();
-        device.MediaSessions.install();
-        host.HostDriver.bindMediaBrowserServices();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).create().start().postCreate(null).resume().get();
+        host.HostDriver.setUpDevice();
+        MainActivity activity = host.HostDriver.launch(MainActivity.class);
         runUntil(() -> MediaControllerCompat.getMediaController(activity) != null, 1000);
         return activity;
     }
