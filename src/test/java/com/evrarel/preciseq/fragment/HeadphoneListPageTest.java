@@ -45,11 +45,11 @@ public class HeadphoneListPageTest {
         service = setUpDevice();
     }
 
-    /** The device, in developer mode; returns the playback service the activity binds. */
+    /** The device with a headset plugged in, the app in developer mode (its settings' switch); returns the playback service the activity binds. */
     static MediaPlaybackService setUpDevice() throws Exception {
         host.HostDriver.setUpDevice();
-        AppHelper.putBooleanPref(RuntimeEnvironment.getApplication(), "develop_mode", true); // no headphone is plugged in here:
-        AppHelper.putBooleanPref(RuntimeEnvironment.getApplication(), "disable_headphone_detect", true); // the developer's override
+        device.Headphones.plugIn();
+        AppHelper.putBooleanPref(RuntimeEnvironment.getApplication(), "develop_mode", true);
         return (MediaPlaybackService) host.HostDriver.bindMediaBrowserServices().get(0);
     }
 
