@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.os.Looper;
 
 import com.evrarel.preciseq.MediaPlaybackService;
@@ -19,7 +18,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.Config;
@@ -38,11 +36,10 @@ public class ResonanceTrialTest {
     @Before
     public void start() throws Exception {
         server = LocalServer.start(new File("stubs/server/data"));
-        Robolectric.setupContentProvider(mediastore.MediaStoreProvider.class, "media");
-        device.AndroidKeyStore.install();
-        service = (MediaPlaybackService) host.HostDriver.bindMediaBrowserServices().get(0);
-        activity = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN)).create().start().postCreate(null).resume().get();
-        Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        host.HostDriver.setUpDevice();
+        service = device.StartedServices.get(MediaPlaybackService.class);
+        activity = host.HostDriver.launch(MainActivity.class);
+        com.evrarel.preciseq.BackgroundPlaybackTest.runUntil(() -> android.support.v4.media.session.MediaControllerCompat.getMediaController(activity) != null, 3000);
     }
 
     @After
