@@ -7,21 +7,8 @@ import font.TypefaceFamily;
 import font.TypefaceWeight;
 
 public final class TextStyleSpec {
-    public final long color;
-    public final long fontSize;
-    public final TypefaceWeight fontWeight;
-    public final TypefaceFamily fontFamily;
-    public final long letterSpacing;
-    public final long lineHeight;
-
     public TextStyleSpec(long color, long fontSize, TypefaceWeight fontWeight, Object fontStyle,
             TypefaceFamily fontFamily, long letterSpacing, Object baselineShift, Object textAlign, long lineHeight,
             int defaults) {
-        this.color = color;
-        this.fontSize = fontSize;
-        this.fontWeight = fontWeight;
-        this.fontFamily = fontFamily;
-        this.letterSpacing = letterSpacing;
-        this.lineHeight = lineHeight;
     }
 }

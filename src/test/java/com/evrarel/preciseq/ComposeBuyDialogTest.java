@@ -65,18 +65,10 @@ public class ComposeBuyDialogTest {
 
     /** Clicks the clickable view around the label. */
     private static void click(NewMainActivity activity, String label) throws InterruptedException {
-        for (View v : views(activity)) {
-            if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
-                for (View c = v; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
-                    if (c.isClickable()) {
-                        c.performClick();
-                        idle();
-                        return;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("nothing clickable labelled " + label);
+        View view = HostDriver.find(activity, label); // the clickable around the label, as the start clicks
+        if (view == null) throw new AssertionError("nothing labelled " + label + " in " + texts(activity));
+        view.performClick();
+        idle();
     }
 
     /** The tries of a POST to the licence server (the code tries five times before it takes a refusal as no answer). */

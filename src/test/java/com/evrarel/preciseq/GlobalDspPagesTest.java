@@ -74,18 +74,10 @@ public class GlobalDspPagesTest {
     }
 
     private static void click(NewMainActivity activity, String text) throws InterruptedException {
-        for (View view : views(activity)) {
-            if (view.isShown() && view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-                for (View c = view; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
-                    if (c.isClickable()) {
-                        c.performClick();
-                        idle();
-                        return;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("nothing clickable labelled " + text + " in " + texts(activity));
+        View view = HostDriver.find(activity, text); // the clickable around the label, as the start clicks
+        if (view == null) throw new AssertionError("nothing labelled " + text + " in " + texts(activity));
+        view.performClick();
+        idle();
     }
 
     private static <T extends View> List<T> shown(NewMainActivity activity, Class<T> cls) {

@@ -22,6 +22,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.junit.After;
+import host.HostDriver;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,20 +61,10 @@ public class NewMainActivityTest {
 
     /** Clicks the clickable view around the label {@code text}. */
     private static void click(NewMainActivity activity, String text) {
-        List<View> all = new ArrayList<>();
-        collect(activity.getWindow().getDecorView(), all);
-        for (View view : all) {
-            if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-                for (View c = view; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
-                    if (c.isClickable()) {
-                        c.performClick();
-                        idle();
-                        return;
-                    }
-                }
-            }
-        }
-        throw new AssertionError("nothing clickable labelled " + text + " in " + texts(activity));
+        View view = HostDriver.find(activity, text); // the clickable around the label, as the start clicks
+        if (view == null) throw new AssertionError("nothing labelled " + text + " in " + texts(activity));
+        view.performClick();
+        idle();
     }
 
     private static void idle() {
