@@ -89,6 +89,7 @@ public class HeadphoneCorrectionTest {
 
     private NewMainActivity startAndSelect(String name) throws Exception {
         server = LocalServer.start(new File("stubs/server/data"));
+        AppHelper.prefs = null; // the app keeps the preferences of the first context it saw: the other test's selection
         HostDriver.setUpDevice();
         NewMainActivity activity = HostDriver.launch(NewMainActivity.class);
         assertTrue(runUntil(() -> AppUtil.obtainMainViewModel(activity).findHeadphoneById("local_iem") != null, 5000));
@@ -106,10 +107,10 @@ public class HeadphoneCorrectionTest {
         assertTrue(installed.exists());
 
         // the headphone correction as the playback service's audio sink (u8.v_2) makes it: mono instance, 48 kHz floats,
-        // in the service as the app started anew makes it, which reads the DSP settings the selection stored
+        // in the service as the app started anew makes it, which reads the DSP settings the selection stored; then the
+        // headset is plugged in
         MediaPlaybackService service = Robolectric.buildService(MediaPlaybackService.class).create().get();
-        AppHelper.putBooleanPref(activity, "develop_mode", true); // the developer's override of headphone detection:
-        AppHelper.putBooleanPref(activity, "disable_headphone_detect", true); // no headphone is plugged in here
+        device.Headphones.plugIn();
         MyConvolver convolver = new MyConvolver(service, 48000, 4, 1, false);
         assertTrue(runUntil(() -> convolver.ready && convolver.dspSettings.getConvolverState(service) == DspSettings.ON, 5000));
         assertEquals("local_iem", convolver.headphoneId);
