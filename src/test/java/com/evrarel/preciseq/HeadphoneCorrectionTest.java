@@ -57,21 +57,6 @@ public class HeadphoneCorrectionTest {
         return done.getAsBoolean();
     }
 
-    private static View find(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            for (View c = view; c != null; c = c.getParent() instanceof View ? (View) c.getParent() : null) {
-                if (c.isClickable()) return c;
-            }
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static List<String> texts(View view, List<String> out) {
         if (view instanceof TextView) out.add(((TextView) view).getText().toString());
         if (view instanceof ViewGroup) {
@@ -82,8 +67,8 @@ public class HeadphoneCorrectionTest {
 
     private static void click(NewMainActivity activity, String text) {
         assertTrue(text + " in " + texts(activity.getWindow().getDecorView(), new ArrayList<>()),
-                runUntil(() -> find(activity.getWindow().getDecorView(), text) != null, 5000));
-        find(activity.getWindow().getDecorView(), text).performClick();
+                runUntil(() -> HostDriver.find(activity, text) != null, 5000));
+        HostDriver.find(activity, text).performClick(); // the clickable around the label, as the start clicks
         runUntil(() -> false, 300);
     }
 
