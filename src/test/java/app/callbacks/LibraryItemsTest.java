@@ -32,6 +32,8 @@ import com.evrarel.preciseq.fragment.FolderFragment;
 import com.evrarel.preciseq.fragment.GenreListFragment;
 import com.evrarel.preciseq.fragment.MediaBrowserFragment;
 import com.evrarel.preciseq.fragment.PlayQueueFragment;
+import com.evrarel.preciseq.fragment.PlayingFragment;
+import com.evrarel.preciseq.fragment.PlayingScreenTest;
 import com.evrarel.preciseq.fragment.PlaylistListFragment;
 import com.evrarel.preciseq.fragment.SongListFragment;
 import com.evrarel.preciseq.fragment.dialog.AlbumListDialogFragment;
@@ -194,7 +196,7 @@ public class LibraryItemsTest {
         return out;
     }
 
-    /** In the queue, rows picked through a row's popup ("edit queue") and by a tap are saved to a playlist, then deleted; the rest stays. */
+    /** In the open card's queue, rows picked through a row's popup ("edit queue", which slides the sheet up) and by a tap are saved to a playlist, then deleted; the rest stays, and Back slides the sheet down again. */
     @Test
     public void selectedQueueRowsAreSavedToAPlaylistAndDeleted() throws Exception {
         row(tab(1, AlbumListFragment.class), "Blue").performClick();
@@ -210,6 +212,9 @@ public class LibraryItemsTest {
         PlayQueueFragment queue = screen(PlayQueueFragment.class);
         assertEquals(List.of("Blue One", "Blue Two", "Red One"), rows(queue.queueRecyclerView));
 
+        PlayingFragment playing = screen(PlayingFragment.class);
+        float rest = playing.pagerWrapper.getY();
+        PlayingScreenTest.touch(activity, playing.requireView().findViewById(R.id.playing_layout_top_bar), 0, 0); // the card opened
         row(queue.queueRecyclerView, "Blue One").findViewById(R.id.library_item_overflow_button).performClick();
         idle(500);
         screen(PlayQueueDialogFragment.class).requireView().findViewById(R.id.popup_edit_queue).performClick();
@@ -229,6 +234,11 @@ public class LibraryItemsTest {
         }
         mix.sort(null);
         assertEquals(List.of(2L, 3L), mix);
+        activity.getOnBackPressedDispatcher().onBackPressed(); // the edit bar goes
+        idle(800);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle(800);
+        assertEquals(rest, playing.pagerWrapper.getY(), 0); // then Back slides the sheet down to its rest
     }
 
     /** A song's popup shares it (ACTION_SEND) and shows its tags; an album's popup shares all its tracks (ACTION_SEND_MULTIPLE). */

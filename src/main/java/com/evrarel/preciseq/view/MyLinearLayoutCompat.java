@@ -17,6 +17,8 @@ public class MyLinearLayoutCompat extends LinearLayoutCompat {
         vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                // The first layout gives the rest position that the sheet slides back down to.
+                if (collapsedY == 0) collapsedY = getY();
             }
         });
     }

@@ -6,6 +6,7 @@ import static app.callbacks.LibraryScreensTest.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.os.SystemClock;
 import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
@@ -80,7 +81,7 @@ public class PlayingScreenTest {
     }
 
     /** A finger on a view through the activity's window: down at its middle, moved by dx, dy in steps, up. */
-    private void touch(View v, float dx, float dy) throws InterruptedException {
+    public static void touch(Activity activity, View v, float dx, float dy) throws InterruptedException {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
@@ -102,7 +103,7 @@ public class PlayingScreenTest {
         topBar.getLocationInWindow(bar);
         activity.findViewById(R.id.bottom_navigation).getLocationInWindow(navigation);
         assertEquals(navigation[1], bar[1] + topBar.getHeight()); // at rest only the top bar shows, on the navigation
-        touch(topBar, 0, 0); // a tap opens the card
+        touch(activity, topBar, 0, 0); // a tap opens the card
         assertTrue(playing.playingCard.isAtOriginalY());
         assertEquals("First", String.valueOf(((TextView) topBar.findViewById(R.id.text_line_1)).getText()));
         assertEquals("8000Hz", String.valueOf(((TextView) playing.requireView().findViewById(R.id.playing_card_sample_rate)).getText())); // read from the file
@@ -117,7 +118,7 @@ public class PlayingScreenTest {
         assertEquals("Second", String.valueOf(((TextView) topBar.findViewById(R.id.text_line_1)).getText()));
 
         long before = controller.getPlaybackState().getPosition();
-        touch(playing.visualizerScroll, -60, 0); // the waveform dragged on by 60 px: about 15 s of the 30 s
+        touch(activity, playing.visualizerScroll, -60, 0); // the waveform dragged on by 60 px: about 15 s of the 30 s
         assertTrue(waitFor(() -> playing("Second")));
         assertTrue(controller.getPlaybackState().getPosition() > before + 8000);
         ProgressBar progress = topBar.findViewById(R.id.playing_layout_top_bar_progress_bar);
@@ -131,8 +132,8 @@ public class PlayingScreenTest {
         repeat.performClick();
         assertTrue(PlayModeSettings.load(activity).isRepeatOne());
 
-        touch(playing.requireView().findViewById(R.id.playing_layout_top_bar), 0, 0); // the card opened
-        touch(playing.visualizerScroll, -400, 0); // the waveform dragged to its end: the track ends
+        touch(activity, playing.requireView().findViewById(R.id.playing_layout_top_bar), 0, 0); // the card opened
+        touch(activity, playing.visualizerScroll, -400, 0); // the waveform dragged to its end: the track ends
         assertEquals(PlaybackStateCompat.STATE_STOPPED, controller.getPlaybackState().getState());
         assertTrue(waitFor(() -> playing("First") && controller.getPlaybackState().getPosition() < 5000));
     }
