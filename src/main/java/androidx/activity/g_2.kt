@@ -223,7 +223,7 @@ class g_2(val l : Any, val k : Int) : Runnable {
                                             oldCustomActionsSet.add(null)
                                             index2++
                                         }
-                                        propertyChanged = !(newCustomActionsSet.containsAll(
+                                        propertyChanged = propertyChanged || !(newCustomActionsSet.containsAll(
                                                 oldCustomActionsSet
                                             ) && oldCustomActionsSet.containsAll(
                                                 newCustomActionsSet
@@ -255,7 +255,7 @@ class g_2(val l : Any, val k : Int) : Runnable {
                                     } else {
                                         sameAction = false
                                     }
-                                    propertyChanged = !sameAction
+                                    propertyChanged = propertyChanged || !sameAction
                                 }
                             }
                         }
