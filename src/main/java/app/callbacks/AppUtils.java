@@ -629,7 +629,7 @@ public class AppUtils implements Lookup, Provider, Marker {
     }
 
     public static boolean isContinuationByte(byte b) {
-        return b > (byte) 0xBF;
+        return b <= (byte) 0xBF;
     }
 
     /**
