@@ -59,6 +59,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Map;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.stream.Collectors;
 
@@ -102,7 +103,7 @@ public final class MainActivity extends e.e_2 {
         if (!AppUtil.obtainMainViewModel(this).hasMediaStoreChanged()) {
             return;
         }
-        Executors.newSingleThreadExecutor().execute(new Runnable() {
+        runOnNewThread(new Runnable() {
             @Override
             public final void run() {
                 final DataViewModel viewModel = AppUtil.obtainMainViewModel(MainActivity.this);
@@ -111,15 +112,21 @@ public final class MainActivity extends e.e_2 {
                 viewModel.loadMediaLibrary();
                 // Each follow-up task gets its own single-thread executor. They have no order
                 // among themselves or with refreshPlaylists.
-                Executors.newSingleThreadExecutor().execute(new ViewModelRunnable(viewModel, 0));
-                Executors.newSingleThreadExecutor().execute(new ViewModelRunnable(viewModel, 1));
-                Executors.newSingleThreadExecutor().execute(new ViewModelTask(viewModel, 0));
-                Executors.newSingleThreadExecutor().execute(new androidx.activity.c_2(viewModel, 5));
-                Executors.newSingleThreadExecutor().execute(new ViewModelTask(viewModel, 1));
+                runOnNewThread(new ViewModelRunnable(viewModel, 0));
+                runOnNewThread(new ViewModelRunnable(viewModel, 1));
+                runOnNewThread(new ViewModelTask(viewModel, 0));
+                runOnNewThread(new androidx.activity.c_2(viewModel, 5));
+                runOnNewThread(new ViewModelTask(viewModel, 1));
                 final DataViewModel dataViewModel = viewModel;
                 dataViewModel.refreshPlaylists();
             }
         });
+    }
+
+    private static void runOnNewThread(Runnable task) {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(task);
+        executor.shutdown();
     }
 
     /**
@@ -168,7 +175,7 @@ public final class MainActivity extends e.e_2 {
             }
         }
 
-        int state = mediaController.getPlaybackState().getState();
+        int state = mediaController.getPlaybackState() == null ? 0 : mediaController.getPlaybackState().getState();
         Log.d("pbState", Integer.toString(state));
         // A playing session is stopped before playFromUri, so the new request never overlaps a
         // running track.
@@ -681,7 +688,7 @@ public final class MainActivity extends e.e_2 {
 
             PlaybackStateCompat mPlaybackState = mediaController.getPlaybackState();
             viewModel.setPlaybackState(mPlaybackState);
-            Log.d("Set playbackstate on buildTransportControls", mPlaybackState.toString());
+            Log.d("Set playbackstate on buildTransportControls", String.valueOf(mPlaybackState));
 
             mediaController.registerCallback(controllerCallback);
 
