@@ -36,7 +36,7 @@ class MediaLibraryLoader(val useRoomDb: Boolean, val viewModel: DataViewModel) :
         } else {
             viewModel.albums.setItems(group(songs, "ALBUM", "ALBUMNAME", "ALBUM"))
             viewModel.artists.setItems(group(songs, "ARTIST_ID", "ARTIST", "ARTIST"))
-            viewModel.genres.setItems(loadGenres(context))
+            viewModel.genres.setItems(loadGenres(context, songs))
         }
         viewModel.years.setItems(group(songs, "YEAR", "YEAR", "YEAR"))
         viewModel.composers.setItems(group(songs, "COMPOSER", "COMPOSER", "COMPOSER"))
@@ -157,11 +157,11 @@ class MediaLibraryLoader(val useRoomDb: Boolean, val viewModel: DataViewModel) :
         }
 
     /**
-     * MediaStore genres, with the genre id as media id, as loadTracks reads "genre_id" items.
+     * MediaStore genres with their members among the given songs, the genre id as media id, as loadTracks reads "genre_id" items.
      */
-    private fun loadGenres(context: Context): List<MediaBrowserCompat.MediaItem> {
+    private fun loadGenres(context: Context, songs: List<MediaBrowserCompat.MediaItem>): List<MediaBrowserCompat.MediaItem> {
         val result = mutableListOf<MediaBrowserCompat.MediaItem>()
-        val songsById = viewModel.songs.fullList.orEmpty().associateBy { it.mediaId }
+        val songsById = songs.associateBy { it.mediaId }
         val cursor =
             context.contentResolver.query(
                 Audio.Genres.EXTERNAL_CONTENT_URI,
