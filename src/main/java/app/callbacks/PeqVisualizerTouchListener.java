@@ -76,6 +76,10 @@ public final class PeqVisualizerTouchListener implements View.OnTouchListener {
 			}
 			multiTouch = true;
 		}
+		if (multiTouch && touchActive != null && (event.getAction() == MotionEvent.ACTION_CANCEL ||
+				event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE)) {
+			touchActive.setValue(false);
+		}
 		if (!multiTouch) {
 			// Uses raw screen coordinates from the press, so the tap test is measured from where
 			// the finger first came down.
