@@ -103,9 +103,9 @@ public final class AppHelper {
 	public static Headphone[] loadHeadphones(Context context, File file) {
 		Headphone[] headphones;
 		try {
-			headphones = new JsonMapper().fromJson(readStream(new FileInputStream(file)), Headphone[].class);
+			headphones = new JsonMapper().fromJson(readAndClose(new FileInputStream(file)), Headphone[].class);
 		} catch (Exception e) {
-			headphones = new JsonMapper().fromJson(readStream(context.getResources().openRawResource(R.raw.headphone_list)), Headphone[].class);
+			headphones = new JsonMapper().fromJson(readAndClose(context.getResources().openRawResource(R.raw.headphone_list)), Headphone[].class);
 		}
 		return headphones;
 	}
@@ -353,10 +353,12 @@ public final class AppHelper {
 						}
 					} catch (HttpRequest.HttpRequestException e) {
 						e.printStackTrace();
+						target.delete();
 					}
 				}
 			}
-			// The last URL's target, even if it was skipped as existing or its download threw.
+			// The last URL's target, even if it was skipped as existing or its download threw (and
+			// was deleted, so that it is not taken as downloaded).
 			return target;
 		}
 
@@ -444,6 +446,17 @@ public final class AppHelper {
 			return new String(data);
 		} catch (IOException e) {
 			return null;
+		}
+	}
+
+	public static String readAndClose(InputStream in) {
+		try {
+			return readStream(in);
+		} finally {
+			try {
+				in.close();
+			} catch (IOException ignored) {
+			}
 		}
 	}
 
