@@ -153,67 +153,68 @@ public final class ConvolverKernel {
                             // try the previous version
                         }
                         headphoneVersion--;
-                    } while (inputStream == null && headphoneVersion > 0);
+                    } while (inputStream == null && headphoneVersion >= 0);
                 }
 
                 if (inputStream != null) {
-                    DataInputStream dis = inputStream;
-                    Log.d("dis.available()", Integer.toString(dis.available()));
+                    try (DataInputStream dis = inputStream) {
+                        Log.d("dis.available()", Integer.toString(dis.available()));
 
-                    // The layout must be a 16-byte fmt chunk followed directly by data. The format
-                    // tag then sits at byte 20, and after it and the channel count, skipping 12
-                    // reaches the data chunk ID at byte 36.
-                    dis.skip(20); // jump to the format tag
-                    short formatTag = AppUtil.readLittleEndianShort(dis);
-                    short channels = AppUtil.readLittleEndianShort(dis);
-                    Log.d("formatTag", Short.toString(formatTag));
-                    Log.d("channels", Short.toString(channels));
-                    dis.skip(12); // jump to the data chunk ID
-                    String chunkID = "" + (char) dis.readByte() + (char) dis.readByte() + (char) dis.readByte() + (char) dis.readByte();
-                    Log.d("chunkID", chunkID);
-                    byte[] fileSizeBytes = new byte[4];
-                    dis.read(fileSizeBytes);
-                    long fileSize = AppUtil.bytesToUnsignedInt(fileSizeBytes);
+                        // The layout must be a 16-byte fmt chunk followed directly by data. The format
+                        // tag then sits at byte 20, and after it and the channel count, skipping 12
+                        // reaches the data chunk ID at byte 36.
+                        dis.skip(20); // jump to the format tag
+                        short formatTag = AppUtil.readLittleEndianShort(dis);
+                        short channels = AppUtil.readLittleEndianShort(dis);
+                        Log.d("formatTag", Short.toString(formatTag));
+                        Log.d("channels", Short.toString(channels));
+                        dis.skip(12); // jump to the data chunk ID
+                        String chunkID = "" + (char) dis.readByte() + (char) dis.readByte() + (char) dis.readByte() + (char) dis.readByte();
+                        Log.d("chunkID", chunkID);
+                        byte[] fileSizeBytes = new byte[4];
+                        dis.read(fileSizeBytes);
+                        long fileSize = AppUtil.bytesToUnsignedInt(fileSizeBytes);
 
-                    Log.d("File size (data)", Long.toString(fileSize));
-                    float sum = 0;
-                    // Every sample is read as 4 bytes, so this counts frames: 384000 data bytes in
-                    // stereo give 48000. At most numTaps frames fit in inBuffer.
-                    for (int i = 0; i < ((int) (fileSize)) / bytesPerSample / channels; i++) {
-                        float f2 = 0;
-                        // Tag 1 is integer PCM and tag 3 is IEEE float. Samples with any other tag
-                        // count as zero and are not stored.
-                        if (formatTag == 1) {
-                            // int value to float conversion
-                            f2 = (float) (Integer.reverseBytes(dis.readInt())) * 4.656613e-10f;
-                            inBuffer.putFloat(f2);
-                        } else if (formatTag == 3) {
-                            f2 = Float.intBitsToFloat((Integer.reverseBytes(dis.readInt())));
-                            inBuffer.putFloat(f2);
+                        Log.d("File size (data)", Long.toString(fileSize));
+                        float sum = 0;
+                        // Every sample is read as 4 bytes, so this counts frames: 384000 data bytes in
+                        // stereo give 48000. At most numTaps frames fit in inBuffer.
+                        for (int i = 0; i < ((int) (fileSize)) / bytesPerSample / channels; i++) {
+                            float f2 = 0;
+                            // Tag 1 is integer PCM and tag 3 is IEEE float. Samples with any other tag
+                            // count as zero and are not stored.
+                            if (formatTag == 1) {
+                                // int value to float conversion
+                                f2 = (float) (Integer.reverseBytes(dis.readInt())) * 4.656613e-10f;
+                                inBuffer.putFloat(f2);
+                            } else if (formatTag == 3) {
+                                f2 = Float.intBitsToFloat((Integer.reverseBytes(dis.readInt())));
+                                inBuffer.putFloat(f2);
+                            }
+                            // Only the first channel is kept.
+                            if (channels == 2) {
+                                dis.readInt(); // skip the second channel
+                            }
+                            sum += Math.abs(f2);
                         }
-                        // Only the first channel is kept.
-                        if (channels == 2) {
-                            dis.readInt(); // skip the second channel
-                        }
-                        sum += Math.abs(f2);
+
+                        // The kernel gain comes from the inverse of the summed absolute sample values,
+                        // minus 26 dB.
+                        AppUtil.setKernelGainDb(AppUtil.amplitudeToDb(1 / sum) + -26f);
+                        float upwardOffset = -12f;
+
+                        Log.d("DspUtil", "AMPLITUDE_UPWARD_OFFSET_KEY " + upwardOffset + " db");
+                        AppHelper.putFloatPref(context, "amplitude_upward_offset", upwardOffset);
                     }
-
-                    dis.close();
-
-                    // The kernel gain comes from the inverse of the summed absolute sample values,
-                    // minus 26 dB.
-                    AppUtil.setKernelGainDb(AppUtil.amplitudeToDb(1 / sum) + -26f);
-                    float upwardOffset = -12f;
-
-                    Log.d("DspUtil", "AMPLITUDE_UPWARD_OFFSET_KEY " + upwardOffset + " db");
-                    AppHelper.putFloatPref(context, "amplitude_upward_offset", upwardOffset);
                 } else {
                     throw new NullPointerException("no kernel file");
                 }
             } catch (NullPointerException | IOException e) {
                 // Byte index limit/2 is sample fs, the middle of the 2 s buffer. An absolute put
-                // does not move the position, and samples from a partly read kernel stay in the
-                // buffer, so the position is reset here.
+                // does not move the position, and a partly read kernel may have filled part of the
+                // buffer, so the buffer is zeroed and the position is reset here.
+                inBuffer.clear();
+                inBuffer.put(new byte[inBuffer.capacity()]);
                 inBuffer.putFloat(inBuffer.limit() / 2, 1);
                 inBuffer.position(0);
                 AppHelper.putFloatPref(context, "amplitude_upward_offset", 0f);
