@@ -35,7 +35,7 @@ public final class HeadTracker {
     public long nativeId;
     // we need to wait for 1 sensor reading until we can get
     // the initial rotation of the device
-    public boolean needsReset;
+    public boolean needsReset = true;
     public boolean rotationStopped = false;
     public boolean positionStopped = false;
 
@@ -82,6 +82,8 @@ public final class HeadTracker {
         // These flags make each listener unregister itself on its next event.
         rotationStopped = true;
         positionStopped = true;
+        sensorManager.unregisterListener(rotationListener);
+        sensorManager.unregisterListener(positionListener);
         if (thread != null) {
             thread.quitSafely();
             thread = null;
