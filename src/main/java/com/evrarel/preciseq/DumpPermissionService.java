@@ -132,6 +132,8 @@ public class DumpPermissionService extends LifecycleService {
         connectPortLiveData = new MutableLiveData<>();
         shellResultLiveData = new MutableLiveData<>();
 
+        if (discovery != null)
+            discovery.stop();
         discovery = new MdnsServiceDiscovery(this, "_adb-tls-pairing._tcp", pairingPortLiveData);
         discovery.start();
 
