@@ -153,7 +153,7 @@ public class GlobalEqService extends Service {
                     // Rows of the session table follow its header and start with a space. The
                     // first line that does not ends the table.
                     if (readSession) {
-                        if (line.charAt(0) != ' ') {
+                        if (line.isEmpty() || line.charAt(0) != ' ') {
                             readSession = false;
                         } else {
                             final String[] sessionInfo = line.split("\\s+");
@@ -342,6 +342,8 @@ public class GlobalEqService extends Service {
                 if (pkgMatcher.find()) {
                     final String packageName = pkgMatcher.group(2);
                     Log.d(GlobalEqService.this.getClass().getSimpleName(), "getPackagesForUidByShell " + packageName);
+                    reader.close();
+                    process.destroy();
                     return packageName;
                 }
             }
@@ -676,6 +678,7 @@ public class GlobalEqService extends Service {
                                                                 GlobalEqService.this.addSessionDp(sessionId, appNames, dp);
                                                                 GlobalEqService.this.updateNotification();
                                                             } else {
+                                                                dp.release();
                                                                 throw new Exception("dp config fail");
                                                             }
                                                         } catch (Exception exception) {
@@ -748,7 +751,6 @@ public class GlobalEqService extends Service {
                                         } catch (IllegalStateException e) {
                                             e.printStackTrace();
                                             GlobalEqService.this.releaseSessionDp(data.getSessionId());
-                                            break;
                                         }
                                     }
                                 }
