@@ -24,7 +24,6 @@ import androidx.compose.material.darkColors
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material.icons.filled.MoreVert
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
@@ -979,7 +978,7 @@ class ComposeTest2Fragment : Fragment() {
                     // More Options
                     IconTextButton(
                         onClick = { },
-                        icon = Icons.Filled.Delete,
+                        icon = Icons.Filled.MoreVert,
                         text = getString(R.string.more),
                         tint = Color.White
                     )
