@@ -296,7 +296,7 @@ class ComposeTestFragment : Fragment() {
     @Composable
     private fun drawPlayerContent(padding: PaddingValues) {
         val mediaItems by AppUtil.obtainMainViewModel(activity).songs.observeAsState(null)
-        val isRefreshing = AppUtil.obtainMainViewModel(activity).busy.value!!
+        val isRefreshing by AppUtil.obtainMainViewModel(activity).busy.observeAsState(false)
         SwipeRefresh(
             state = rememberSwipeRefreshState(isRefreshing),
             onRefresh = { AppUtil.obtainMainViewModel(activity).loadMediaLibrary() }
