@@ -450,7 +450,9 @@ public class DspFragment extends EqCustomFragment {
         eqSwitch.setEnabled(convolverSwitch.isEnabled() && !"custom_impulse".equals(AppHelper.getStringPref(getContext(), "headphone_selection")) && EqTarget.isDefault(getContext()) && !AppHelper.isEqDisabled(getContext()));
         boolean shown = convolverSwitch.isEnabled() && convolverSwitch.isChecked();
         headphoneSelection.setVisible(shown);
-        eqTarget.setVisible(shown);
+        if (eqTarget != null) {
+            eqTarget.setVisible(shown);
+        }
         eqSwitchCategory.setVisible(shown);
     }
 }
