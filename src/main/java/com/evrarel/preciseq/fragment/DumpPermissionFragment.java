@@ -365,6 +365,7 @@ public class DumpPermissionFragment extends PersistentFragment {
 
         // Polls every 2000 ms, because grants made over adb give this screen no callback. It runs
         // until onDestroy clears the handler.
+        handler.removeCallbacksAndMessages(null);
         handler.post(new Runnable() {
             @Override
             public void run() {
