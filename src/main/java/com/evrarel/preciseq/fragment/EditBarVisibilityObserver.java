@@ -28,9 +28,9 @@ public final class EditBarVisibilityObserver implements Observer {
         fragment.pager.setUserInputEnabled(!editing);
         fragment.titleBar.setVisibility(editing ? 8 : 0);
         View tabs = fragment.tabs;
-        // Tabs are hidden in both modes, since 8 is View.GONE. The title bar and the editor bar
+        // Tabs are hidden while editing, since 8 is View.GONE. The title bar and the editor bar
         // swap visibility.
-        tabs.setVisibility(8);
+        tabs.setVisibility(editing ? 8 : 0);
         fragment.editorBar.setVisibility(!editing ? 8 : 0);
         if (editing) {
             fragment.editorBar.getMenu().clear();
