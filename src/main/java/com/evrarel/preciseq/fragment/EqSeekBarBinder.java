@@ -46,10 +46,14 @@ class EqSeekBarBinder implements CustomLayoutPreference.BindListener {
             SeekBar seekBar = (SeekBar) holder.z(R.id.seekbar);
             TextView seekBarTextBottom = (TextView) holder.z(R.id.seekbar_text_bottom);
             updateLabels(seekBarTextMid, seekBarTextBottom);
-            // Labels are refreshed at bind time and again on a context click. Returning false
-            // leaves the event unconsumed.
+            // Labels are refreshed at bind time, on a context click and after each touch event.
+            // Returning false leaves the event unconsumed.
             seekBar.setOnContextClickListener(v -> {
                 updateLabels(seekBarTextMid, seekBarTextBottom);
+                return false;
+            });
+            seekBar.setOnTouchListener((v, event) -> {
+                v.post(() -> updateLabels(seekBarTextMid, seekBarTextBottom));
                 return false;
             });
             // Replaces any earlier seek bar listener with an empty one on every bind.
