@@ -35,9 +35,8 @@ public final class EqStepButtonsBinder implements CustomLayoutPreference.BindLis
         current.selectStep(current.lastStep + 1);
       }
     });
-    // This can only turn the button off. A button already disabled stays disabled on step 0 and on
-    // every later step.
-    decrement.setEnabled(decrement.isEnabled() && this.fragment.lastStep != 0);
+    // The button is disabled on step 0 and enabled on every later step.
+    decrement.setEnabled(this.fragment.lastStep != 0);
     // On step 0 the button also fades to fully transparent.
     decrement.animate().alpha(this.fragment.lastStep == 0 ? 0.0F : 1.0F);
     EqCustomFragment eqCustomFragment = this.fragment;
