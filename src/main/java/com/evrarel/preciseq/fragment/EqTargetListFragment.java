@@ -77,6 +77,7 @@ public class EqTargetListFragment extends ItemListFragment {
             if (isCategory) {
                 selectButton.setVisibility(View.GONE);
                 visualizer.setVisibility(View.GONE);
+                visualizer.setTag(R.id.peq_custom_visualizer, null);
             } else {
                 selectButton.setVisibility(View.VISIBLE);
                 item.getDescription().getDescription();
@@ -108,7 +109,11 @@ public class EqTargetListFragment extends ItemListFragment {
                     }
                 });
                 // The curve is computed only while cacheEnabled is false. Setting it true below
-                // skips the work on later binds of the same view.
+                // skips the work on later binds of the same view to the same item.
+                if (visualizer.getTag(R.id.peq_custom_visualizer) != item) {
+                    visualizer.cacheEnabled = false;
+                    visualizer.setTag(R.id.peq_custom_visualizer, item);
+                }
                 if (!visualizer.cacheEnabled) {
                     visualizer.setVisibility(View.VISIBLE);
                     // Five band slots. Only slot 0 gets this target's bands, and the rest stay
