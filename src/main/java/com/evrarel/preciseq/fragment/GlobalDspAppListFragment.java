@@ -118,6 +118,7 @@ public class GlobalDspAppListFragment extends ItemListFragment {
             var extras = it.getDescription().getExtras();
             // Bundle.getBoolean gives false when "value" is absent, so such an app shows as off.
             boolean state = extras.getBoolean("value");
+            switchView.setOnCheckedChangeListener(null);
             switchView.setChecked(state);
             // The listener is attached after the initial state is set, so binding alone is not
             // meant to report a change.
