@@ -61,7 +61,6 @@ public final class LabelComposable extends Lambda implements Function2 {
             } else {
                 composer.useNode();
             }
-            composer.endNode();
             // These setters run after the node exists, so they apply to it.
             b1.c_2.Z(composer, measurePolicy, o1.f_2.a_2.e_4);
             b1.c_2.Z(composer, density, o1.f_2.a_2.d_4);
