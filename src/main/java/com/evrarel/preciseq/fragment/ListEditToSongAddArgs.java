@@ -132,7 +132,7 @@ public final class ListEditToSongAddArgs implements g4.q_2 {
     }
 
     public final boolean getAddToNewPlaylist() {
-        return (Boolean) this.arguments.get("addToNewPlaylist");
+        return Boolean.TRUE.equals(this.arguments.get("addToNewPlaylist"));
     }
 
     public final MediaBrowserCompat.MediaItem[] getPlaylist() {
