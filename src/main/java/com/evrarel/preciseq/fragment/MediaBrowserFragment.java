@@ -87,7 +87,7 @@ public class MediaBrowserFragment extends SearchableFragment {
             // Starts the flag at FALSE when absent, so the first toggle turns two columns on.
             if (viewModel.albumTwoColumns == null) {
                 viewModel.albumTwoColumns = new MutableLiveData<>();
-                viewModel.albumTwoColumns.postValue(Boolean.FALSE);
+                viewModel.albumTwoColumns.setValue(Boolean.FALSE);
             }
             LiveData<Boolean> albumTwoColumns = viewModel.albumTwoColumns;
             boolean twoColumns = !albumTwoColumns.getValue();
