@@ -4,6 +4,7 @@ import android.support.v4.media.MediaBrowserCompat;
 
 import com.evrarel.preciseq.model.PlayQueue;
 
+import java.util.Objects;
 import java.util.function.Function;
 
 /**
@@ -27,7 +28,7 @@ public final class MediaItemMapper<R> implements Function<Object, R> {
                 // Bundle.getDouble returns 0.0 when the duration key is missing.
                 return (R) (Double) ((PlayQueue.QueueItem) o).getDescription().getExtras().getDouble("android.media.metadata.DURATION");
             default:
-                return (R) ((MediaBrowserCompat.MediaItem) o).toString();
+                return (R) Objects.toString(((MediaBrowserCompat.MediaItem) o).getDescription().getTitle(), null);
         }
     }
 }
