@@ -16,6 +16,7 @@ import android.view.MenuItem;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.CompoundButton;
@@ -48,6 +49,8 @@ import com.evrarel.preciseq.view.PeqVisualizerView;
 import listener.ClickHandler;
 import logging.Logger;
 
+import java.util.Locale;
+
 /**
  * Editor screen for the parametric EQ bands. The band list and the visualizer share one PeqEditor,
  * so every change made through either is followed by requestRedraw().
@@ -69,6 +72,7 @@ public class PeqCustomFragment extends Fragment {
      */
     public final HandlerThread callbackThread = new HandlerThread("CallbackThread");
     public final Handler callbackHandler;
+    private ViewTreeObserver.OnGlobalFocusChangeListener globalFocusListener;
 
     /**
      * The thread must be started before its looper is read, or getLooper() would have no looper to
@@ -238,6 +242,12 @@ public class PeqCustomFragment extends Fragment {
     }
 
     @Override
+    public void onDestroyView() {
+        requireView().getViewTreeObserver().removeOnGlobalFocusChangeListener(globalFocusListener);
+        super.onDestroyView();
+    }
+
+    @Override
     public void onPause() {
         super.onPause();
         navHost.setEnabled(false);
@@ -333,8 +343,8 @@ public class PeqCustomFragment extends Fragment {
                             )) != 0) {
                                 peqBands.selected.setGain(visualizer.translateYToGain(event.getY()));
                             }
-                            ((EditText) peqBands.selected.getItemView().findViewById(R.id.peq_item_frequency)).setText(String.format("%d", (int) peqBands.selected.getFrequency()));
-                            ((EditText) peqBands.selected.getItemView().findViewById(R.id.peq_item_gain)).setText(String.format("%.1f", peqBands.selected.getGain()));
+                            ((EditText) peqBands.selected.getItemView().findViewById(R.id.peq_item_frequency)).setText(String.format(Locale.US, "%d", (int) peqBands.selected.getFrequency()));
+                            ((EditText) peqBands.selected.getItemView().findViewById(R.id.peq_item_gain)).setText(String.format(Locale.US, "%.1f", peqBands.selected.getGain()));
                         }
                         break;
                     case MotionEvent.ACTION_UP:
@@ -344,7 +354,7 @@ public class PeqCustomFragment extends Fragment {
                             peqBands.selected.setStrokeColor(getContext(), false);
                             peqBands.setParameter(peqBands.indexOf(peqBands.selected), peqBands.selected);
                             peqBands.setDragged(false, peqBands.selected);
-                            recycler.post(new ScrollToBandRunnable(bandAdapter, peqBands.indexOf(peqBands.selected)));
+                            recycler.post(new ScrollToBandRunnable(bandAdapter, peqBands.getParameterCount() - 1 - peqBands.indexOf(peqBands.selected)));
                         }
                         break;
                 }
@@ -371,7 +381,8 @@ public class PeqCustomFragment extends Fragment {
             }
         });
 
-        view.getViewTreeObserver().addOnGlobalFocusChangeListener(new GlobalFocusListener());
+        globalFocusListener = new GlobalFocusListener();
+        view.getViewTreeObserver().addOnGlobalFocusChangeListener(globalFocusListener);
     }
 
     /**
@@ -516,6 +527,7 @@ public class PeqCustomFragment extends Fragment {
                                 // the band list is rebound.
                                 PeqPreset.loadPreset(getContext(), position - 1, bandAdapter.bandList);
                                 bandAdapter.notifyDataSetChanged();
+                                bandAdapter.outerFragment().requestRedraw();
                             }
                         });
                     }
@@ -806,11 +818,11 @@ public class PeqCustomFragment extends Fragment {
          * ripple show one decimal place.
          */
         public void setFieldTexts(EditTextBackEvent frequency, EditTextBackEvent gain, EditTextBackEvent q, PeqParameter current, EditTextBackEvent ripple, EditTextBackEvent order) {
-            frequency.setText(String.format("%d", (int) current.getFrequency()));
-            gain.setText(String.format("%.1f", current.getGain()));
-            q.setText(String.format("%.1f", current.getQ()));
-            ripple.setText(String.format("%.1f", current.getRipple()));
-            order.setText(String.format("%d", current.getOrder()));
+            frequency.setText(String.format(Locale.US, "%d", (int) current.getFrequency()));
+            gain.setText(String.format(Locale.US, "%.1f", current.getGain()));
+            q.setText(String.format(Locale.US, "%.1f", current.getQ()));
+            ripple.setText(String.format(Locale.US, "%.1f", current.getRipple()));
+            order.setText(String.format(Locale.US, "%d", current.getOrder()));
         }
 
         /**
