@@ -89,6 +89,13 @@ public final class PeqVisualizerTouchListener implements View.OnTouchListener {
             multiTouch = true;
         }
 
+        if (multiTouch && (event.getAction() == 3 || event.getAction() == 1 || event.getAction() == 4)) {
+            busy = busyState;
+            if (busy != null) {
+                busy.setValue(false);
+            }
+        }
+
         if (!multiTouch) {
             // A tap means the finger stayed within the slop of the down position over the whole
             // gesture, not just since the last move.
