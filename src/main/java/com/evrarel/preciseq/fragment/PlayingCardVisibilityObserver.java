@@ -48,6 +48,7 @@ public final class PlayingCardVisibilityObserver implements Observer {
         Log.d("playing_card_visibility", " " + visible);
         ((ViewGroup.MarginLayoutParams) view.findViewById(R.id.main_pager).getLayoutParams()).bottomMargin = Math.round(AppUtil.dpToPx(visible
                 ? 64.0F : hiddenMargin, this.fragment.getContext()));
+        view.findViewById(R.id.main_pager).requestLayout();
     }
 
     public PlayingCardVisibilityObserver(PlayingFragment fragment, View view) {
