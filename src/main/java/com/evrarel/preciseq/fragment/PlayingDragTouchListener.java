@@ -9,7 +9,7 @@ import com.evrarel.preciseq.util.AppUtil;
 
 public final class PlayingDragTouchListener implements View.OnTouchListener {
     public float startRawY;
-    public float startY;
+    public float startY = Float.NaN;
     public final PlayingFragment fragment;
 
     public PlayingDragTouchListener(PlayingFragment fragment) {
@@ -21,9 +21,9 @@ public final class PlayingDragTouchListener implements View.OnTouchListener {
      */
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
-        // 0 means "unset". If the wrapper's real Y or the first raw Y is 0, the value is captured
-        // again on the next event.
-        if (this.startY == 0.0f) {
+        // NaN means "unset" for startY and 0 means "unset" for startRawY. If the first raw Y is 0,
+        // it is captured again on the next event.
+        if (Float.isNaN(this.startY)) {
             this.startY = fragment.pagerWrapper.getY();
         }
         if (this.startRawY == 0.0f) {
@@ -57,7 +57,7 @@ public final class PlayingDragTouchListener implements View.OnTouchListener {
                 playingFragment5.animatePagerSlide(playingFragment5.pagerWrapper, playingFragment5.pagerWrapper.expandedY, playingFragment5.pagerWrapper.collapsedY, !z);
             }
             // Both starts are reset so that the next gesture captures fresh values.
-            this.startY = 0.0f;
+            this.startY = Float.NaN;
             this.startRawY = 0.0f;
         }
         return true;
