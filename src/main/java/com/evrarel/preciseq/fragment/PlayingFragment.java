@@ -68,8 +68,6 @@ import theme.ThemeUtils;
 import logging.Logger;
 import androidx.core.math.MathUtils;
 
-import java.util.Timer;
-import java.util.TimerTask;
 
 /**
  * Hosts the swipeable playing card, the waveform timeline, the play queue pager, the album art
@@ -269,14 +267,8 @@ public class PlayingFragment extends PersistentFragment {
                             }
                             // Ignore further taps for a short moment
                             visualizerScroll.touchEnabled = false;
-                            // The TimerTask runs on the Timer's thread, not the UI thread. Taps
-                            // within 500 ms are ignored.
-                            new Timer().schedule(new TimerTask() {
-                                @Override
-                                public void run() {
-                                    visualizerScroll.touchEnabled = true;
-                                }
-                            }, 500L);
+                            // Taps within 500 ms are ignored.
+                            visualizerScroll.postDelayed(() -> visualizerScroll.touchEnabled = true, 500L);
                         }
                     } else {
                         // The scroll offset is kept when a drag ends, and ScrollOffsetTask is
@@ -552,7 +544,7 @@ public class PlayingFragment extends PersistentFragment {
         View decorView = getActivity().getWindow().getDecorView();
         boolean isAtOriginalY = playingCard.isAtOriginalY();
         decorView.setSystemUiVisibility(isAtOriginalY ? 0 : ((ThemeUtils.isDarkTheme(getContext()) ? 0 : View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR) |
-                View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR | WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS));
+                View.SYSTEM_UI_FLAG_LIGHT_NAVIGATION_BAR));
         getActivity().getWindow().setStatusBarColor(playingCard.isAtOriginalY() ? getContext().getColor(R.color.transparent) : getContext().getColor(R.color.colorBackground));
 
         if (pagerWrapper.isCollapsed()) {
