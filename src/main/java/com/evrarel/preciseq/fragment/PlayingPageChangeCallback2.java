@@ -16,7 +16,7 @@ import com.evrarel.preciseq.util.AppUtil;
  * dragged there.
  */
 public final class PlayingPageChangeCallback2 extends ViewPager2.OnPageChangeCallback {
-	public int pendingPosition;
+	public int pendingPosition = -1;
 	public boolean isDragging;
 	public final DataViewModel viewModel;
 	public final PlayingFragment fragment;
