@@ -8,6 +8,7 @@ import androidx.preference.Preference;
 
 public final class SineWaveListener implements Preference.OnPreferenceClickListener {
     public final SettingsFragment settingsFragment;
+    private AudioTrack track;
 
     public SineWaveListener(SettingsFragment settingsFragment) {
         this.settingsFragment = settingsFragment;
@@ -30,7 +31,10 @@ public final class SineWaveListener implements Preference.OnPreferenceClickListe
             samples[i] = (float) Math.sin(i * (2.0 * Math.PI) / (sampleRate / 1000.0));
         }
         // create a static audio track
-        AudioTrack track = new AudioTrack(AudioManager.STREAM_MUSIC,
+        if (track != null) {
+            track.release();
+        }
+        track = new AudioTrack(AudioManager.STREAM_MUSIC,
                 sampleRate,
                 AudioFormat.CHANNEL_OUT_MONO,
                 AudioFormat.ENCODING_PCM_FLOAT,
