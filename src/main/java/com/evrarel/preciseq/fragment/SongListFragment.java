@@ -99,12 +99,15 @@ public class SongListFragment extends ItemListFragment {
             // -1 means the extras carry no track number, and the cover image is shown instead. A
             // track number of 0 shows neither cover nor number.
             int trackNum = item.getDescription().getExtras().getInt(MediaMetadataCompat.METADATA_KEY_TRACK_NUMBER, -1);
+            TextView numText = v.findViewById(R.id.library_item_number);
+            numText.setText("");
             if (trackNum == -1) {
                 Uri uri = item.getDescription().getIconUri();
                 ViewUtil.showCoverImage(v, uri);
             } else {
+                ImageView cover = v.findViewById(R.id.cover_image);
+                cover.setImageDrawable(null);
                 if (trackNum != 0) {
-                    TextView numText = v.findViewById(R.id.library_item_number);
                     // Only the last three digits are shown: 1005 shows "5", and 2012 shows "12".
                     numText.setText(Integer.toString(trackNum % 1000));
                 }
