@@ -41,13 +41,14 @@ abstract class MyMediaDatabase : u_2() {
                         val builder = u_2.a_2<MyMediaDatabase>(context, MyMediaDatabase::class.java)
                         builder.f = false
                         builder.g = true
-                        instance = builder.a()
+                        val db = builder.a()
 
                         // Every stored row is loaded into the map once, when the instance is first
                         // created.
-                        for (info in instance!!.mediaInfoDao().all) {
-                            instance!!.mediaInfoById[info.id] = info
+                        for (info in db.mediaInfoDao().all) {
+                            db.mediaInfoById[info.id] = info
                         }
+                        instance = db
                     }
                 }
             }
@@ -114,7 +115,7 @@ abstract class MyMediaDatabase : u_2() {
                             mediaInfo.track = parseNumber(value)
                         }
                         if (entry.key == "date") {
-                            mediaInfo.year = parseNumber(value)
+                            mediaInfo.year = parseNumber(value.substringBefore('-'))
                         }
                         if (entry.key == "composer") {
                             mediaInfo.composer = value
@@ -164,19 +165,26 @@ abstract class MyMediaDatabase : u_2() {
                     Log.d("getMediaInfo", "cache not found")
                     try {
                         val metadataRetriever = MediaMetadataRetriever()
-                        metadataRetriever.setDataSource(realPath)
+                        try {
+                            metadataRetriever.setDataSource(realPath)
 
-                        var albumArt = metadataRetriever.embeddedPicture
+                            var albumArt = metadataRetriever.embeddedPicture
 
-                        if (albumArt != null) {
-                            if (cache.createNewFile()) {
-                                val outputStream =
-                                    FileOutputStream(cache)
-                                outputStream.write(albumArt)
-                                outputStream.close()
+                            if (albumArt != null) {
+                                if (cache.createNewFile()) {
+                                    try {
+                                        FileOutputStream(cache).use { outputStream ->
+                                            outputStream.write(albumArt)
+                                        }
+                                    } catch (e: IOException) {
+                                        cache.delete()
+                                        throw e
+                                    }
+                                }
                             }
+                        } finally {
+                            metadataRetriever.release();
                         }
-                        metadataRetriever.release();
                     } catch (e: IOException) {
                         e.printStackTrace()
                     } catch (e: RuntimeException) {
