@@ -153,6 +153,8 @@ class PeqParameter {
         private var applyThread : HandlerThread? = null
         private lateinit var applyHandler : Handler
         private lateinit var applyTask : Runnable
+        @Volatile
+        private var pendingMatrix : Array<Array<FloatArray>>? = null
 
         internal constructor(context: Context, parameters: ArrayList<PeqParameter>) {
             contextRef = WeakReference(context)
@@ -245,6 +247,7 @@ class PeqParameter {
             pref.apply()
             // 一定期間操作がない場合のみapplyする。
             applyHandler.removeCallbacks(applyTask)
+            pendingMatrix = toEqMatrix()
             // Each persist cancels the pending apply, so the player only receives the state left
             // after 500 ms without further edits.
             applyHandler.postDelayed(applyTask,500L); //0,5sec
@@ -253,7 +256,7 @@ class PeqParameter {
         private fun Apply(){
             val context : Context? = contextRef.get() ?: NewMainActivity.instance
             val vm = AppUtil.obtainMainViewModel(context as ComponentActivity)
-            vm.applyPeq(toEqMatrix())
+            vm.applyPeq(pendingMatrix ?: return)
         }
         fun selectParameter(again: PeqParameter?){
             // A null argument selects the first enabled parameter. A disabled argument leaves
