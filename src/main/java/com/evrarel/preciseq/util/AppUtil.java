@@ -615,16 +615,19 @@ public final class AppUtil {
         // IllegalArgumentException falls through to the descriptor lookup below.
         try {
             Cursor cursor = context.getContentResolver().query(uri, new String[]{Media.DATA}, null, null, null);
-            int columnIndex = cursor.getColumnIndexOrThrow(Media.DATA);
-            if (cursor.moveToNext()) {
+            try {
+                int columnIndex = cursor.getColumnIndexOrThrow(Media.DATA);
+                if (cursor.moveToNext()) {
 
-                path = cursor.getString(columnIndex);
-                cursor.close();
+                    path = cursor.getString(columnIndex);
 
-                return path;
+                    return path;
+                }
+
+                return null;
+            } finally {
+                if (cursor != null) cursor.close();
             }
-
-            return null;
         } catch (NullPointerException | IllegalArgumentException e) {
 
             FirebaseCrashlytics.getInstance().log("getRealPath uri " + uri);
@@ -648,15 +651,17 @@ public final class AppUtil {
 
         try {
             ParcelFileDescriptor parcelFileDescriptor = context.getContentResolver().openFileDescriptor(uri, "r");
-            int fileDescriptor = parcelFileDescriptor.getFd();
+            try {
+                int fileDescriptor = parcelFileDescriptor.getFd();
 
-            //store the destination file path from the symlink of the file descriptor
-            filePath = Files.readSymbolicLink(Paths.get("/proc/self/fd/", String.valueOf(fileDescriptor)));
-            // This rewrites every "/mnt/user/0/" occurrence, so "/mnt/user/0/emulated/0/a.flac"
-            // becomes "/storage/emulated/0/a.flac".
-            filePathString = filePath.toString().replace("/mnt/user/0/", "/storage/");
-
-            parcelFileDescriptor.close();
+                //store the destination file path from the symlink of the file descriptor
+                filePath = Files.readSymbolicLink(Paths.get("/proc/self/fd/", String.valueOf(fileDescriptor)));
+                // This rewrites every "/mnt/user/0/" occurrence, so "/mnt/user/0/emulated/0/a.flac"
+                // becomes "/storage/emulated/0/a.flac".
+                filePathString = filePath.toString().replace("/mnt/user/0/", "/storage/");
+            } finally {
+                if (parcelFileDescriptor != null) parcelFileDescriptor.close();
+            }
         } catch (IOException | NullPointerException | SecurityException e) {
 
             FirebaseCrashlytics.getInstance().log("getRealPathFromFd uri " + uri);
