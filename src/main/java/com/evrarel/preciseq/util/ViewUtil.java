@@ -300,6 +300,7 @@ public final class ViewUtil {
                 blur,
                 imageView,
                 intensity)
+                .error(placeholderRequest)
                 .into(imageView);
     }
 
