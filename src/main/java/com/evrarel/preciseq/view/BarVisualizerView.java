@@ -22,6 +22,7 @@ public class BarVisualizerView extends View {
     public float percent;
     public float animatedPercent;
     public ValueAnimator animator;
+    private int baseColor;
 
     public BarVisualizerView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -60,8 +61,8 @@ public class BarVisualizerView extends View {
         float highlightedValue = 8.0f;
         float totalValue = 10.0f;
         hsl[2] = hsl[2] * highlightedValue / totalValue;
-        ColorUtils.HSLToColor(hsl);
-        paint.setColor(color);
+        baseColor = ColorUtils.HSLToColor(hsl);
+        paint.setColor(baseColor);
         invalidate();
     }
 
@@ -82,7 +83,7 @@ public class BarVisualizerView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        paint.setColor(getContext().getColor(R.color.disabled));
+        paint.setColor(baseColor);
         canvas.drawLine(0, getHeight() / 2f, getWidth() * percent, getHeight() / 2f, paint);
         // Green above the base level, red below it. With percent 0.5 and animatedPercent 0.3, the
         // red part runs from the halfway point back to 30%.
