@@ -42,6 +42,6 @@ public class EditTextBackEvent extends AppCompatEditText {
                 clearFocus();
             }
         }
-        return super.dispatchKeyEvent(event);
+        return super.onKeyPreIme(keyCode, event);
     }
 }
