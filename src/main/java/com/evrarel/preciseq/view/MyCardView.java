@@ -29,8 +29,8 @@ public class MyCardView extends CardView {
     public final boolean dispatchTouchEvent(MotionEvent ev) {
         // Each new gesture clears the flags from the previous one.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
-            downX = ev.getX();
-            downY = ev.getY();
+            downX = ev.getRawX();
+            downY = ev.getRawY();
             verticalSwipe = false;
             horizontalSwipe = false;
             moved = false;
