@@ -44,18 +44,26 @@ public class MyLinearLayoutCompat extends LinearLayoutCompat {
     }
 
 
+    private final ViewTreeObserver.OnGlobalLayoutListener heightListener = new ViewTreeObserver.OnGlobalLayoutListener() {
+        @Override
+        public void onGlobalLayout() {
+            adjustHeight();
+        }
+    };
+
     @Override
     public final void onAttachedToWindow() {
         Log.d("MyLinearLayoutCompat", "onAttachedToWindow ");
         super.onAttachedToWindow();
         ViewTreeObserver vto = getViewTreeObserver();
         // Recomputes the height after every global layout pass while attached.
-        vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
-            @Override
-            public void onGlobalLayout() {
-                adjustHeight();
-            }
-        });
+        vto.addOnGlobalLayoutListener(heightListener);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        getViewTreeObserver().removeOnGlobalLayoutListener(heightListener);
+        super.onDetachedFromWindow();
     }
 
     // Stretches the layout so its bottom stays at the anchor while it moves vertically
