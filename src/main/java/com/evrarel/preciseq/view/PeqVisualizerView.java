@@ -195,9 +195,11 @@ public class PeqVisualizerView extends View {
 			}
 		} else {
 			// A null list leaves an empty curve and returns without scheduling a redraw.
-			this.points = new ArrayList<>();
-			if (points == null)
+			List<float[]> interpolated = new ArrayList<>();
+			if (points == null) {
+				this.points = interpolated;
 				return;
+			}
 			float[] pp;
 			// The shared grid is built once under this lock. Exponents run from 1 to log2(20000),
 			// so i = 50 gives about 2^7.64 ≈ 200 Hz, the geometric midpoint of 2 Hz and 20 kHz.
@@ -217,7 +219,7 @@ public class PeqVisualizerView extends View {
 			}
 			for (float p : pp) {
 				// binary search for the segment that contains p
-				int high = points.size() - 1;
+				int high = points.size() - 2;
 				int low = 0;
 				while (low <= high) {
 					int m = (high - low) / 2 + low;
@@ -236,10 +238,11 @@ public class PeqVisualizerView extends View {
 					// Linear interpolation: fs=100 at 2 dB, fe=200 at 4 dB, p=150 gives t=0.5 and
 					// 3 dB.
 					float t = (p - fs) / (fe - fs);
-					this.points.add(new float[]{p, ge * t + (1f - t) * gs});
+					interpolated.add(new float[]{p, ge * t + (1f - t) * gs});
 					break;
 				}
 			}
+			this.points = interpolated;
 		}
 		// The context may be wrapped, so this unwraps to the Activity. The view must be hosted in
 		// one, or the cast fails. Posting to the UI thread lets callers pass points from other
@@ -364,7 +367,7 @@ public class PeqVisualizerView extends View {
 			int measuredHeight;
 			if (getLayoutParams().height == ViewGroup.LayoutParams.WRAP_CONTENT)
 				measuredHeight = measuredWidth / 4 * 3 + Math.round(AppUtil.dpToPx(getEdgeSizeDp() * 2, getContext()));
-			else measuredHeight = getLayoutParams().height;
+			else measuredHeight = getLayoutParams().height >= 0 ? getLayoutParams().height : heightSpecSize;
 			// finally set the size
 			setMeasuredDimension(measuredWidth, measuredHeight);
 		} else {
@@ -466,7 +469,7 @@ public class PeqVisualizerView extends View {
 
 			// Unselected markers are drawn first so the selected one ends up on top. Marker
 			// numbers are 1-based positions.
-			if (parameters != null && parameters.hasSelection()) {
+			if (parameters != null) {
 				PeqParameter selected = parameters.selected;
 				for (int i = 0; i < parameters.getParameterCount(); i++) {
 					PeqParameter peqParameter = parameters.getParameter(i);
