@@ -13,7 +13,6 @@ import app.download.AppHelper;
 
 import json.JsonMapper;
 
-import java.io.InputStream;
 import java.util.Arrays;
 import java.util.Comparator;
 import java.util.Locale;
@@ -49,8 +48,7 @@ public class EqTarget {
 
     public static EqTarget[] getEqTargets(Context context) {
         // Each call re-reads and re-parses the raw resource and returns a fresh array.
-        InputStream eqTargetJson = context.getResources().openRawResource(R.raw.eq_target);
-        String strEqTarget = AppHelper.readStream(eqTargetJson);
+        String strEqTarget = AppHelper.readAndClose(context.getResources().openRawResource(R.raw.eq_target));
         JsonMapper jsonMapper = new JsonMapper();
         EqTarget[] eqTargets = jsonMapper.fromJson(strEqTarget, EqTarget[].class);
         // Ascending by type. The object sort is stable, so targets of the same type keep their
