@@ -255,7 +255,7 @@ public class MyConvolver implements LifecycleOwner
                         dataInputStream = null;
                     }
                     --i;
-                } while (dataInputStream == null && i > 0);
+                } while (dataInputStream == null && i >= 0);
             }
         }
         if (dataInputStream != null) {
