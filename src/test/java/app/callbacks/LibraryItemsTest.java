@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
@@ -236,6 +237,7 @@ public class LibraryItemsTest {
         assertEquals(List.of(2L, 3L), mix);
         activity.getOnBackPressedDispatcher().onBackPressed(); // the edit bar goes
         idle(800);
+        assertEquals(View.VISIBLE, queue.tabs.getVisibility()); // the queue and DSP tabs show again
         activity.getOnBackPressedDispatcher().onBackPressed();
         idle(800);
         assertEquals(rest, playing.pagerWrapper.getY(), 0); // then Back slides the sheet down to its rest

@@ -121,6 +121,15 @@ public class HeadphoneCorrectionTest {
             for (int j = 0; j < k.length && j <= i; j++) y += k[j] * x[i - j];
             assertEquals("sample " + i, gain * y, out.getFloat(4 * i), 1e-5);
         }
+
+        // the stored version is 1; kept only as version 0, the same impulse is still found
+        assertTrue(installed.renameTo(new File(activity.getFilesDir(), "local_iem_0_48.wav")));
+        MyConvolver older = new MyConvolver(service, 48000, 4, 1, false);
+        assertTrue(runUntil(() -> older.ready, 5000));
+        in.rewind();
+        ByteBuffer again = ByteBuffer.allocate(4 * n).order(ByteOrder.nativeOrder());
+        while (in.hasRemaining()) older.process(in, in.remaining(), again);
+        assertEquals(out.rewind(), again.rewind());
     }
 
     /** A download that fails (local_open is listed without files) leaves the headphone chosen before. */
