@@ -24,7 +24,7 @@ public final class PeqTopBarContent extends zg.i_2 implements yg.p_2 {
         } else {
             // The title lambda captures the same name state and activity as this class. The icon
             // lambda captures the same view model.
-            p0.a_2 title = androidx.activity.o_2.r(composer, -819878788, new DialogContentLambda(nameState, activity));
+            p0.a_2 title = androidx.activity.o_2.r(composer, -819878788, new TopBarTitle(nameState, activity));
             p0.a_2 navigationIcon = androidx.activity.o_2.r(composer, -819874097, new AppBarContent(viewModel));
             ag.a_2 singletons = ag.a_2.a_5;
             g0.n_2.b((yg.p_2) title, null, (yg.p_2) navigationIcon, (yg.q_2) ag.a_2.k_3, null, null, null, composer, 3462, 114);

@@ -1,13 +1,13 @@
 package com.evrarel.preciseq;
 
 /**
- * Dialog body that hosts a text field card for the presetName state.
+ * The top bar's title: a text field card for the presetName state.
  */
-public final class DialogContentLambda extends zg.i_2 implements yg.p_2 {
+public final class TopBarTitle extends zg.i_2 implements yg.p_2 {
         public final i0.u0_2<String> $presetName;
         public final NewMainActivity this$0;
 
-        public DialogContentLambda(i0.u0_2<String> presetName, NewMainActivity activity) {
+        public TopBarTitle(i0.u0_2<String> presetName, NewMainActivity activity) {
             super(2);
             this.$presetName = presetName;
             this.this$0 = activity;
