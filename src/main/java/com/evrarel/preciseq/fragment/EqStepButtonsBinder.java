@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import com.evrarel.preciseq.R;
 import com.evrarel.preciseq.view.CustomLayoutPreference;
 
-import listener.MethimClickHandler;
+import listener.ClickHandler;
 
 public final class EqStepButtonsBinder implements CustomLayoutPreference.BindListener {
   public final EqCustomFragment fragment;
@@ -16,14 +16,14 @@ public final class EqStepButtonsBinder implements CustomLayoutPreference.BindLis
   public final void bind(o4.d holder) {
     View decrement = (AppCompatButton) holder.z(R.id.eq_step_previous);
     AppCompatButton increment = (AppCompatButton) holder.z(R.id.eq_step_next);
-    decrement.setOnClickListener(new MethimClickHandler() {
+    decrement.setOnClickListener(new ClickHandler() {
       @Override
       public final void handleClick(View v) {
         EqCustomFragment a = EqStepButtonsBinder.this.fragment;
         a.selectStep(a.lastStep - 1);
       }
     });
-    increment.setOnClickListener(new MethimClickHandler() {
+    increment.setOnClickListener(new ClickHandler() {
       @Override
       public final void handleClick(View v) {
         EqCustomFragment a = EqStepButtonsBinder.this.fragment;
