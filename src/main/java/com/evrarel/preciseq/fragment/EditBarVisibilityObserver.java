@@ -26,12 +26,11 @@ public final class EditBarVisibilityObserver implements Observer {
         Boolean editing = (Boolean) o;
         // While editing, the pager cannot be swiped.
         fragment.pager.setUserInputEnabled(!editing);
-        fragment.titleBar.setVisibility(editing ? 8 : 0);
+        fragment.titleBar.setVisibility(editing ? View.GONE : View.VISIBLE);
         View tabs = fragment.tabs;
-        // Tabs are hidden while editing, since 8 is View.GONE. The title bar and the editor bar
-        // swap visibility.
-        tabs.setVisibility(editing ? 8 : 0);
-        fragment.editorBar.setVisibility(!editing ? 8 : 0);
+        // Tabs are hidden while editing. The title bar and the editor bar swap visibility.
+        tabs.setVisibility(editing ? View.GONE : View.VISIBLE);
+        fragment.editorBar.setVisibility(!editing ? View.GONE : View.VISIBLE);
         if (editing) {
             fragment.editorBar.getMenu().clear();
             fragment.editorBar.inflateMenu(menuResId);
