@@ -52,9 +52,9 @@ public final class PeqVisualizerTouchListener implements View.OnTouchListener {
         // The scale detector must see every event, including the down, so it can follow a pinch
         // from its start.
         scaleDetector.onTouchEvent(event);
-        // Action 0 is ACTION_DOWN. It resets the gesture and keeps a new PeqParameter built from
-        // the selected band, which a later second finger restores.
-        if (event.getAction() == 0) {
+        // A down resets the gesture and keeps a new PeqParameter built from the selected band,
+        // which a later second finger restores.
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
             downX = event.getX();
             downY = event.getY();
             multiTouch = false;
@@ -89,7 +89,7 @@ public final class PeqVisualizerTouchListener implements View.OnTouchListener {
             multiTouch = true;
         }
 
-        if (multiTouch && (event.getAction() == 3 || event.getAction() == 1 || event.getAction() == 4)) {
+        if (multiTouch && (event.getAction() == MotionEvent.ACTION_CANCEL || event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE)) {
             busy = busyState;
             if (busy != null) {
                 busy.setValue(false);
@@ -101,7 +101,7 @@ public final class PeqVisualizerTouchListener implements View.OnTouchListener {
             // gesture, not just since the last move.
             boolean isClick = ViewUtil.isWithinTapSlop(visualizerView.getContext(), downRawX, downRawY, event.getRawX(), event.getRawY());
             // Dragging moves the selected band by the distance since the last move event
-            if (event.getAction() == 2 && !isClick) {
+            if (event.getAction() == MotionEvent.ACTION_MOVE && !isClick) {
                 if (ComposeTest2Fragment.readFilterBandCast(parameterState).hasSelection()) {
                     float actualGain = visualizerView.pixelToGain(event.getY() - downY);
                     float frequency = visualizerView.getCurveValueAt(event.getX() - downX);
@@ -118,9 +118,8 @@ public final class PeqVisualizerTouchListener implements View.OnTouchListener {
                 downY = event.getY();
             }
 
-            // Actions 3, 1 and 4 are CANCEL, UP and OUTSIDE. Any of them ends the gesture and
-            // clears the busy flag.
-            if (event.getAction() == 3 || event.getAction() == 1 || event.getAction() == 4) {
+            // Any of these ends the gesture and clears the busy flag.
+            if (event.getAction() == MotionEvent.ACTION_CANCEL || event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_OUTSIDE) {
                 Log.d("PeqVisualizerOnTouch", o7.g_2.p("isClick ", Boolean.valueOf(isClick)));
                 busy = busyState;
                 if (busy != null) {

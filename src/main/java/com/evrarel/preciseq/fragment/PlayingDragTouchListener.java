@@ -29,9 +29,9 @@ public final class PlayingDragTouchListener implements View.OnTouchListener {
         if (this.startRawY == 0.0f) {
             this.startRawY = motionEvent.getRawY();
         }
-        // Action 2 is ACTION_MOVE. The new Y is the finger delta plus the start Y, bounded by
-        // expandedY and collapsedY, and applied with zero duration.
-        if (motionEvent.getAction() == 2) {
+        // On a move the new Y is the finger delta plus the start Y, bounded by expandedY and
+        // collapsedY, and applied with zero duration.
+        if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
             ViewPropertyAnimator animate = fragment.pagerWrapper.animate();
             float rawY = (motionEvent.getRawY() - this.startRawY) + this.startY;
             PlayingFragment playingFragment = fragment;
@@ -43,7 +43,7 @@ public final class PlayingDragTouchListener implements View.OnTouchListener {
             }).start();
             PlayingFragment playingFragment2 = fragment;
             playingFragment2.updateBackgroundDarkener(playingFragment2.pagerWrapper, playingFragment2.pagerWrapper.expandedY, playingFragment2.pagerWrapper.collapsedY);
-        } else if (motionEvent.getAction() == 1 || motionEvent.getAction() == 3 || motionEvent.getAction() == 4) {
+        } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
             PlayingFragment playingFragment3 = fragment;
             // z is true when the start was closer to collapsedY. Example: expanded 0, collapsed
             // 1000, start 900 gives 100 < 900, so z is true.
