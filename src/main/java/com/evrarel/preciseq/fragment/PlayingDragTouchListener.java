@@ -34,27 +34,23 @@ public final class PlayingDragTouchListener implements View.OnTouchListener {
         if (motionEvent.getAction() == MotionEvent.ACTION_MOVE) {
             ViewPropertyAnimator animate = fragment.pagerWrapper.animate();
             float rawY = (motionEvent.getRawY() - this.startRawY) + this.startY;
-            PlayingFragment playingFragment = fragment;
-            animate.y(zc.u0_2.l(rawY, playingFragment.pagerWrapper.expandedY, playingFragment.pagerWrapper.collapsedY)).setDuration(0L).setUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
+            animate.y(zc.u0_2.l(rawY, fragment.pagerWrapper.expandedY, fragment.pagerWrapper.collapsedY)).setDuration(0L).setUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
                 @Override
                 public final void onAnimationUpdate(ValueAnimator valueAnimator) {
                     fragment.pagerWrapper.adjustHeight();
                 }
             }).start();
-            PlayingFragment playingFragment2 = fragment;
-            playingFragment2.updateBackgroundDarkener(playingFragment2.pagerWrapper, playingFragment2.pagerWrapper.expandedY, playingFragment2.pagerWrapper.collapsedY);
+            fragment.updateBackgroundDarkener(fragment.pagerWrapper, fragment.pagerWrapper.expandedY, fragment.pagerWrapper.collapsedY);
         } else if (motionEvent.getAction() == MotionEvent.ACTION_UP || motionEvent.getAction() == MotionEvent.ACTION_CANCEL || motionEvent.getAction() == MotionEvent.ACTION_OUTSIDE) {
-            PlayingFragment playingFragment3 = fragment;
-            // z is true when the start was closer to collapsedY. Example: expanded 0, collapsed
-            // 1000, start 900 gives 100 < 900, so z is true.
-            boolean z = playingFragment3.pagerWrapper.collapsedY - this.startY < this.startY - playingFragment3.pagerWrapper.expandedY;
-            // A drag over 50 dp slides with z. A shorter one slides with !z.
-            if (AppUtil.pxToDp(Math.abs(playingFragment3.pagerWrapper.getY() - this.startY), fragment.getContext()) > 50.0f) {
-                PlayingFragment playingFragment4 = fragment;
-                playingFragment4.animatePagerSlide(playingFragment4.pagerWrapper, playingFragment4.pagerWrapper.expandedY, playingFragment4.pagerWrapper.collapsedY, z);
+            // startNearCollapsed is true when the start was closer to collapsedY. Example: expanded
+            // 0, collapsed 1000, start 900 gives 100 < 900, so it is true.
+            boolean startNearCollapsed = fragment.pagerWrapper.collapsedY - this.startY < this.startY - fragment.pagerWrapper.expandedY;
+            // A drag over 50 dp slides with startNearCollapsed. A shorter one slides with its
+            // opposite.
+            if (AppUtil.pxToDp(Math.abs(fragment.pagerWrapper.getY() - this.startY), fragment.getContext()) > 50.0f) {
+                fragment.animatePagerSlide(fragment.pagerWrapper, fragment.pagerWrapper.expandedY, fragment.pagerWrapper.collapsedY, startNearCollapsed);
             } else {
-                PlayingFragment playingFragment5 = fragment;
-                playingFragment5.animatePagerSlide(playingFragment5.pagerWrapper, playingFragment5.pagerWrapper.expandedY, playingFragment5.pagerWrapper.collapsedY, !z);
+                fragment.animatePagerSlide(fragment.pagerWrapper, fragment.pagerWrapper.expandedY, fragment.pagerWrapper.collapsedY, !startNearCollapsed);
             }
             // Both starts are reset so that the next gesture captures fresh values.
             this.startY = Float.NaN;
