@@ -41,8 +41,6 @@ public final class PeqVisualizerTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-		System.currentTimeMillis();
-
 		if (touchActive != null) {
     		touchActive.setValue(true);
 		}

@@ -80,12 +80,10 @@ public class EqTargetListFragment extends ItemListFragment {
                 visualizer.setTag(R.id.peq_custom_visualizer, null);
             } else {
                 selectButton.setVisibility(View.VISIBLE);
-                item.getDescription().getDescription();
                 String mediaId = item.getMediaId();
                 // Item rows must carry extras containing "type", the category used to look up the
                 // selection.
                 final int type = item.getDescription().getExtras().getInt("type");
-                String.valueOf(type);
                 Log.d("EqListFragment", "setup " + mediaId);
                 // Checked only when the selected target for this type has this row's id. No
                 // selection means unchecked.

@@ -48,7 +48,6 @@ public final class PeqVisualizerTouchListener implements View.OnTouchListener {
         // Keeps the parent layout from taking over the gesture, so a drag inside the graph is not
         // turned into a scroll of the enclosing view.
         fragmentView.getParent().requestDisallowInterceptTouchEvent(true);
-        System.currentTimeMillis();
         // The scale detector must see every event, including the down, so it can follow a pinch
         // from its start.
         scaleDetector.onTouchEvent(event);
