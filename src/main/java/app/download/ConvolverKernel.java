@@ -116,10 +116,10 @@ public final class ConvolverKernel {
         String fsStr = Integer.toString(fs / 1000);
         ByteBuffer inBuffer = ByteBuffer.allocateDirect(numTaps * bytesPerSample).order(ByteOrder.nativeOrder());
         if (setKernel) {
+            DataInputStream inputStream = null;
             try {
                 String name = AppHelper.getSelectedHeadphone(context).getId();
                 Log.d("setKernel", " " + fs + " " + name);
-                DataInputStream inputStream = null;
 
                 // These exceptions only route to the catch below, which falls back to a centred
                 // unit impulse.
@@ -157,55 +157,56 @@ public final class ConvolverKernel {
                 }
 
                 if (inputStream != null) {
-                    try (DataInputStream dis = inputStream) {
-                        Log.d("dis.available()", Integer.toString(dis.available()));
+                    DataInputStream dis = inputStream;
+                    Log.d("dis.available()", Integer.toString(dis.available()));
 
-                        // The layout must be a 16-byte fmt chunk followed directly by data. The format
-                        // tag then sits at byte 20, and after it and the channel count, skipping 12
-                        // reaches the data chunk ID at byte 36.
-                        dis.skip(20); // jump to the format tag
-                        short formatTag = AppUtil.readLittleEndianShort(dis);
-                        short channels = AppUtil.readLittleEndianShort(dis);
-                        Log.d("formatTag", Short.toString(formatTag));
-                        Log.d("channels", Short.toString(channels));
-                        dis.skip(12); // jump to the data chunk ID
-                        String chunkID = "" + (char) dis.readByte() + (char) dis.readByte() + (char) dis.readByte() + (char) dis.readByte();
-                        Log.d("chunkID", chunkID);
-                        byte[] fileSizeBytes = new byte[4];
-                        dis.read(fileSizeBytes);
-                        long fileSize = AppUtil.bytesToUnsignedInt(fileSizeBytes);
+                    // The layout must be a 16-byte fmt chunk followed directly by data. The format
+                    // tag then sits at byte 20, and after it and the channel count, skipping 12
+                    // reaches the data chunk ID at byte 36.
+                    dis.skip(20); // jump to the format tag
+                    short formatTag = AppUtil.readLittleEndianShort(dis);
+                    short channels = AppUtil.readLittleEndianShort(dis);
+                    Log.d("formatTag", Short.toString(formatTag));
+                    Log.d("channels", Short.toString(channels));
+                    dis.skip(12); // jump to the data chunk ID
+                    String chunkID = "" + (char) dis.readByte() + (char) dis.readByte() + (char) dis.readByte() + (char) dis.readByte();
+                    Log.d("chunkID", chunkID);
+                    byte[] fileSizeBytes = new byte[4];
+                    dis.read(fileSizeBytes);
+                    long fileSize = AppUtil.bytesToUnsignedInt(fileSizeBytes);
 
-                        Log.d("File size (data)", Long.toString(fileSize));
-                        float sum = 0;
-                        // Every sample is read as 4 bytes, so this counts frames: 384000 data bytes in
-                        // stereo give 48000. At most numTaps frames fit in inBuffer.
-                        for (int i = 0; i < ((int) (fileSize)) / bytesPerSample / channels; i++) {
-                            float f2 = 0;
-                            // Tag 1 is integer PCM and tag 3 is IEEE float. Samples with any other tag
-                            // count as zero and are not stored.
-                            if (formatTag == 1) {
-                                // int value to float conversion
-                                f2 = (float) (Integer.reverseBytes(dis.readInt())) * 4.656613e-10f;
-                                inBuffer.putFloat(f2);
-                            } else if (formatTag == 3) {
-                                f2 = Float.intBitsToFloat((Integer.reverseBytes(dis.readInt())));
-                                inBuffer.putFloat(f2);
-                            }
-                            // Only the first channel is kept.
-                            if (channels == 2) {
-                                dis.readInt(); // skip the second channel
-                            }
-                            sum += Math.abs(f2);
+                    Log.d("File size (data)", Long.toString(fileSize));
+                    float sum = 0;
+                    // Every sample is read as 4 bytes, so this counts frames: 384000 data bytes in
+                    // stereo give 48000. At most numTaps frames fit in inBuffer.
+                    for (int i = 0; i < ((int) (fileSize)) / bytesPerSample / channels; i++) {
+                        float f2 = 0;
+                        // Tag 1 is integer PCM and tag 3 is IEEE float. Samples with any other tag
+                        // count as zero and are not stored.
+                        if (formatTag == 1) {
+                            // int value to float conversion
+                            f2 = (float) (Integer.reverseBytes(dis.readInt())) * 4.656613e-10f;
+                            inBuffer.putFloat(f2);
+                        } else if (formatTag == 3) {
+                            f2 = Float.intBitsToFloat((Integer.reverseBytes(dis.readInt())));
+                            inBuffer.putFloat(f2);
                         }
-
-                        // The kernel gain comes from the inverse of the summed absolute sample values,
-                        // minus 26 dB.
-                        AppUtil.setKernelGainDb(AppUtil.amplitudeToDb(1 / sum) + -26f);
-                        float upwardOffset = -12f;
-
-                        Log.d("DspUtil", "AMPLITUDE_UPWARD_OFFSET_KEY " + upwardOffset + " db");
-                        AppHelper.putFloatPref(context, "amplitude_upward_offset", upwardOffset);
+                        // Only the first channel is kept.
+                        if (channels == 2) {
+                            dis.readInt(); // skip the second channel
+                        }
+                        sum += Math.abs(f2);
                     }
+
+                    dis.close();
+
+                    // The kernel gain comes from the inverse of the summed absolute sample values,
+                    // minus 26 dB.
+                    AppUtil.setKernelGainDb(AppUtil.amplitudeToDb(1 / sum) + -26f);
+                    float upwardOffset = -12f;
+
+                    Log.d("DspUtil", "AMPLITUDE_UPWARD_OFFSET_KEY " + upwardOffset + " db");
+                    AppHelper.putFloatPref(context, "amplitude_upward_offset", upwardOffset);
                 } else {
                     throw new NullPointerException("no kernel file");
                 }
@@ -218,6 +219,14 @@ public final class ConvolverKernel {
                 inBuffer.putFloat(inBuffer.limit() / 2, 1);
                 inBuffer.position(0);
                 AppHelper.putFloatPref(context, "amplitude_upward_offset", 0f);
+            } finally {
+                // A read that threw skipped dis.close(), so the stream is closed here too.
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         } else {
             inBuffer.putFloat(inBuffer.limit() / 2, 1);
