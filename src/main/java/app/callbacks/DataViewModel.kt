@@ -1613,9 +1613,10 @@ class DataViewModel : ViewModel() {
         }
 
         fun setSearchKeyword(keyword: String?) {
-            val list = fullList
+            // Before the first setItems there is nothing to filter; setItems applies the keyword then.
+            val list = fullList ?: return
             if (!TextUtils.isEmpty(searchKeyword)) {
-                Log.d("setSearchKeyword", "$keyword $this fullList size ${list!!.size}")
+                Log.d("setSearchKeyword", "$keyword $this fullList size ${list.size}")
                 if (keyword!!.isNotEmpty()) {
                     val filteredList =
                         ArrayList(list).filter { item ->

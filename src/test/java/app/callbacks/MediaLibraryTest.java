@@ -84,5 +84,13 @@ public class MediaLibraryTest {
         viewModel.setSearchKeywordForAll("");
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(List.of("Blue", "Red"), titles(viewModel.albums.getValue()));
+
+        // typed before the lists have loaded: the keyword waits for them
+        DataViewModel early = new DataViewModel();
+        early.context = context;
+        early.setSearchKeywordForAll("bob");
+        early.loadMediaLibrary();
+        await(() -> early.songs.getValue() != null && early.songs.getValue().size() == 1 ? true : null);
+        assertEquals(List.of("Red One"), titles(early.songs.getValue()));
     }
 }
