@@ -734,9 +734,11 @@ class DataViewModel : ViewModel() {
         }
     }
 
-    fun finalize() {
+    override fun onCleared() {
         waveformThread?.quit()
         scanThread?.quit()
+        ltasThread?.quit()
+        positionExecutor?.shutdown()
     }
 
     fun addItemsToPlaylist(

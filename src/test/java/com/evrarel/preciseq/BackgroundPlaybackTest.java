@@ -11,6 +11,8 @@ import android.support.v4.media.session.MediaControllerCompat;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.view.KeyEvent;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+
 import app.callbacks.LibraryScreensTest;
 import app.callbacks.MainActivity;
 import app.download.AppHelper;
@@ -73,5 +75,21 @@ public class BackgroundPlaybackTest {
         controller.dispatchMediaButtonEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_MEDIA_PAUSE));
         assertTrue(runUntil(() -> controller.getPlaybackState().getState() == PlaybackStateCompat.STATE_PAUSED, 1000));
         assertFalse(MediaPlaybackService.player.j());
+
+        // the playing page asked the activity's model for the track's waveform, on a thread of its own, which ends when
+        // the finished activity is destroyed
+        assertTrue(runUntil(() -> waveformThread() != null, 2000));
+        Thread waveform = waveformThread();
+        activity.finish();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(activity);
+        waveform.join(2000);
+        assertFalse(waveform.isAlive());
+    }
+
+    private static Thread waveformThread() {
+        for (Thread thread : Thread.getAllStackTraces().keySet()) {
+            if (thread.getName().equals("WaveformGenerator")) return thread;
+        }
+        return null;
     }
 }
