@@ -87,7 +87,7 @@ public class MyConvolver implements LifecycleOwner
             try {
                 this.loadKernel(this.service, this.sampleRate, this.channelCount);
             } catch (IOException ex) {
-                Log.d("IOException", ex.getMessage());
+                Log.d("IOException", "" + ex.getMessage());
             }
         }
         else {
@@ -279,7 +279,8 @@ public class MyConvolver implements LifecycleOwner
             this.leftKernel = new float[this.kernelLength = (int)bytesToUnsignedInt / 4 / littleEndianShort2];
             this.rightKernel = new float[this.kernelLength];
             float n4 = 0.0f;
-            for (int n5 = 0; n5 < this.kernelLength; ++n5) {
+            // A file that ends before the size its header gives keeps the samples it holds; the rest stay zero.
+            for (int n5 = 0; n5 < this.kernelLength && dataInputStream.available() >= 4 * littleEndianShort2; ++n5) {
                 if (littleEndianShort == 1) {
                     this.leftKernel[n5] = Integer.reverseBytes(dataInputStream.readInt()) * 4.656613E-10f;
                 }

@@ -24,6 +24,7 @@ import java.nio.ByteOrder;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Random;
 import java.util.function.BooleanSupplier;
@@ -130,6 +131,17 @@ public class HeadphoneCorrectionTest {
         ByteBuffer again = ByteBuffer.allocate(4 * n).order(ByteOrder.nativeOrder());
         while (in.hasRemaining()) older.process(in, in.remaining(), again);
         assertEquals(out.rewind(), again.rewind());
+
+        // a file that ends before its header's size (half its frames): the convolver still filters, with what it holds
+        File cut = new File(activity.getFilesDir(), "local_iem_0_48.wav");
+        Files.write(cut.toPath(), Arrays.copyOf(Files.readAllBytes(cut.toPath()), 44 + 8 * 128));
+        MyConvolver shorter = new MyConvolver(service, 48000, 4, 1, false);
+        assertTrue(runUntil(() -> shorter.ready, 5000));
+        in.rewind();
+        ByteBuffer filtered = ByteBuffer.allocate(4 * n).order(ByteOrder.nativeOrder());
+        while (in.hasRemaining()) shorter.process(in, in.remaining(), filtered);
+        assertEquals(4 * n, filtered.position());
+        assertTrue(Math.abs(filtered.getFloat(4 * 10)) > 0);
     }
 
     /** A download that fails (local_open is listed without files) leaves the headphone chosen before. */
