@@ -33,6 +33,9 @@ public final class MyFfmpegResamplingAudioProcessor extends BaseAudioProcessor {
         int actualByteNumber = convert(resampleContext, outputBuffer, outputFrames, inputBuffer, inputFrameBuf);
         if (actualByteNumber == -1) {
             Log.e("MyFfmpegResamplingAudioProcessor", "convert fail " + actualByteNumber);
+            // The buffer is dropped: its input is consumed and nothing is output for it.
+            inputBuffer.position(limit);
+            outputBuffer.limit(0);
             return;
         }
         inputBuffer.position(limit);
