@@ -143,9 +143,13 @@ public class MyPeqAudioProcessor extends BaseAudioProcessor implements Lifecycle
                             if (active) {
                                 Log.d("PEQ useDspLiveData change", "eqLevel " + eqLevels[0] + " " + eqLevels[1] + " " + eqLevels[2] + "" + eqLevels[3]);
 
-                                long oldHandle = eqHandle;
-                                // 参数变化后重新初始化均衡器
-                                eqHandle = initializeEq(inputAudioFormat.sampleRate, inputAudioFormat.channelCount, 4096, eqLevels, peqBands, lowPassBands, highPassBands, lowShelfBands, highShelfBands, false);
+                                // The old equaliser is freed under the lock that queueInput processes under.
+                                synchronized (MyPeqAudioProcessor.this) {
+                                    long oldHandle = eqHandle;
+                                    // 参数变化后重新初始化均衡器
+                                    eqHandle = initializeEq(inputAudioFormat.sampleRate, inputAudioFormat.channelCount, 4096, eqLevels, peqBands, lowPassBands, highPassBands, lowShelfBands, highShelfBands, false);
+                                    freeEq(oldHandle);
+                                }
                                 rampTime = 0.5F;
                             }
 
@@ -191,7 +195,7 @@ public class MyPeqAudioProcessor extends BaseAudioProcessor implements Lifecycle
     }
 
     @Override
-    public final void queueInput(ByteBuffer inputBuffer) {
+    public final synchronized void queueInput(ByteBuffer inputBuffer) {
         int position = inputBuffer.position();
         int limit = inputBuffer.limit();
         int remaining = limit - position;
@@ -244,10 +248,12 @@ public class MyPeqAudioProcessor extends BaseAudioProcessor implements Lifecycle
     }
 
     @Override
-    public final AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputAudioFormat) {
+    public final synchronized AudioProcessor.AudioFormat onConfigure(AudioProcessor.AudioFormat inputAudioFormat) {
         Log.d("PEQ onConfigure", "channelCount " + inputAudioFormat.channelCount);
+        long oldHandle = eqHandle;
         // 按新的音频格式初始化均衡器
         eqHandle = initializeEq(inputAudioFormat.sampleRate, inputAudioFormat.channelCount, 4096, eqLevels, peqBands, lowPassBands, highPassBands, lowShelfBands, highShelfBands, false);
+        freeEq(oldHandle);
         Log.d("PEQ onConfigure", " " + eqHandle);
         return inputAudioFormat;
     }
