@@ -400,6 +400,22 @@ public class DetailFragment extends ItemListFragment{
             parentView = view;
         }
 
+        /**
+         * The system re-creates a shown dialog with this constructor after a restart. Without the
+         * playlist and the view it was opened from, that dialog closes at once.
+         */
+        public DeletePlaylistDialogFragment() {
+            this(0, null, null);
+        }
+
+        @Override
+        public void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (parentView == null) {
+                dismiss();
+            }
+        }
+
         @Override
         @NonNull
         public Dialog onCreateDialog(Bundle savedInstanceState) {

@@ -389,6 +389,23 @@ public final class ViewUtil {
             this.callback = callback;
         }
 
+        /**
+         * The system re-creates a shown dialog with this constructor after a restart. Without the
+         * callback it was opened with, that dialog closes at once.
+         */
+        public InputDialogFragment() {
+            this.inputMethodManager = null;
+            this.callback = null;
+        }
+
+        @Override
+        public void onCreate(android.os.Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            if (callback == null) {
+                dismiss();
+            }
+        }
+
         @Override
         public final Dialog onCreateDialog(android.os.Bundle savedInstanceState) {
             AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());

@@ -250,11 +250,25 @@ class PopUpBaseDialogFragment extends DialogFragment {
      */
     public static class LtasPopupDialogFragment extends FillWidthDialogFragment {
 
-        public final MediaBrowserCompat.MediaItem mediaItem;
+        public MediaBrowserCompat.MediaItem mediaItem;
 
         public LtasPopupDialogFragment(final MediaBrowserCompat.MediaItem mediaItem) {
+            this();
+            // Kept in the arguments, so that the dialog the system re-creates after a restart
+            // shows the same item.
+            Bundle arguments = new Bundle();
+            arguments.putParcelable("mediaItem", mediaItem);
+            setArguments(arguments);
+        }
+
+        public LtasPopupDialogFragment() {
             super(false);
-            this.mediaItem = mediaItem;
+        }
+
+        @Override
+        public void onCreate(@Nullable Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            mediaItem = requireArguments().getParcelable("mediaItem");
         }
 
         @Override
@@ -318,11 +332,25 @@ class PopUpBaseDialogFragment extends DialogFragment {
      */
     public static class SongInfoPopupDialogFragment extends FillWidthDialogFragment {
 
-        public final MediaBrowserCompat.MediaItem mediaItem;
+        public MediaBrowserCompat.MediaItem mediaItem;
 
         public SongInfoPopupDialogFragment(final MediaBrowserCompat.MediaItem mediaItem) {
+            this();
+            // Kept in the arguments, so that the dialog the system re-creates after a restart
+            // shows the same item.
+            Bundle arguments = new Bundle();
+            arguments.putParcelable("mediaItem", mediaItem);
+            setArguments(arguments);
+        }
+
+        public SongInfoPopupDialogFragment() {
             super(false);
-            this.mediaItem = mediaItem;
+        }
+
+        @Override
+        public void onCreate(@Nullable Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            mediaItem = requireArguments().getParcelable("mediaItem");
         }
 
         @Override
