@@ -506,9 +506,10 @@ class ComposeTest2Fragment : Fragment() {
                 onCheckedChange = {
                     scope.launch {
                         // view is null before onCreateView and after onDestroyView, so the haptic
-                        // call is skipped then. The callback only gives feedback and leaves
-                        // peqEnabled as passed in.
+                        // call is skipped then. The switch's state is saved and applied as
+                        // setPeqButtonEnabled does it; peqEnabled follows from the caller.
                         view?.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
+                        setPeqButtonEnabled(this@ComposeTest2Fragment, it)
                     }
                 }
             )
@@ -750,7 +751,7 @@ class ComposeTest2Fragment : Fragment() {
                         .background(backgroundColor.copy(alpha = 0.6f))
                 ) {
                     // One row per entry, in the same order as the array indexed at startup.
-                    resources.getStringArray(R.array.play_mode).forEach { mode ->
+                    resources.getStringArray(R.array.play_mode).forEachIndexed { index, mode ->
                         Text(
                             text = mode,
                             color = Color.White,
@@ -758,9 +759,14 @@ class ComposeTest2Fragment : Fragment() {
                             modifier = Modifier
                                 .fillMaxWidth()
                                 .clickable {
-                                    // Picking a mode shows it on the play-mode button and closes
-                                    // the panel in one step.
+                                    // Picking a mode saves it as PlayModeCoroutine does (entry 3
+                                    // is shuffle over mode 1), shows it on the play-mode button
+                                    // and closes the panel in one step.
                                     scope.launch {
+                                        PlaybackSettings.getInstance(requireContext()).apply {
+                                            shuffle = index == 3
+                                            this.mode = if (shuffle) 1 else index
+                                        }.save()
                                         playModeString = mode
                                         sheetState = SheekState.closed
                                     }
