@@ -102,6 +102,18 @@ public class HostDriver {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         f4.h_2.d.headphones(false); // no headset plugged in
         bindMediaBrowserServices();
+        // Glide loads on the thread that asks: Robolectric's resource tables are not safe across threads, and a cover decoded
+        // on Glide's pool while the main thread inflated now and then left a window or layout without the views it holds
+        com.bumptech.glide.Glide.tearDown();
+        com.bumptech.glide.Glide.init(RuntimeEnvironment.getApplication(), new com.bumptech.glide.GlideBuilder()
+                .setSourceExecutor(onCallingThread()).setDiskCacheExecutor(onCallingThread()).setAnimationExecutor(onCallingThread()));
+    }
+
+    private static com.bumptech.glide.load.engine.executor.GlideExecutor onCallingThread() throws Exception {
+        java.lang.reflect.Constructor<com.bumptech.glide.load.engine.executor.GlideExecutor> executor =
+                com.bumptech.glide.load.engine.executor.GlideExecutor.class.getDeclaredConstructor(java.util.concurrent.ExecutorService.class);
+        executor.setAccessible(true);
+        return executor.newInstance(com.google.common.util.concurrent.MoreExecutors.newDirectExecutorService());
     }
 
     /** Music on the device: each file of the folder goes through the device's media scanner, the audio files into its MediaStore. */
@@ -125,26 +137,21 @@ public class HostDriver {
     }
 
     public static <T extends Activity> T launch(Class<T> cls, Intent intent) {
+        return start(cls, intent).get();
+    }
+
+    /** {@link #launch}, keeping the controller, through which a test restarts the activity. */
+    public static <T extends Activity> org.robolectric.android.controller.ActivityController<T> start(Class<T> cls, Intent intent) {
         // the main thread's animation clock keeps the last time it reported across the tests of a JVM; a later test's
         // clock starts lower, and its animations (a pager's smooth scroll) would stand still until the clock caught up
         ((ThreadLocal<?>) org.robolectric.util.ReflectionHelpers.getStaticField(android.view.animation.AnimationUtils.class, "sAnimationState")).remove();
         org.robolectric.shadows.ShadowChoreographer.setPaused(true);
         org.robolectric.shadows.ShadowChoreographer.setFrameDelay(java.time.Duration.ofMillis(16));
-        T activity;
-        try {
-            activity = Robolectric.buildActivity(cls, intent).create().start().postCreate(null).resume().get();
-        } catch (RuntimeException e) {
-            // now and then a later test's window in a JVM comes out without its content view (Robolectric's window set-up,
-            // cause not found); the start is tried once more with a new activity
-            if (String.valueOf(e.getMessage()).matches(".*(content container view|ContentFrameLayout).*")) {
-                activity = Robolectric.buildActivity(cls, intent).create().start().postCreate(null).resume().get();
-            } else {
-                throw e;
-            }
-        }
+        org.robolectric.android.controller.ActivityController<T> controller = Robolectric.buildActivity(cls, intent).create().start().postCreate(null).resume();
+        T activity = controller.get();
         org.robolectric.util.ReflectionHelpers.setField(activity, "mDecor", activity.getWindow().getDecorView());
         org.robolectric.util.ReflectionHelpers.callInstanceMethod(activity, "makeVisible");
-        return activity;
+        return controller;
     }
 
     /**

@@ -28,19 +28,14 @@ import com.evrarel.preciseq.util.ViewUtil;
 
 import host.HostDriver;
 
-import java.time.Duration;
-
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
-import org.robolectric.util.ReflectionHelpers;
 
 /** A dialog open while the system restarts MainActivity (a rotation): it comes back with what it showed, or closes where what it was opened with can't be kept. */
 @RunWith(RobolectricTestRunner.class)
@@ -56,13 +51,8 @@ public class PopupRestartTest {
         ContentValues playlist = new ContentValues();
         playlist.put("name", "Mix");
         RuntimeEnvironment.getApplication().getContentResolver().insert(AppUtil.getPlaylistContentUri(), playlist);
-        // started as HostDriver.launch starts it, keeping the controller
-        ShadowChoreographer.setPaused(true);
-        ShadowChoreographer.setFrameDelay(Duration.ofMillis(16));
-        controller = Robolectric.buildActivity(MainActivity.class, new Intent(Intent.ACTION_MAIN));
-        activity = controller.create().start().postCreate(null).resume().get();
-        ReflectionHelpers.setField(activity, "mDecor", activity.getWindow().getDecorView());
-        ReflectionHelpers.callInstanceMethod(activity, "makeVisible");
+        controller = HostDriver.start(MainActivity.class, new Intent(Intent.ACTION_MAIN));
+        activity = controller.get();
         idle(1000);
     }
 
