@@ -102,18 +102,6 @@ public class HostDriver {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE");
         f4.h_2.d.headphones(false); // no headset plugged in
         bindMediaBrowserServices();
-        // Glide loads on the thread that asks: Robolectric's resource tables are not safe across threads, and a cover decoded
-        // on Glide's pool while the main thread inflated now and then left a window or layout without the views it holds
-        com.bumptech.glide.Glide.tearDown();
-        com.bumptech.glide.Glide.init(RuntimeEnvironment.getApplication(), new com.bumptech.glide.GlideBuilder()
-                .setSourceExecutor(onCallingThread()).setDiskCacheExecutor(onCallingThread()).setAnimationExecutor(onCallingThread()));
-    }
-
-    private static com.bumptech.glide.load.engine.executor.GlideExecutor onCallingThread() throws Exception {
-        java.lang.reflect.Constructor<com.bumptech.glide.load.engine.executor.GlideExecutor> executor =
-                com.bumptech.glide.load.engine.executor.GlideExecutor.class.getDeclaredConstructor(java.util.concurrent.ExecutorService.class);
-        executor.setAccessible(true);
-        return executor.newInstance(com.google.common.util.concurrent.MoreExecutors.newDirectExecutorService());
     }
 
     /** Music on the device: each file of the folder goes through the device's media scanner, the audio files into its MediaStore. */
